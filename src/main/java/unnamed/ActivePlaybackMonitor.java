@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.media.AudioManager;
+import android.media.AudioPlaybackConfiguration;
+import android.os.Handler;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class ActivePlaybackMonitor {
+    public static final Set PLAYING_USAGES = Sets.of(new Integer[]{1, 14, 0});
+    public static final Set RECORDING_USAGES = Sets.of(new Integer[]{16, 2, 3, 6, 11});
+    public StateListener listener;
+    public Handler handler;
+    public AudioManager audioManager;
+    public int recordingThreshold;
+    public ValueProvider activeSupplier;
+    public boolean wasActive;
+    public PlaybackConfigCallback callbackA;
+    public RecordingConfigCallback callbackB;
+    public ModeChangedListener callbackC;
+
+    /**
+     * Snapshot of active audio: navigation guidance, communication, and whether media other than
+     * this app's own is playing.
+     */
+    public final PlaybackState getPlaybackState() {
+        Iterable<AudioPlaybackConfiguration> iterable;
+
+        AudioManager audioManager = this.audioManager;
+
+        iterable = audioManager.getActivePlaybackConfigurations();
+        iterable.getClass();
+        ArrayList list = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(iterable, 10));
+        for (AudioPlaybackConfiguration configuration : iterable) {
+            list.add(Integer.valueOf(configuration.getAudioAttributes().getUsage()));
+        }
+        int playingCount = 0;
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            int usage = ((Number) list.get(i)).intValue();
+            // Counts active configurations whose usage is in PLAYING_USAGES; exceeding the int
+            // range throws instead of wrapping.
+            if (PLAYING_USAGES.contains(usage) && ++playingCount < 0) {
+                throw new ArithmeticException("Count overflow has happened.");
+            }
+        }
+        // Playback started by this app itself is not counted.
+        int otherPlayingCount = playingCount - (((Boolean) activeSupplier.get()).booleanValue() ? 1 : 0);
+        // Any non-zero audio mode counts as in a call.
+        boolean inCall = audioManager.getMode() != 0;
+        // Recording counts only when active recordings exceed recordingThreshold; for example,
+        // threshold 1 needs two.
+        boolean recording = audioManager.getActiveRecordingConfigurations().size() > recordingThreshold;
+        boolean navigationActive = list.contains(12);
+        boolean communicationActive;
+        // A call or recording decides at once; otherwise any active usage in RECORDING_USAGES
+        // marks communication.
+        if (inCall || recording) {
+            communicationActive = true;
+        } else {
+            communicationActive = false;
+            for (int i = 0; i < size; i++) {
+                int usage = ((Number) list.get(i)).intValue();
+                if (RECORDING_USAGES.contains(usage)) {
+                    communicationActive = true;
+                    break;
+                }
+            }
+        }
+        PlaybackState state = new PlaybackState();
+        state.navigationActive = navigationActive;
+        state.communicationActive = communicationActive;
+        // If the supplier reports true with nothing counted, the count is -1 and still gives
+        // false.
+        state.otherMediaPlaying = otherPlayingCount > 0;
+        // The fence orders the field writes before the state is published.
+        VarHandle.storeStoreFence();
+        return state;
+    }
+}

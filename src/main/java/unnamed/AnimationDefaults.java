@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class AnimationDefaults {
+    public static final float DEFAULT_STIFFNESS = 4.0F;
+    public static final y73 DEFAULT_SPEC;
+    public static final float DEFAULT_DAMPING = 4.0F;
+    private static final float DEFAULT_START = 0.0F;
+    private static final float DEFAULT_END = 1.0F;
+    public static final float MAX_SIZE = 240.0F;
+    public static final float MIN_SIZE = 40.0F;
+    public static final float MIN_PADDING = 10.0F;
+
+    static {
+        // Runs once at class load. The result of Sizes.validate is discarded, and DEFAULT_SPEC is
+        // assigned afterwards.
+        Sizes.validate(500, 2, new a40(DEFAULT_START, DEFAULT_END, 1.0F));
+        DEFAULT_SPEC = new y73((byte)21);
+    }
+}

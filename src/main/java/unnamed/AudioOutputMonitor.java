@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.media.AudioAttributes;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.media.AudioProfile;
+import android.os.Handler;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Classifies the first routed output device and estimates its bit depth. The listener is notified
+ * only when something changes.
+ */
+public final class AudioOutputMonitor {
+
+    public i92 listener;
+    public AudioManager audioManager;
+    public Handler handler;
+    public AudioAttributes audioAttributes;
+    public boolean registered;
+    public boolean forceCar;
+    public h42 outputType;
+    public String deviceName;
+    public volatile int bitDepth;
+    public ig deviceCallback;
+
+    public final void refresh() {
+        List<AudioDeviceInfo> devices = audioManager.getAudioDevicesForAttributes(audioAttributes);
+        // Only the first device counts. With no device, the type becomes SPEAKER.
+        AudioDeviceInfo device = (AudioDeviceInfo) CollectionUtils.g0(devices);
+        h42 type;
+        if (this.forceCar) {
+            type = h42.CAR;
+        } else {
+            // AudioDeviceInfo.TYPE_* values
+            Integer deviceType = device != null ? Integer.valueOf(device.getType()) : null;
+            if (deviceType == null || deviceType == 2 || deviceType == 24 || deviceType == 1) {
+                type = h42.SPEAKER;
+            } else if (deviceType == 4 || deviceType == 3 || deviceType == 5 || deviceType == 19) {
+                type = h42.WIRED;
+            } else if (deviceType == 11 || deviceType == 22 || deviceType == 12 || deviceType == 13) {
+                type = h42.USB;
+            } else if (deviceType == 8 || deviceType == 7) {
+                type = h42.BLUETOOTH;
+            } else if (deviceType == 26 || deviceType == 27 || deviceType == 30) {
+                type = h42.BLE_AUDIO;
+            } else if (deviceType == 9 || deviceType == 10 || deviceType == 29) {
+                type = h42.HDMI;
+            } else if (deviceType == 21 || deviceType == 25) {
+                type = h42.CAR;
+            } else {
+                type = h42.OTHER;
+            }
+        }
+        CharSequence productName;
+        String productText = (device == null || (productName = device.getProductName()) == null) ? null : productName.toString();
+        // The name is dropped for SPEAKER and CAR, and when the product name is blank.
+        String name = (productText == null || StringUtils.J(productText) || type == h42.SPEAKER || type == h42.CAR) ? null : productText;
+        Iterable audioProfiles = device != null ? device.getAudioProfiles() : null;
+        if (audioProfiles == null) {
+            audioProfiles = Collections2.h;
+        }
+        // Each entry pairs a profile format with its number of sample rates.
+        ArrayList profiles = new ArrayList(CollectionSizeUtils.Y(audioProfiles, 10));
+        for (AudioProfile profile : (Iterable<AudioProfile>) audioProfiles) {
+            Integer format = profile.getFormat();
+            Integer sampleRateCount = profile.getSampleRates().length;
+            profiles.add(new Pair2(format, sampleRateCount));
+        }
+        int ordinal = type.ordinal();
+        int depth;
+        // Ordinal 3 searches the profiles, ordinal 5 is fixed at 16, and any other ordinal gives
+        // 0.
+        if (ordinal != 3) {
+            if (ordinal == 5) {
+                depth = 16;
+            } else {
+                depth = 0;
+            }
+        } else {
+            ArrayList matching = new ArrayList();
+            int size = profiles.size();
+            int index = 0;
+            while (index < size) {
+                Object item = profiles.get(index);
+                index++;
+                // Keeps only entries whose i is 1.
+                if (((Number) ((Pair2) item).i).intValue() == 1) {
+                    matching.add(item);
+                }
+            }
+            Iterator iterator = matching.iterator();
+            Integer best;
+            if (!iterator.hasNext()) {
+                best = null;
+            } else {
+                // PCM encoding to bit depth
+                int encoding = ((Number) ((Pair2) iterator.next()).h).intValue();
+                // PCM 16-bit (2), 24-bit packed (21) and 32-bit (22) map to 16, 24 and 32. Other
+                // encodings map to 0. The largest value wins, so encodings 2 and 21 give 24.
+                best = encoding != 2 ? encoding != 21 ? encoding != 22 ? 0 : 32 : 24 : 16;
+                while (iterator.hasNext()) {
+                    int nextEncoding = ((Number) ((Pair2) iterator.next()).h).intValue();
+                    Integer candidate = nextEncoding != 2 ? nextEncoding != 21 ? nextEncoding != 22 ? 0 : 32 : 24 : 16;
+                    if (best.compareTo(candidate) < 0) {
+                        best = candidate;
+                    }
+                }
+            }
+            if (best != null) {
+                depth = best;
+            } else {
+                depth = 0;
+            }
+        }
+        // When nothing has changed, there is no log entry and no callback.
+        if (type == outputType && Equality.f(name, this.deviceName) && depth == this.bitDepth) {
+            return;
+        }
+        // A depth of 0 is logged as "?".
+        Object shownDepth = depth > 0 ? Integer.valueOf(depth) : null;
+        Object depthLabel = shownDepth == null ? "?" : shownDepth;
+        Log.i("KnOutput", "output: " + type + ", " + depthLabel + " bits, profiles " + profiles);
+        outputType = type;
+        this.deviceName = name;
+        // The volatile bitDepth is written before the listener is called.
+        this.bitDepth = depth;
+        listener.a();
+    }
+}

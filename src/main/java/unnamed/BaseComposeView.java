@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class BaseComposeView extends View implements ComposeOwner {
+   /**
+    * Constant zero, assigned in the static initializer.
+    */
+   public static final int FLAGS;
+
+   static {
+      FLAGS = 0;
+   }
+}

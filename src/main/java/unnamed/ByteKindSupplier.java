@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ByteKindSupplier implements xp0 {
+   public static final ByteKindSupplier ZERO_KIND;
+   public static final ByteKindSupplier ONE_KIND;
+   public final byte kind;
+
+   static {
+      ZERO_KIND = new ByteKindSupplier((byte)0);
+      ONE_KIND = new ByteKindSupplier((byte)1);
+   }
+
+   public ByteKindSupplier(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object a() {
+      // Kind 0 returns the first yu.a value. Every other kind, ONE_KIND included, returns the
+      // second.
+      switch (this.kind) {
+         case 0:
+            return yu.a(5620469498617266176L);
+         default:
+            return yu.a(-72057594037927936L);
+      }
+   }
+}

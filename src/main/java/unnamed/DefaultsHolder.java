@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class DefaultsHolder {
+    public static final LazyValue DEFAULT_PARAMS;
+
+    static {
+
+        // Default parameters are held as a LazyValue created once at class initialization.
+        DEFAULT_PARAMS = LazyFactory.create(new DefaultsInitializer((byte) 10));
+    }
+}

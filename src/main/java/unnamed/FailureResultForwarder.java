@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FailureResultForwarder extends CompletionListener {
+    public CancellableResumable callback;
+
+    @Override
+    public final void handleFailure(Throwable th) {
+        // A FailedState resumes the callback with its cause as a failure; any other state is
+        // unwrapped and passed on.
+        Object state = this.owner().state();
+        if (state instanceof FailedState) {
+            FailedState failedState = (FailedState) state;
+            Resumable resumable = this.callback;
+            resumable.resumeWith(MediaUtil2.failure(failedState.cause));
+            return;
+        }
+        Resumable resumable2 = this.callback;
+        resumable2.resumeWith(ByteUtils.unwrap(state));
+    }
+
+    @Override
+    public final boolean shouldRetry() {
+        return false;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class IntWrapper
+implements Serializable {
+
+    public int value;
+
+    @Override
+    public final String toString() {
+        return String.valueOf(value);
+    }
+}

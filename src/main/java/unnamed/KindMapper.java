@@ -1,0 +1,185 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Behaviour is chosen by the kind fixed at construction. Any kind outside 0–28 falls to the
+ * default branch, and input must match the branch's cast.
+ */
+public final class KindMapper implements ValueSelector {
+    public final byte kind;
+
+    @Override
+    public final Object select(final Object input) {
+        final UnitResult unit = UnitResult.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                // Kinds 0 and 1 both test for a colon.
+                final char ch = (char) input;
+                return (Object) (ch == ':');
+            }
+            case 1: {
+                final char ch = (char) input;
+                return (Object) (ch == ':');
+            }
+            case 2: {
+                final char ch = (char) input;
+                // Digit test, because ':' directly follows '9'.
+                return (Object) ('0' <= ch && ch < ':');
+            }
+            case 3: {
+                final Item it = (Item) input;
+                // Enter combines an offset slide driven by Wrapper kind 13 with a Paddings enter
+                // at 160. Exit is a plain Paddings exit at 110.
+                final SizeSpec slideSpec = Sizes.of(160, 2, DefaultAlignment.INSTANCE);
+                final Wrapper defaultWrapper = Paddings.DEFAULT_WRAPPER;
+                final Wrapper slideOffset = new Wrapper((byte) 13);
+                // Fence orders the wrapper's construction before it is used below.
+                VarHandle.storeStoreFence();
+                final EnterAnimation enter = new EnterAnimation(new ModifierData(null, new OffsetAnimation(slideOffset, slideSpec), null, null, null, null, 125)).plus(Paddings.enter(Sizes.of(160, 6, null), 0.0f, 2));
+                final ExitAnimation exit = Paddings.exit(Sizes.of(110, 6, null), 0.0f, 2);
+                final TransitionPair result = new TransitionPair(enter, exit);
+                return (Object) result;
+            }
+            case 4: {
+                final Item it = (Item) input;
+                final EnterAnimation enter = Paddings.enter(Sizes.of(160, 6, null), 0.0f, 2);
+                final SizeSpec slideSpec = Sizes.of(110, 6, null);
+                // Exit offset passes through KindMapper kind 5, which divides by 10, wrapped by
+                // OpcodeMapper kind 0.
+                final KindMapper offsetDivider = new KindMapper((byte) 5);
+                final OpcodeMapper slideOffset = new OpcodeMapper((byte) 0);
+                slideOffset.inner = offsetDivider;
+                VarHandle.storeStoreFence();
+                final ExitAnimation exit = new ExitAnimation(new ModifierData(null, new OffsetAnimation(slideOffset, slideSpec), null, null, null, null, 125)).plus(Paddings.exit(Sizes.of(110, 6, null), 0.0f, 2));
+                final TransitionPair result2 = new TransitionPair(enter, exit);
+                return (Object) result2;
+            }
+            case 5: {
+                final Integer n = (Integer) input;
+                // Kinds 5–7 divide by 10 with truncation toward zero: 25 gives 2 and -25 gives -2.
+                // Null input fails on unboxing.
+                return (Object) (n / 10);
+            }
+            case 6: {
+                final Integer n = (Integer) input;
+                return (Object) (n / 10);
+            }
+            case 7: {
+                final Integer n = (Integer) input;
+                return (Object) (n / 10);
+            }
+            case 8: {
+                final Integer n = (Integer) input;
+                // Kinds 8 and 9 divide by 4, so 10 gives 2.
+                return (Object) (n / 4);
+            }
+            case 9: {
+                final Integer n = (Integer) input;
+                return (Object) (n / 4);
+            }
+            case 10: {
+                final Event it = (Event) input;
+                // Kinds 10, 12, 13 and 14 ignore their input and return unit.
+                return (Object) unit;
+            }
+            case 11: {
+                final List list = (List) input;
+                // Needs at least two Number elements. intValue truncates, so 2.7 becomes 2.
+                return (Object) new Size2(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+            }
+            case 12: {
+                final Target it = (Target) input;
+                return (Object) unit;
+            }
+            case 13: {
+                final List it = (List) input;
+                return (Object) unit;
+            }
+            case 14: {
+                final Stack it = (Stack) input;
+                return (Object) unit;
+            }
+            case 15: {
+                final Album it = (Album) input;
+                return (Object) it.artwork;
+            }
+            case 16: {
+                final TrackRecord it = (TrackRecord) input;
+                final Object path = it.path;
+                return (Object) path;
+            }
+            case 17: {
+                final Folder it = (Folder) input;
+                final Object id = it.id;
+                return (Object) id;
+            }
+            case 18: {
+                final Album it = (Album) input;
+                final Object normalize = Texts.normalize(it.title);
+                return (Object) normalize;
+            }
+            case 19: {
+                final Integer it = (Integer) input;
+                // Kinds 19–23 always return null.
+                return null;
+            }
+            case 20: {
+                final Integer it = (Integer) input;
+                return null;
+            }
+
+            case 21: {
+                final Integer it = (Integer) input;
+                return null;
+            }
+            case 22: {
+                final Integer it = (Integer) input;
+                return null;
+            }
+            case 23: {
+                final Integer it = (Integer) input;
+                return null;
+            }
+            case 24: {
+                final Media it = (Media) input;
+                final Object id = it.id;
+                return (Object)id;
+            }
+            case 25: {
+                final Media it = (Media) input;
+                // Kinds 25 and 27 return the same constant key for every media item.
+                final String key = "album";
+                return (Object)key;
+            }
+            case 26: {
+                final Media it = (Media) input;
+                final Object id = it.id;
+                return (Object)id;
+            }
+            case 27: {
+                final Media it = (Media) input;
+                final String key = "album";
+                return (Object)key;
+            }
+            case 28: {
+                final Folder it = (Folder) input;
+                // Prefixes the folder name, so "Music" becomes "fMusic". A null name throws.
+                final String key = "f".concat(it.name);
+                return (Object)key;
+            }
+            // Every kind not listed above, not only 29, lands here.
+            default: {
+                final Folder it = (Folder) input;
+                final String key = "folder";
+                return (Object)key;
+            }
+        }
+    }
+
+    public KindMapper(final byte kind) {
+        this.kind = kind;
+    }
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+final class LayoutElement extends ModifierNodeElement {
+    public j71 horizontal;
+    public dn vertical;
+    public r32 insets;
+    @Override
+    public final ModifierNode create() {
+        j71 horizontal = this.horizontal;
+        dn vertical = this.vertical;
+        r32 insets = this.insets;
+        i61 node = new i61();
+        node.v = horizontal;
+        node.w = vertical;
+        node.x = insets;
+        return node;
+    }
+    /**
+     * Horizontal and vertical use Equality.f, while insets are compared by identity. Keep this in
+     * step with hashCode.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof LayoutElement){
+                LayoutElement other = (LayoutElement) o;
+                return Equality.f(horizontal, other.horizontal) &&
+                        Equality.f(vertical, other.vertical) && insets == other.insets;
+            }
+            return false;
+        }
+        return true;
+    }
+    @Override
+    public final void updateNode(ModifierNode modifier) {
+        i61 modifierNode = (i61) modifier;
+        j71 horizontal = this.horizontal;
+        dn vertical = this.vertical;
+        r32 insets = this.insets;
+        modifierNode.v = horizontal;
+        modifierNode.w = vertical;
+        modifierNode.x = insets;
+    }
+    @Override
+    public final int hashCode() {
+        // The constant 1237 is Boolean.hashCode(false). All three fields must be non-null here.
+        return this.insets.hashCode() + ((((this.vertical.hashCode() + ((this.horizontal.hashCode() + 0) * 31)) * 31) + 1237) * 31);
+    }
+
+    public LayoutElement() {
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.lang.invoke.VarHandle;
+
+public final class LegacyQueueItemAdder implements CommandCallback {
+    public Request request;
+    public SessionImpl session;
+    public int index;
+
+
+    /**
+     * Requests whose media id is empty or null are dropped with a warning. Otherwise the item is
+     * added through the session stub, and the pending result goes to q11.i with args and a
+     * completion.
+     */
+    @Override
+    public final void onAddQueueItem(ControllerInfo2 controller) {
+        SessionImpl session = this.session;
+        Request request = this.request;
+        int index = this.index;
+
+        if (TextUtils.isEmpty(request.mediaId)) {
+            Logs.warn("MediaSessionLegacyStub", "onAddQueueItem(): Media ID shouldn't be empty");
+            return;
+        }
+
+        bm1 mediaItem = MediaConverter.toMediaItem(request);
+
+        s21 pendingResult;
+        pendingResult = session.sessionStub.addQueueItem(controller, MediaItemList.of(mediaItem));
+
+        TimelineBuilder args = new TimelineBuilder();
+        args.payload = session;
+        args.controller = controller;
+        args.index = index;
+
+        // These fences keep the field writes ordered before the objects are handed to q11.i.
+        VarHandle.storeStoreFence();
+
+        Completion completion = new Completion((byte)4);
+        completion.target = session;
+
+        VarHandle.storeStoreFence();
+
+        q11.i(
+                pendingResult,
+                args,
+                completion
+        );
+    }
+}

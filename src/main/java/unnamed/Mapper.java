@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Mapper {
+
+    /**
+     * Converts one SourceItem into a MappedItem.
+     */
+    MappedItem map(SourceItem item);
+
+}

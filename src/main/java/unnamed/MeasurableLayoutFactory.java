@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface MeasurableLayoutFactory extends LayoutMeasure {
+    /**
+     * Measures one child, with the constraints packed into a single long.
+     */
+    SessionState measure(final MeasureContext measurer, final MeasurableNode measurable, final long constraints);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface MediaPeriodFactory {
+    kl createPeriod(PeriodInfo info, long startPosition);
+
+    /**
+     * The default does nothing; implementations holding resources override it.
+     */
+    default void release() {}
+}

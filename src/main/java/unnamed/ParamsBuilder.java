@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class ParamsBuilder {
+    public int type;
+    public int flags;
+    public long startPosition;
+    public long endPosition;
+    public long duration;
+    public long offset;
+    public RouteConfig config;
+    public boolean enabled;
+    public TrackChoice[] selections;
+    public int selectionCount;
+    public ImmutableSeq primaryList;
+    public ImmutableSeq secondaryList;
+    public boolean finished;
+    public int index;
+
+    /**
+     * Copies every field into a new snapshot. config must be non-null, because getClass throws on
+     * null. Arrays and lists are passed by reference.
+     */
+    public final ParamsSnapshot build() {
+        this.config.getClass();
+        ParamsSnapshot snapshot = new ParamsSnapshot();
+        snapshot.type = this.type;
+        snapshot.flags = this.flags;
+        snapshot.startPosition = this.startPosition;
+        snapshot.endPosition = this.endPosition;
+        snapshot.duration = this.duration;
+        snapshot.offset = this.offset;
+        RouteConfig routeConfig = this.config;
+        routeConfig.getClass();
+        snapshot.config = routeConfig;
+        snapshot.enabled = this.enabled;
+        snapshot.selections = this.selections;
+        snapshot.selectionCount = this.selectionCount;
+        snapshot.primaryList = this.primaryList;
+        snapshot.secondaryList = this.secondaryList;
+        snapshot.finished = this.finished;
+        snapshot.index = this.index;
+        // The fence keeps the snapshot's field stores ordered before it is returned.
+        VarHandle.storeStoreFence();
+        return snapshot;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface PeriodTimed extends DurationSource {
+    int getOffsetSeconds();
+
+    int getLengthSeconds();
+
+    @Override
+    default long getDurationUs(DataEntry first, DataEntry second, DataEntry third) {
+        int offsetSeconds = getOffsetSeconds();
+        int lengthSeconds = getLengthSeconds();
+        // The three entries are ignored; offset 2 s and length 3 s give 5,000,000 microseconds.
+        return (offsetSeconds + lengthSeconds) * 1_000_000L;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members; subclasses supply every HolderProvider method.
+ */
+public abstract class PlaceholderBase implements HolderProvider
+{
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * player stays null until it is assigned.
+ */
+public final class PlayerHolder {
+    public dj player;
+
+    public PlayerHolder() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to Readable.
+ */
+public interface ReadableSource extends Readable {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Redraws through PainterImage.draw with the captured fields. The changed argument passed to
+ * invoke is ignored.
+ */
+public final class RecomposeCallback implements BinaryFunction {
+	public int changed;
+	public String label;
+	public UiModifier modifier;
+	public long seed;
+	public byte flags;
+	public Painter2 painter;
+
+	@Override
+	public final Object invoke(Object composer, Object changed) {
+		Painter2 painter = this.painter;
+		String contentDescription = this.label;
+		UiModifier modifier = this.modifier;
+		long alpha = this.seed;
+		int colorFilter = this.changed;
+		byte flags = this.flags;
+		GroupComposer groupComposer = (GroupComposer)composer;
+
+		// The stored flags get their lowest bit set before going through ChangedFlags.update.
+		PainterImage.draw(painter, contentDescription, modifier, alpha, groupComposer, ChangedFlags.update(colorFilter | 1), flags);
+		return Empties.INSTANCE;
+	}
+}

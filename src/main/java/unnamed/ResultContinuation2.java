@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultContinuation2 extends ContinuationBase {
+    public Object result;
+    public int state;
+    public final ResultPipeline pipeline;
+
+    public ResultContinuation2(ResultPipeline pipeline, ContinuationBase completion) {
+        super(completion);
+        this.pipeline = pipeline;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of state before re-entering process with this continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.pipeline.process(0L, 0L, this);
+    }
+}

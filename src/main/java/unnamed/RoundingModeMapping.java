@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.math.RoundingMode;
+
+public abstract class RoundingModeMapping {
+    /**
+     * Maps each RoundingMode ordinal to a case number starting at 1. Ordinals that are not listed
+     * stay 0.
+     */
+    public static final int[] $SwitchMap$java$math$RoundingMode = new int[RoundingMode.values().length];
+
+    static {
+        // Each entry has its own try block. A constant missing at runtime then leaves only its
+        // slot at 0 instead of failing class initialisation.
+        try {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.UNNECESSARY.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.FLOOR.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.CEILING.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.DOWN.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.UP.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.HALF_EVEN.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.HALF_UP.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.HALF_DOWN.ordinal()] = 8;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

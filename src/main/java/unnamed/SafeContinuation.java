@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public final class SafeContinuation implements Resumable, StackFrame {
+    /**
+     * Atomic updates on the volatile result field decide which single caller resumes the delegate.
+     */
+    public static final AtomicReferenceFieldUpdater RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
+    public final Resumable delegate;
+    private volatile Object result;
+
+    @Override
+    public final StackFrame getCallerFrame() {
+        Resumable delegate = this.delegate;
+        if (delegate instanceof StackFrame) {
+            return (StackFrame) delegate;
+        }
+        return null;
+    }
+
+    @Override
+    public final ContextData getContext() {
+        return this.delegate.getContext();
+    }
+
+    public SafeContinuation(Resumable delegate) {
+        ResumeState suspended = ResumeState.COROUTINE_SUSPENDED;
+        this.delegate = delegate;
+        // Starts in the suspended state.
+        this.result = suspended;
+    }
+
+    @Override
+    public final void resumeWith(Object value) {
+        AtomicReferenceFieldUpdater updater = RESULT_UPDATER;
+        while (true) {
+            Object current = this.result;
+            ResumeState undecided = ResumeState.UNDECIDED;
+            // While undecided, the value is stored in result. A lost race loops and reads the
+            // state again.
+            if (current == undecided) {
+                if (updater.compareAndSet(this, undecided, value)) {
+                    return;
+                }
+                continue;
+            }
+            ResumeState suspended = ResumeState.COROUTINE_SUSPENDED;
+            // Any state other than undecided or suspended means a resume already happened. That
+            // call fails.
+            if (current != suspended) {
+                Failures.fail("Already resumed");
+                return;
+            }
+            // Only the caller that moves suspended to RESUMED calls the delegate, so it is resumed
+            // at most once.
+            if (updater.compareAndSet(this, suspended, ResumeState.RESUMED)) {
+                this.delegate.resumeWith(value);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "SafeContinuation for " + this.delegate;
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.LruCache;
+
+import java.io.File;
+import java.lang.invoke.VarHandle;
+import java.lang.reflect.Method;
+import java.util.Iterator;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+import ovh.karewan.knmusic.KnMusicApp;
+
+/**
+ * Builds one service chosen by kind: 0 artwork cache, 1 waveform loader, 2 library scanner, 3
+ * playlist store, anything else the settings store. context must be set before call.
+ */
+public final class ServiceFactory implements Producer {
+    public AppContainer context;
+    public final byte kind;
+    
+    public ServiceFactory(byte kind) {
+        this.kind = kind;
+    }
+    
+    @Override
+    public final Object call() {
+        byte kind = this.kind;
+        AppContainer container = this.context;
+        switch (kind) {
+            case 0: {
+                Context context = container.app;
+                ArtworkCache core = new ArtworkCache();
+                core.resolver = context.getContentResolver();
+                File cacheDir = context.getCacheDir();
+                File artDir = new File(cacheDir, "art");
+                // The mkdirs result is ignored, so an existing or uncreatable directory does not
+                // stop construction.
+                artDir.mkdirs();
+                core.cacheDir = artDir;
+                core.failedKeys = ConcurrentHashMap.newKeySet();
+                // The memory cache gets an eighth of the maximum heap. For example, a
+                // 268435456-byte heap gives 33554432.
+                int cacheSize = (int)(Runtime.getRuntime().maxMemory() / 8L);
+                core.memoryCache = new ArtworkMemoryCache(cacheSize);
+                TaskDispatcher defaultDispatcher = Schedulers.DEFAULT;
+                // At most 3 artwork tasks run at once on the IO scheduler.
+                core.dispatcher = IoScheduler.INSTANCE.limitParallelism(3);
+                VarHandle.storeStoreFence();
+                return core;
+            }
+            case 1: {
+                Context context = container.app;
+                WaveformLoader core = new WaveformLoader();
+                File cacheDir = context.getCacheDir();
+                File wfDir = new File(cacheDir, "waveform");
+                wfDir.mkdirs();
+                core.cacheDir = wfDir;
+                // A plain LruCache counts each entry as 1, so this holds 64 entries.
+                core.cache = new LruCache(64);
+                // A single thread, so waveform jobs run one at a time in submission order.
+                ExecutorService exec = Executors.newSingleThreadExecutor(new TaggedThreadFactory((byte)2));
+                exec.getClass();
+                ExecutorDispatcher scope = new ExecutorDispatcher();
+                scope.executor = exec;
+                Method method = ExecutorPolicies.removeOnCancelMethod;
+                // Any failure while setting the cancel policy is ignored, and the executor is used
+                // as is.
+                try {
+                    ScheduledThreadPoolExecutor stpe = exec instanceof ScheduledThreadPoolExecutor ? (ScheduledThreadPoolExecutor)exec : null;
+                    if (stpe != null) {
+                        Method m = ExecutorPolicies.removeOnCancelMethod;
+                        if (m != null) {
+                            m.invoke(stpe, true);
+                        }
+                    }
+                } catch (Throwable ignored) {}
+                VarHandle.storeStoreFence();
+                core.scope = scope;
+                VarHandle.storeStoreFence();
+                return core;
+            }
+            case 2: {
+                KnMusicApp ctx = container.app;
+                SupervisorJobImpl jobImpl = container.scope;
+                MusicLibraryScanner core = new MusicLibraryScanner();
+                core.app = ctx;
+                core.scope = jobImpl;
+                Object cacheLock = LibraryFileStore.sharedLock;
+                File filesDir = ctx.getFilesDir();
+                // Kept in the files directory rather than the cache directory, so the system does
+                // not clear it with the cache.
+                File cachePath = new File(filesDir, "library.bin");
+                LibraryFileStore cache = new LibraryFileStore();
+                cache.file = cachePath;
+                VarHandle.storeStoreFence();
+                core.listener = cache;
+                DataHolder store = new DataHolder((byte)1);
+                store.first = ctx;
+                ContentResolver resolver = ctx.getContentResolver();
+                resolver.getClass();
+                store.second = resolver;
+                VarHandle.storeStoreFence();
+                core.repository = store;
+                core.lock = new SharedState();
+                StateHolder cacheMoment = Equality.stateOf(null);
+                core.tracksState = cacheMoment;
+                StateHolder scanMoment = Equality.stateOf(null);
+                core.scanState = scanMoment;
+                // The scanner exposes read-only views backed by the two mutable states created
+                // above.
+                core.ioDispatcher = MathUtils.readOnly(cacheMoment);
+                core.mainDispatcher = MathUtils.readOnly(scanMoment);
+                VarHandle.storeStoreFence();
+                // Starts background work on the container scope and returns the scanner without
+                // waiting for it.
+                Serializers.launch(jobImpl, null, new SuspendBlock(core, container, null, (byte)5), 3);
+                return core;
+            }
+            case 3: {
+                File filesDir = container.app.getFilesDir();
+                File cachePath = new File(filesDir, "playlists.bin");
+                TimedStore store = new TimedStore();
+                store.file = cachePath;
+                // A single thread, so playlist store work runs one task at a time.
+                ExecutorService exec = Executors.newSingleThreadExecutor(new TaggedThreadFactory((byte)0));
+                store.executor = exec;
+                // The state starts as the empty collection.
+                StateHolder cacheState = Equality.stateOf(Collections2.EMPTY);
+                store.state = cacheState;
+                store.readOnlyState = MathUtils.readOnly(cacheState);
+                VarHandle.storeStoreFence();
+                return store;
+            }
+            default: {
+                Context context = container.app;
+                SettingsStore core = new SettingsStore();
+                SharedPreferences prefs = context.getSharedPreferences("settings", 0);
+                core.prefs = prefs;
+                Iterator it = ListDensity.ALL.iterator();
+                Object found = null;
+                while (it.hasNext()) {
+                    Object candidate = it.next();
+                    // A missing key gives null and never matches. Both a missing and an unknown
+                    // stored value fall back to NORMAL.
+                    if (((ListDensity) candidate).key.equals(core.prefs.getString("list_density", null))) {
+                        found = candidate;
+                        break;
+                    }
+                }
+                ListDensity density = (ListDensity)found;
+                if (density == null) {
+                    density = ListDensity.NORMAL;
+                }
+                StateHolder holder = Equality.stateOf(density);
+                core.densityState = holder;
+                core.density = MathUtils.readOnly(holder);
+                VarHandle.storeStoreFence();
+                return core;
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface SessionCallbacks
+{
+    default void onStart() {
+    }
+    
+    default void onStop() {
+    }
+    
+    default void onEnd() {
+    }
+    
+    /**
+     * Returns an already-completed result with code -6 and never uses the controller.
+     */
+    default ImmediateFuture createDefaultResult(final RemoteController controller) {
+        return new ImmediateFuture(new SessionResult(-6));
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Each kind selects one screen and all of them share the captured content. Any kind above 5 falls
+ * through to the library screen.
+ */
+public final class SettingsActions implements BinaryFunction {
+
+    public final byte kind;
+
+    public SettingsActions(byte kind) {
+        this.kind = kind;
+    }
+
+    public ComposeFunction content;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0:
+                SettingsScreens.showMain(content, composer, ComposeUtils.updateChanged(1));
+                return Empties.UNIT;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int i = changed;
+                // When startGroup returns false, the whole body is skipped and only endGroup runs,
+                // so nothing is remembered or shown on that pass.
+                if (composer2.startGroup(i & 1, (i & 3) != 2)) {
+                    boolean z = false | (composer2.changed(content));
+                    Object rememberedValue = composer2.rememberedValue();
+                    Empty empty = ComposerEmpty.EMPTY;
+                    // A new producer is built and recorded only when content changed or nothing
+                    // was remembered yet. Otherwise the remembered one is reused, so showItem
+                    // keeps getting the same instance across recompositions.
+                    if (z || rememberedValue == empty) {
+                        ScreenProducer producer = new ScreenProducer((byte) 1);
+                        producer.content = content;
+                        rememberedValue = producer;
+                        composer2.recordValue(producer);
+                    }
+                    Producer producer2 = (Producer) rememberedValue;
+                    Routes routes = Routes.INSTANCE;
+                    MapUtils.showItem(producer2, MapUtils.route(routes, "search"), false, null, null, Serializers.SEARCH, composer2, 1572912, 60);
+                    boolean z2 = false | (composer2.changed(content));
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    // The same rule applies to the settings route. ScreenProducer kind 2 feeds
+                    // "settings", and kind 1 feeds "search".
+                    if (z2 || rememberedValue2 == empty) {
+                        ScreenProducer producer3 = new ScreenProducer((byte) 2);
+                        producer3.content = content;
+                        rememberedValue2 = producer3;
+                        composer2.recordValue(producer3);
+                    }
+                    MapUtils.showItem((Producer) rememberedValue2, MapUtils.route(routes, "settings"), false, null, null, Serializers.SETTINGS, composer2, 1572912, 60);
+                } else {
+                    composer2.endGroup();
+                }
+                return Empties.UNIT;
+            case 2:
+                SettingsScreens.showSearch(content, composer, ComposeUtils.updateChanged(1));
+                return Empties.UNIT;
+            case 3:
+                SettingsScreens.showSettings(content, composer, ComposeUtils.updateChanged(1));
+                return Empties.UNIT;
+            case 4:
+                SettingsScreens.showDetail(content, composer, ComposeUtils.updateChanged(1));
+                return Empties.UNIT;
+            case 5:
+                Screens.showQueue(content, composer, ComposeUtils.updateChanged(1));
+                return Empties.UNIT;
+            default:
+                Screens.showLibrary(content, composer, ComposeUtils.updateChanged(1));
+                return Empties.UNIT;
+        }
+    }
+}

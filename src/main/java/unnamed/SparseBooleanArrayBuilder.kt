@@ -1,0 +1,66 @@
+package unnamed
+
+import android.util.SparseBooleanArray
+
+class SparseBooleanArrayBuilder {
+    @JvmField
+    var target: Any? = null
+
+    @JvmField
+    var built: Boolean = false
+
+    constructor(source: fc3, flag: Int) {
+        this.target = source
+        this.built = flag != 0
+    }
+
+    constructor() {
+        this.target = SparseBooleanArray()
+    }
+
+    constructor(unused: Int)
+
+    /**
+     * Refused once built. Appending an index already present just sets it again, so duplicates are
+     * stored once.
+     */
+    fun add(i: Int) {
+        gi1.s(!this.built)
+        (this.target as SparseBooleanArray).append(i, true)
+    }
+
+    fun addAll(hl: hl0) {
+        for (i in 0 until hl.a.size()) add(hl.b(i))
+    }
+
+    fun addAll(vararg flags: Int) {
+        for (i in flags) add(i)
+    }
+
+    /**
+     * One-shot, because the array is handed over without a copy.
+     */
+    fun build(): hl0 {
+        gi1.s(!this.built)
+        this.built = true
+        val flags = this.target as SparseBooleanArray
+        val hl = hl0()
+        hl.a = flags
+        return hl
+    }
+
+    // Reports what is left of available after the handler took its share; zero while disabled.
+    suspend fun subtractConsumed(consumed: Long, available: Long): ig3 {
+        var remaining = 0L
+        if (built) {
+            val handler = target as bp2
+            var used = 0L
+            // While handler.i is set the handler takes nothing, so all of available remains.
+            if (!handler.i) {
+                used = (handler.a(available) as ig3).a
+            }
+            remaining = ig3.e(available, used)
+        }
+        return ig3.a(remaining)
+    }
+}

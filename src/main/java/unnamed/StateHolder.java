@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class StateHolder {
+
+    public final AtomicReference value;
+    public final SharedState state;
+
+    /**
+     * Wraps holder and selector in a collect block and runs it with the given completion.
+     */
+    public static Object collect(StateHolder holder, ValueSelector select, Completion completion) {
+        CoroutineMode mode = CoroutineMode.Default;
+        CollectBlock collectOp = new CollectBlock(holder, select, null);
+        return FlowBuilders.collectOn(collectOp, completion);
+    }
+    public StateHolder() {
+        // Value starts out null.
+        AtomicReference atomicReference = new AtomicReference(null);
+        this.value = atomicReference;
+        this.state = new SharedState();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Plain mutable pair of a long value and a string tag.
+ */
+public final class TaggedValue {
+    public long value;
+    public String tag;
+}

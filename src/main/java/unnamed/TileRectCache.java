@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+public abstract class TileRectCache {
+    /**
+     * Ten outer slots each; the inner arrays stay null until filled.
+     */
+    public final Rect[][] colRects = new Rect[10][];
+    public final Rect[][] rowRects = new Rect[10][];
+
+    public TileRectCache() {
+        this(createDefaultConfig());
+    }
+
+    /**
+     * configure runs from the constructor, before subclass field initializers.
+     */
+    public TileRectCache(TileLayout tileDivider) {
+        configure(tileDivider);
+    }
+
+    private static TileLayout createDefaultConfig() {
+        TileLayout config = new TileLayout();
+        config.delegate = new TileLayoutDelegate(config);
+        return config;
+    }
+
+    public final void reset() {
+    }
+
+    public abstract void configure(TileLayout tileDivider);
+
+    public abstract TileLayout createConfig();
+}
