@@ -29,7 +29,7 @@ public final class ServiceFactory implements Producer {
     }
     
     @Override
-    public final Object call() {
+    public final Object produce() {
         byte kind = this.kind;
         AppContainer container = this.context;
         switch (kind) {
