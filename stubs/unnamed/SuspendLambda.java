@@ -14,14 +14,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class SuspendLambda implements Continuation<Object> {
     public final int arity;
-    public final Continuation completion;
+    public final Continuation<Object> completion;
 
-    public SuspendLambda(int arity, Continuation completion) {
+    public SuspendLambda(int arity, Continuation<Object> completion) {
         this.arity = arity;
         this.completion = completion;
     }
 
-    public SuspendLambda(Continuation completion) {
+    public SuspendLambda(Continuation<Object> completion) {
         this(0, completion);
     }
 
@@ -32,11 +32,11 @@ public abstract class SuspendLambda implements Continuation<Object> {
 
     public abstract Object invokeSuspend(Object result);
 
-    public Continuation create(Continuation completion, Object value) {
+    public Continuation<Object> create(Continuation<Object> completion, Object value) {
         throw new UnsupportedOperationException("create(value) has not been overridden");
     }
 
-    public Continuation create(Continuation completion) {
+    public Continuation<Object> create(Continuation<Object> completion) {
         throw new UnsupportedOperationException("create() has not been overridden");
     }
 
@@ -56,7 +56,7 @@ public abstract class SuspendLambda implements Continuation<Object> {
         SuspendLambda current = this;
         Object param = result;
         while (true) {
-            Continuation next = current.completion;
+            Continuation<Object> next = current.completion;
             Object outcome;
             try {
                 outcome = current.invokeSuspend(param);
