@@ -4,6 +4,7 @@
  */
 #include <jni.h>
 #include <math.h>
+#include <stdio.h>
 #include <stdlib.h>
 #include <FLAC/stream_decoder.h>
 #include <mpg123.h>
@@ -13,7 +14,6 @@ typedef struct {
     double sum;
     long count;
     long remaining; /* frames still wanted in the window */
-    int bps;
 } Window;
 
 /* Same scale as WaveformLoader's decoding path: 20·log10(max(rms, 1e-7)); NaN when nothing was read. */
@@ -99,7 +99,7 @@ Java_ovh_karewan_knmusic_wave_NativeWaveform_flac(JNIEnv *env, jclass cls, jbyte
         && FLAC__stream_decoder_process_until_end_of_metadata(dec) && s.total > 0 && s.rate > 0) {
         long win = window_len((long) s.total, bars, s.rate);
         for (int i = 0; i < bars; i++) {
-            s.w = (Window) {0, 0, win, 0};
+            s.w = (Window) {0, 0, win};
             if (FLAC__stream_decoder_seek_absolute(dec, window_start((long) s.total, bars, win, i))) {
                 /* The seek already delivered the frame holding the window start. */
                 while (s.w.remaining > 0 && FLAC__stream_decoder_get_state(dec) != FLAC__STREAM_DECODER_END_OF_STREAM
@@ -142,7 +142,7 @@ Java_ovh_karewan_knmusic_wave_NativeWaveform_mp3(JNIEnv *env, jclass cls, jbyteA
             && (total = mpg123_length(mh)) > 0) {
             long win = window_len(total, bars, rate);
             for (int i = 0; i < bars; i++) {
-                Window w = {0, 0, win, 0};
+                Window w = {0, 0, win};
                 if (mpg123_seek(mh, window_start(total, bars, win, i), SEEK_SET) >= 0) {
                     while (w.remaining > 0) {
                         size_t done = 0, want = w.remaining * channels;

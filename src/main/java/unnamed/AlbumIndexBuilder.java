@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import java.text.CollationKey;
 import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -56,7 +57,7 @@ public abstract class AlbumIndexBuilder {
         final List unknownTracks = new ArrayList<>();
 
         for (Object trackArg : allTracks) {
-            final Album track = (Album) trackArg;
+            final Track track = (Track) trackArg;
             final String trackTitle = StringUtils.trim(track.albumTitle).toString();
             final String trackArtist = StringUtils.trim(CollectionUtils.joinToString(track.albumArtists, ", ", null, null, null, 62)).toString();
             if (trackTitle.length() == 0) {
@@ -69,11 +70,11 @@ public abstract class AlbumIndexBuilder {
                 addTrackToGroup(groups, String.valueOf(TextNormalizer.normalize(trackTitle)) + "|\u0000various", track, "", true, false);
             } else {
                 final String albumKey = TextNormalizer.normalize(trackTitle);
-                String folderPath = StringUtils.substringAfterLast(track.path, '/', "");
+                String folderPath = StringUtils.substringBeforeLast(track.path, '/', "");
                 final String lastSegment = StringUtils.lastSegment(folderPath);
                 // A disc sub-folder (e.g. "CD 2") belongs to the album of its parent folder
                 if (((Pattern) DISC_SUFFIX_PATTERN.pattern).matcher(lastSegment).matches()) {
-                    folderPath = StringUtils.substringAfterLast(folderPath, '/', folderPath);
+                    folderPath = StringUtils.substringBeforeLast(folderPath, '/', folderPath);
                 }
                 final Pair2 pathKey = new Pair2(albumKey, folderPath);
                 Object list = pairGroups.get(pathKey);
@@ -90,9 +91,9 @@ public abstract class AlbumIndexBuilder {
             final Pair2 pathKey = (Pair2) entry.getKey();
             final List group = (List) entry.getValue();
 
-            final List normalizedArtists = new ArrayList<>(CollectionSizeUtils.capacityFor(group, 10));
+            final List normalizedArtists = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(group, 10));
             for (Object element : group) {
-                final String firstArtist = (String) CollectionUtils.firstOrNull(((Album) element).artists);
+                final String firstArtist = (String) CollectionUtils.firstOrNull(((Track) element).artists);
                 normalizedArtists.add(TextNormalizer.normalize(FEATURING_PATTERN.replaceMatches(firstArtist != null ? firstArtist : "", "")));
             }
             final LinkedHashMap counts = new LinkedHashMap<>();
@@ -135,24 +136,24 @@ public abstract class AlbumIndexBuilder {
                 if (((Number) dominant.getValue()).intValue() * 2 > group.size()) {
                     final List groupTracks = new ArrayList();
                     for (final Object next2 : group) {
-                        final String trackArtistName = (String) CollectionUtils.firstOrNull(((Album) next2).artists);
-                        if (Equality.same(TextNormalizer.normalize(FEATURING_PATTERN.replaceMatches(trackArtistName != null ? trackArtistName : "", "")), key)) {
+                        final String trackArtistName = (String) CollectionUtils.firstOrNull(((Track) next2).artists);
+                        if (Equality.equal(TextNormalizer.normalize(FEATURING_PATTERN.replaceMatches(trackArtistName != null ? trackArtistName : "", "")), key)) {
                             groupTracks.add(next2);
                         }
                     }
-                    final List groupArtists = new ArrayList<>(CollectionSizeUtils.capacityFor(groupTracks, 10));
+                    final List groupArtists = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(groupTracks, 10));
                     for (final Object next3 : groupTracks) {
-                        final String groupArtistName = (String) CollectionUtils.firstOrNull(((Album) next3).artists);
+                        final String groupArtistName = (String) CollectionUtils.firstOrNull(((Track) next3).artists);
                         groupArtists.add(groupArtistName != null ? groupArtistName : "");
                     }
                     ArrayList rawArtists = new ArrayList();
                     for (final Object next4 : groupArtists) {
-                        if (Equality.same(TextNormalizer.normalize((String) next4), key)) {
+                        if (Equality.equal(TextNormalizer.normalize((String) next4), key)) {
                             rawArtists.add(next4);
                         }
                     }
                     if (rawArtists.isEmpty()) {
-                        final ArrayList fallbackArtists = new ArrayList<>(CollectionSizeUtils.capacityFor(groupArtists, 10));
+                        final ArrayList fallbackArtists = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(groupArtists, 10));
                         for (final Object next5 : groupArtists) {
                             fallbackArtists.add(StringUtils.trim(FEATURING_PATTERN.replaceMatches((String) next5, "")).toString());
                         }
@@ -163,11 +164,11 @@ public abstract class AlbumIndexBuilder {
             }
             if (dominantName == null) {
                 for (final Object next6 : group) {
-                    addTrackToGroup(groups, String.valueOf(pathKey.first) + "|\u0000various", (Album) next6, "", true, false);
+                    addTrackToGroup(groups, String.valueOf(pathKey.first) + "|\u0000various", (Track) next6, "", true, false);
                 }
             } else {
                 for (final Object next7 : group) {
-                    addTrackToGroup(groups, String.valueOf(pathKey.first) + "|" + TextNormalizer.normalize(dominantName), (Album) next7, dominantName, false, false);
+                    addTrackToGroup(groups, String.valueOf(pathKey.first) + "|" + TextNormalizer.normalize(dominantName), (Track) next7, dominantName, false, false);
                 }
             }
         }
@@ -187,7 +188,7 @@ public abstract class AlbumIndexBuilder {
         }
         final Iterator iterator3 = unknownTracks.iterator();
         while (iterator3.hasNext()) {
-            final Album track2 = (Album) iterator3.next();
+            final Track track2 = (Track) iterator3.next();
             final String joinedArtists = StringUtils.trim(CollectionUtils.joinToString(track2.albumArtists, ", ", null, null, null, 62)).toString();
             String trackTitle2 = joinedArtists;
             if (joinedArtists.length() == 0) {
@@ -219,9 +220,9 @@ public abstract class AlbumIndexBuilder {
                 albumTitle = "";
             } else {
                 List titleList = group.items;
-                ArrayList titleStrings = new ArrayList<>(CollectionSizeUtils.capacityFor(titleList, 10));
+                ArrayList titleStrings = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(titleList, 10));
                 for (Object titleItem : titleList) {
-                    titleStrings.add(StringUtils.trim(((Album) titleItem).albumTitle).toString());
+                    titleStrings.add(StringUtils.trim(((Track) titleItem).albumTitle).toString());
                 }
                 albumTitle = mostFrequentName(titleStrings);
             }
@@ -234,9 +235,9 @@ public abstract class AlbumIndexBuilder {
             String artistName = TextNormalizer.toDisplayName(normalizedArtist);
             boolean isVarious = group.various;
             List yearList = group.items;
-            List yearValues = new ArrayList<>(CollectionSizeUtils.capacityFor(yearList, 10));
+            List yearValues = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(yearList, 10));
             for (Object yearItem : yearList) {
-                yearValues.add(((Album) yearItem).year);
+                yearValues.add(((Track) yearItem).year);
             }
             ArrayList positiveYears = new ArrayList();
             for (Object yearObj : yearValues) {
@@ -247,15 +248,15 @@ public abstract class AlbumIndexBuilder {
             Integer mostFrequentYear = (Integer) mostFrequentValue(positiveYears);
             int year = mostFrequentYear != null ? mostFrequentYear.intValue() : 0;
             List discList = sortedGroup;
-            List discValues = new ArrayList<>(CollectionSizeUtils.capacityFor(discList, 10));
+            List discValues = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(discList, 10));
             for (Object discItem : discList) {
-                int discNumber = ((Album) discItem).discNumber;
+                int discNumber = ((Track) discItem).discNumber;
                 discValues.add(discNumber >= 1 ? discNumber : 1);
             }
             int distinctDisc = CollectionUtils.toList(new LinkedHashSet(discValues)).size();
             Object firstPositiveTrackNumber = null;
             for (Object trackItem : sortedGroup) {
-                if (((Album) trackItem).trackNumber > 0) {
+                if (((Track) trackItem).trackNumber > 0) {
                     firstPositiveTrackNumber = trackItem;
                     break;
                 }
@@ -269,21 +270,21 @@ public abstract class AlbumIndexBuilder {
             media.year = year;
             media.tracks = sortedGroup;
             media.discCount = distinctDisc;
-            media.firstNumberedTrack = (Album) firstPositiveTrackNumber;
+            media.firstNumberedTrack = (Track) firstPositiveTrackNumber;
             long totalDuration = 0;
             Iterator durationIt = sortedGroup.iterator();
             while (durationIt.hasNext()) {
                 Object durationItem = durationIt.next();
-                totalDuration += ((Album) durationItem).duration;
+                totalDuration += ((Track) durationItem).duration;
             }
             media.duration = totalDuration;
-            AlbumProducer producer = new AlbumProducer((byte) 0);
+            MediaProducer producer = new MediaProducer((byte) 0);
             producer.target = media;
             VarHandle.storeStoreFence();
             media.lazyGroup = new LazyValue(producer);
             Collator collator = CollatorHolder.COLLATOR;
             media.titleSortKey = CollatorUtils.collatorKey(media.title);
-            AlbumProducer keyProducer = new AlbumProducer((byte) 1);
+            MediaProducer keyProducer = new MediaProducer((byte) 1);
             keyProducer.target = media;
             VarHandle.storeStoreFence();
             media.lazyKey = new LazyValue(keyProducer);
@@ -322,14 +323,14 @@ public abstract class AlbumIndexBuilder {
             String artistGroupKey = (String) entry.getKey();
             List mediaGroup = (List) entry.getValue();
             List sortedMediaGroup = CollectionUtils.sortedWith(mediaGroup, trackSortOrder);
-            boolean isVariousGroup = Equality.same(artistGroupKey, "\u0000various");
+            boolean isVariousGroup = Equality.equal(artistGroupKey, "\u0000various");
             String groupDisplayName = TextNormalizer.toDisplayName(artistGroupKey);
             String groupArtistName;
             if (isVariousGroup) {
                 groupArtistName = "";
             } else {
                 List artistNameList = mediaGroup;
-                ArrayList artistNames = new ArrayList<>(CollectionSizeUtils.capacityFor(artistNameList, 10));
+                ArrayList artistNames = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(artistNameList, 10));
                 for (Object mediaNameItem : artistNameList) {
                     artistNames.add(((Media) mediaNameItem).artist);
                 }
@@ -362,8 +363,8 @@ public abstract class AlbumIndexBuilder {
 
         FolderEntry rootEntry = new FolderEntry("", "", StorageType.NONE);
         for (Object rootTrackObj : allTracks) {
-            Album artistSourceTrack = (Album) rootTrackObj;
-            String trackParentPath = StringUtils.substringAfterLast(artistSourceTrack.path, '/', "");
+            Track artistSourceTrack = (Track) rootTrackObj;
+            String trackParentPath = StringUtils.substringBeforeLast(artistSourceTrack.path, '/', "");
             String storageRoot = null;
             Matcher internalMatcher = ((Pattern) INTERNAL_STORAGE_PATTERN.pattern).matcher(trackParentPath);
             FoundMatch internalMatch = CollatorUtils.find(internalMatcher, 0, trackParentPath);
@@ -429,21 +430,21 @@ public abstract class AlbumIndexBuilder {
         final Folder rootFolder = AlbumIndexBuilder.buildFolderNode(rootEntry, null);
 
         final AlbumIndex builtAlbumIndex = new AlbumIndex();
-        builtAlbumIndex.albums = sortedAlbums;
-        builtAlbumIndex.media = sortedAlbumList;
-        builtAlbumIndex.trackRecords = sortedTrackRecords;
+        builtAlbumIndex.tracks = sortedAlbums;
+        builtAlbumIndex.albums = sortedAlbumList;
+        builtAlbumIndex.artists = sortedTrackRecords;
         builtAlbumIndex.folder = rootFolder;
         builtAlbumIndex.chunks = sortedTracks2;
 
         int albumMapCapacity = sortedAlbums.size() << 1;
         HashMap albumsById = new HashMap(albumMapCapacity);
         for (Object albumItem : sortedAlbums) {
-            Album albumEntry = (Album) albumItem;
+            Track albumEntry = (Track) albumItem;
             albumsById.put(albumEntry.id, albumEntry);
         }
         builtAlbumIndex.albumsById = albumsById;
 
-        int mediaMapCapacity = Serializers.mapCapacity(CollectionSizeUtils.capacityFor(sortedAlbumList, 10));
+        int mediaMapCapacity = Serializers.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(sortedAlbumList, 10));
         if (mediaMapCapacity < 16) {
             mediaMapCapacity = 16;
         }
@@ -455,18 +456,18 @@ public abstract class AlbumIndexBuilder {
         }
         builtAlbumIndex.mediaByName = mediaByName;
 
-        int trackIdMapCapacity = builtAlbumIndex.albums.size() << 1;
+        int trackIdMapCapacity = builtAlbumIndex.tracks.size() << 1;
         HashMap mediaByTrackId = new HashMap(trackIdMapCapacity);
         for (Object mediaItem2 : sortedAlbumList) {
             Media media2 = (Media) mediaItem2;
             for (Object trackInAlbum : media2.tracks) {
-                mediaByTrackId.put(((Album) trackInAlbum).id, media2);
+                mediaByTrackId.put(((Track) trackInAlbum).id, media2);
             }
         }
         builtAlbumIndex.mediaByTrackId = mediaByTrackId;
 
-        List trackRecordListCopy = builtAlbumIndex.trackRecords;
-        int recordMapCapacity = Serializers.mapCapacity(CollectionSizeUtils.capacityFor(trackRecordListCopy, 10));
+        List trackRecordListCopy = builtAlbumIndex.artists;
+        int recordMapCapacity = Serializers.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(trackRecordListCopy, 10));
         if (recordMapCapacity < 16) {
             recordMapCapacity = 16;
         }
@@ -500,7 +501,7 @@ public abstract class AlbumIndexBuilder {
         return builtAlbumIndex;
     }
 
-    public static final void addTrackToGroup(LinkedHashMap groups, String key, Album track, String artistName, boolean isVarious, boolean isUnknown) {
+    public static final void addTrackToGroup(LinkedHashMap groups, String key, Track track, String artistName, boolean isVarious, boolean isUnknown) {
         Object existing = groups.get(key);
         if (existing == null) {
             AlbumGroup newGroup = new AlbumGroup();
@@ -533,7 +534,7 @@ public abstract class AlbumIndexBuilder {
         folder.parent = parent;
         Collection values = entry.children.values();
         Iterable sourceIterable = (Iterable) values;
-        List childList = new ArrayList(CollectionSizeUtils.capacityFor(sourceIterable, 10));
+        List childList = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(sourceIterable, 10));
         for (Object obj : sourceIterable) {
             FolderEntry child = (FolderEntry) obj;
             childList.add(buildFolderNode(child, folder));
@@ -552,7 +553,7 @@ public abstract class AlbumIndexBuilder {
         long selfDuration = 0;
         Iterator durationIt = folder.tracks.iterator();
         while (durationIt.hasNext()) {
-            selfDuration += ((Album) durationIt.next()).duration;
+            selfDuration += ((Track) durationIt.next()).duration;
         }
         long subtreeDuration = 0;
         Iterator subDurationIt = folder.subfolders.iterator();
@@ -613,10 +614,10 @@ public abstract class AlbumIndexBuilder {
     }
 
     public static ArrayList sortedByKey(List list, Transform keySelector, Comparator comparator) {
-        ArrayList annotated = new ArrayList(CollectionSizeUtils.capacityFor(list, 10));
+        ArrayList annotated = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(list, 10));
         for (Object item : list) {
             Collator collator = CollatorHolder.COLLATOR;
-            CollatorHolder collatorKey = CollatorUtils.collatorKey((String) keySelector.apply(item));
+            CollationKey collatorKey = CollatorUtils.collatorKey((String) keySelector.invoke(item));
             annotated.add(new Pair2(item, collatorKey));
         }
         ComparatorHolder keyComparator = new ComparatorHolder((byte) 14);
@@ -626,7 +627,7 @@ public abstract class AlbumIndexBuilder {
         keyedSorter.comparator = keyComparator;
         VarHandle.storeStoreFence();
         List sortedList = CollectionUtils.sortedWith(annotated, keyedSorter);
-        ArrayList resultList = new ArrayList(CollectionSizeUtils.capacityFor(sortedList, 10));
+        ArrayList resultList = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(sortedList, 10));
         for (Object sortedItem : sortedList) {
             resultList.add(((Pair2) sortedItem).first);
         }

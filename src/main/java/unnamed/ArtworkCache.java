@@ -18,30 +18,32 @@ import java.nio.ByteBuffer;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class ArtworkCache {
    public ConcurrentHashMap.KeySetView failedKeys;
    public File cacheDir;
    public ArtworkMemoryCache memoryCache;
-   public WorkDispatcher dispatcher;
+   public CoroutineDispatcher dispatcher;
    public ContentResolver resolver;
 
    /**
     * Track id 42, version "a" and size 256 give "42_a_256". The size keeps the same track's sizes
     * apart in memory and on disk.
     */
-   public static String buildCacheKey(Album track, ArtworkRequest request) {
+   public static String buildCacheKey(Track track, ArtworkSize request) {
       String trackKey = keyOf(track);
       short size = request.size;
       return new StringBuilder(trackKey).append("_").append(size).toString();
    }
 
-   public static String keyOf(Album track) {
+   public static String keyOf(Track track) {
       long id = track.id;
       String version = track.version;
       return new StringBuilder().append(id).append("_").append(version).toString();
    }
 
-   public final Bitmap loadArtwork(Album track, ArtworkRequest request) {
+   public final Bitmap loadArtwork(Track track, ArtworkSize request) {
       ConcurrentHashMap.KeySetView failedKeys = this.failedKeys;
       File cacheDir = this.cacheDir;
       // Throws NullPointerException on a null track or request before any lookup.
@@ -88,7 +90,7 @@ public final class ArtworkCache {
             RandomAccessFile randomAccessFile = new RandomAccessFile(new File(path), "r");
             FileSource source = new FileSource(Objects.requireNonNull(randomAccessFile.getChannel()), randomAccessFile);
             try {
-               TagData tags = TagReader.read(source, true);
+               VorbisCommentTags tags = ComposeUtils.readAudioMetadata(source, true);
                if (tags != null) {
                   picture = tags.picture;
                } else {

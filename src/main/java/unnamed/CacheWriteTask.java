@@ -79,9 +79,9 @@ implements TwoArgFunction {
                 Long latestId = null;
                 Iterator iterator = ((Iterable) tracksStore.lists.getValue()).iterator();
                 if (iterator.hasNext()) {
-                    latestId = ((StoredList) iterator.next()).id;
+                    latestId = ((TimedEntry) iterator.next()).id;
                     while (iterator.hasNext()) {
-                        Long storedId = ((StoredList) iterator.next()).id;
+                        Long storedId = ((TimedEntry) iterator.next()).id;
                         if (latestId.compareTo(storedId) < 0) {
                             latestId = storedId;
                         }
@@ -90,10 +90,10 @@ implements TwoArgFunction {
                 // The +1 keeps ids unique even when the clock is behind or two writes land in the
                 // same millisecond.
                 long ts = Math.max(now, (latestId != null ? latestId : 0L) + 1L);
-                var rec = new CacheRecord();
+                var rec = new TimedEntry();
                 rec.id = ts;
-                rec.name = tag;
-                rec.tracks = tracks;
+                rec.title = tag;
+                rec.items = tracks;
                 VarHandle.storeStoreFence();
                 tracksStore.insert(rec);
             } break;

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
+
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Static helpers for the composables, the modifier-node search and the audio tag readers. Most
@@ -232,8 +232,8 @@ public abstract class ComposeUtils {
       if (scope != null) {
          ComposeLambda restart = new ComposeLambda((byte)3);
          restart.flag = isStart;
-         restart.state = direction;
-         restart.extra = selectionState;
+         restart.model = direction;
+         restart.content = selectionState;
          VarHandle.storeStoreFence();
          scope.d = restart;
       }
@@ -359,8 +359,8 @@ public abstract class ComposeUtils {
     * Looks up d5.Q in ctx. When absent, o50.k receives a message asking callers to supply a clock
     * with withContext.
     */
-   public static final eb getMonotonicFrameClock(g30 ctx) {
-      eb clock = (eb)ctx.n(d5.Q);
+   public static final eb getMonotonicFrameClock(CoroutineContext ctx) {
+      eb clock = (eb)ctx.get(d5.Q);
       if (clock != null) {
          return clock;
       } else {
@@ -450,8 +450,8 @@ public abstract class ComposeUtils {
     */
    public static final Object[] insertPair(Object[] data, int index, Object key, Object value) {
       Object[] result = new Object[data.length + 2];
-      we.p0(0, index, 6, data, result);
-      we.m0(index + 2, index, data.length, data, result);
+      ArrayOpsKt.copyRangeObjects$default(0, index, 6, data, result);
+      ArrayOpsKt.copyRangeObjects(index + 2, index, data.length, data, result);
       result[index] = key;
       result[index + 1] = value;
 
@@ -505,7 +505,7 @@ public abstract class ComposeUtils {
     * replaced only when non-null, lists only when non-empty, and numbers only when positive. Flags
     * are ORed and frames summed.
     */
-   public static void copyMetadata(TagAccumulator source, TagAccumulator target) {
+   public static void copyMetadata(VorbisCommentTags source, VorbisCommentTags target) {
       target.format = source.format;
       target.bitrate = source.bitrate;
       target.sampleRate = source.sampleRate;
@@ -596,10 +596,10 @@ public abstract class ComposeUtils {
     * Picks the parser from the magic bytes at offset 0. Fewer than 4 header bytes, a failed parse
     * or a RuntimeException all give null.
     */
-   public static TagAccumulator readAudioMetadata(FileSource source, boolean includeCover) {
+   public static VorbisCommentTags readAudioMetadata(FileSource source, boolean includeCover) {
       byte[] header = source.readBytes((int)Math.min(12L, source.length), 0L);
       if (header != null && header.length >= 4) {
-         TagAccumulator result = new TagAccumulator();
+         VorbisCommentTags result = new VorbisCommentTags();
 
          try {
             boolean success = false;
@@ -609,8 +609,8 @@ public abstract class ComposeUtils {
                byte[] flacMarker = source.readBytes(4, afterTag);
                // FLAC after an ID3 tag is parsed separately and merged, so its non-empty values
                // override the ID3 ones while the other ID3 fields stay.
-               if (r11.f(flacMarker != null ? ByteUtils.readAscii(flacMarker, 0, 4) : null, "fLaC")) {
-                  TagAccumulator temp = new TagAccumulator();
+               if (Equality.equal(flacMarker != null ? ByteUtils.readAscii(flacMarker, 0, 4) : null, "fLaC")) {
+                  VorbisCommentTags temp = new VorbisCommentTags();
                   if (FlacReader.parseFlac(source, afterTag, temp, includeCover)) {
                      copyMetadata(temp, result);
                      success = true;
@@ -655,7 +655,7 @@ public abstract class ComposeUtils {
     * Walks the chunks after the 12-byte FORM header. Sizes are big-endian and odd sizes carry one
     * pad byte. Returns true once the header matches, even if no chunk was read.
     */
-   public static boolean parseAiff(FileSource source, TagAccumulator result, boolean includeCover) {
+   public static boolean parseAiff(FileSource source, VorbisCommentTags result, boolean includeCover) {
       byte[] header = source.readBytes(12, 0L);
       if (header == null) return false;
 
@@ -682,7 +682,7 @@ public abstract class ComposeUtils {
                   /* Parse COMM chunk */
                   result.channels = ByteUtils.readUint16BE(comm, 0);
                   long numSampleFrames = ByteUtils.readUint32BE(comm, 2);
-                  result.sampleRate = ByteUtils.readUint16BE(comm, 6);
+                  result.bitsPerSample = ByteUtils.readUint16BE(comm, 6);
 
                   /* Parse 80-bit extended float */
                   int exp = ByteUtils.readUint16BE(comm, 8) & 0x7FFF;
@@ -700,13 +700,13 @@ public abstract class ComposeUtils {
                      exp -= 16435;
                      sampleRate = (mantissa >>> 11) * Math.pow(2, exp);
                   }
-                  result.bitrate = (int) sampleRate;
+                  result.sampleRate = (int) sampleRate;
 
-                  if (result.bitrate > 0) {
+                  if (result.sampleRate > 0) {
                      // Milliseconds from frames over the rate decoded above. Example: 441000
                      // frames at 44100 gives 10000.
-                     result.length = (numSampleFrames * 1000L) / result.bitrate;
-                     result.bitsPerSample = result.bitrate * result.channels * result.sampleRate;
+                     result.length = (numSampleFrames * 1000L) / result.sampleRate;
+                     result.bitrate = result.sampleRate * result.channels * result.bitsPerSample;
                   }
                }
                break;
@@ -728,7 +728,7 @@ public abstract class ComposeUtils {
     * Chunk walk like parseAiff, but with little-endian sizes. byteRate carries over between
     * chunks, so a data chunk read before fmt leaves length unset.
     */
-   public static boolean parseWav(FileSource source, TagAccumulator result, boolean includeCover) {
+   public static boolean parseWav(FileSource source, VorbisCommentTags result, boolean includeCover) {
       byte[] header = source.readBytes(12, 0L);
       if (header == null) return false;
 
@@ -755,9 +755,9 @@ public abstract class ComposeUtils {
                byte[] fmt = source.readBytes((int)Math.min(chunkSize, 40), dataOffset);
                if (fmt != null && fmt.length >= 16) {
                   result.channels = ByteUtils.readUint16LE(fmt, 2);
-                  result.bitrate = (int)ByteUtils.readUint32LE(fmt, 4);
+                  result.sampleRate = (int)ByteUtils.readUint32LE(fmt, 4);
                   byteRate = ByteUtils.readUint32LE(fmt, 8);
-                  result.sampleRate = ByteUtils.readUint16LE(fmt, 14);
+                  result.bitsPerSample = ByteUtils.readUint16LE(fmt, 14);
 
                   /* Check for extended WAVE format */
                   int formatTag = ByteUtils.readUint16LE(fmt, 0);
@@ -765,7 +765,7 @@ public abstract class ComposeUtils {
                      /* Extensible format: prefer the positive value stored at offset 18 */
                      int validBitsPerSample = ByteUtils.readUint16LE(fmt, 18);
                      if (validBitsPerSample > 0) {
-                        result.sampleRate = validBitsPerSample;
+                        result.bitsPerSample = validBitsPerSample;
                      }
                   }
                }
@@ -776,7 +776,7 @@ public abstract class ComposeUtils {
                   // Example: 1,764,000 bytes at 176,400 bytes per second gives 10000 ms. The shift
                   // by 3 turns bytes into bits.
                   result.length = (chunkSize * 1000L) / byteRate;
-                  result.bitsPerSample = (int)(byteRate << 3);
+                  result.bitrate = (int)(byteRate << 3);
                }
                break;
 
@@ -796,7 +796,7 @@ public abstract class ComposeUtils {
                            // running past the list, end the scan.
                            if (infoSize < 0 || pos + 8 + infoSize > listData.length) break;
 
-                           String value = z03.W(z03.X(new String(listData, pos + 8, infoSize, dt.a), '\0')).toString();
+                           String value = StringUtils.trim(StringUtils.trimEnd(new String(listData, pos + 8, infoSize, TextCharsets.UTF_8), '\0')).toString();
                            switch (infoId) {
                               case "INAM": result.setTag("TITLE", value); break;
                               case "IART": result.setTag("ARTIST", value); break;
@@ -834,10 +834,10 @@ public abstract class ComposeUtils {
     */
    public static final Object[] removePair(int index, Object[] data) {
       Object[] result = new Object[data.length - 2];
-      we.p0(0, index, 6, data, result);
+      ArrayOpsKt.copyRangeObjects$default(0, index, 6, data, result);
 
       // Copy elements after the removed pair: indices [index+2, data.length) to [index, result.length)
-      we.m0(index, index + 2, data.length, data, result);
+      ArrayOpsKt.copyRangeObjects(index, index + 2, data.length, data, result);
 
       return result;
    }
@@ -847,9 +847,9 @@ public abstract class ComposeUtils {
     */
    public static final Object[] removeAt(int index, Object[] data) {
       Object[] result = new Object[data.length - 1];
-      we.p0(0, index, 6, data, result);
+      ArrayOpsKt.copyRangeObjects$default(0, index, 6, data, result);
       /* Copy elements after the removed index */
-      we.m0(index, index + 1, data.length, data, result);
+      ArrayOpsKt.copyRangeObjects(index, index + 1, data.length, data, result);
       return result;
    }
 
@@ -883,7 +883,7 @@ public abstract class ComposeUtils {
       ArgumentFormatter formatter = new ArgumentFormatter((byte)7);
       formatter.signature = signature;
       VarHandle.storeStoreFence();
-      return su.k0(range, ", ", prefix, ")", formatter, 24);
+      return CollectionUtils.joinToString(range, ", ", prefix, ")", formatter, 24);
    }
 
    public static final void throwExpectedAt(int pos, String text, String expected) {

@@ -8,13 +8,13 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class Id3Reader {
-    public static final Set<String> textFrameIds = SetFactory.of(new String[]{"TIT2", "TPE1", "TPE2", "TALB", "TRCK", "TPOS", "TDRC", "TYER",
+    public static final Set<String> textFrameIds = SetFactory.setOf(new String[]{"TIT2", "TPE1", "TPE2", "TALB", "TRCK", "TPOS", "TDRC", "TYER",
             "TDOR", "TORY", "TCON", "TCOM", "TCMP", "TT2", "TP1", "TP2", "TAL", "TRK", "TPA", "TYE", "TCO", "TCM",
             "TCP"});
 
     // True when the four bytes at pos look like a frame id (A-Z, 0-9), start with padding, or cannot be read.
     public static boolean isFrameIdAt(ByteSource source, long pos) {
-        byte[] probe = source.read(4, pos);
+        byte[] probe = source.readBytes(4, pos);
         if (probe != null) {
             for (byte b : probe) {
                 if (65 <= b && b < 91 || 48 <= b && b < 58) {
@@ -34,13 +34,13 @@ public abstract class Id3Reader {
     public static void parseFrames(ByteSource source, long pos, long end, int version, boolean unsync, boolean hasExtHdr, VorbisCommentTags tags, boolean readPictures) {
         int frameFlags = 0;
         if (hasExtHdr) {
-            byte[] extHeader = source.read(4, pos);
+            byte[] extHeader = source.readBytes(4, pos);
             if (extHeader == null) {
                 return;
             }
             // A v2.4 extended header size counts its own four bytes. The v2.3 size leaves out the
             // 4-byte size field, so those bytes are added back.
-            pos += version == 4 ? readSyncSafeInt(extHeader, 0) : Sizes.readUInt32(extHeader, 0) + 4L;
+            pos += version == 4 ? readSyncSafeInt(extHeader, 0) : ByteUtils.readUint32BE(extHeader, 0) + 4L;
         }
         int headerSize = version == 2 ? 6 : 10;
         while (true) {
@@ -49,7 +49,7 @@ public abstract class Id3Reader {
             if (frameStart > end) {
                 break;
             }
-            byte[] header = source.read(headerSize, pos);
+            byte[] header = source.readBytes(headerSize, pos);
             // A zero first byte means the padding after the last frame has been reached.
             if (header == null || header[0] == 0) {
                 break;
@@ -57,14 +57,14 @@ public abstract class Id3Reader {
             String frameId;
             int frameSize;
             if (version == 2) {
-                frameId = Sizes.readAscii(header, 0, 3);
+                frameId = ByteUtils.readAscii(header, 0, 3);
                 // v2.2 sizes are plain 24-bit big-endian values.
                 frameSize = ((header[3] & 255) << 16) | ((header[4] & 255) << 8) | (header[5] & 255);
             } else {
-                frameId = Sizes.readAscii(header, 0, 4);
+                frameId = ByteUtils.readAscii(header, 0, 4);
                 if (version == 4) {
                     frameSize = readSyncSafeInt(header, 4);
-                    int uint32 = (int) Sizes.readUInt32(header, 4);
+                    int uint32 = (int) ByteUtils.readUint32BE(header, 4);
                     // Some writers store plain integers in v2.4 frames; prefer whichever size lands on the next frame.
                     if (frameSize != uint32 && uint32 >= 128) {
                         long bodyStart = pos + 10L;
@@ -79,7 +79,7 @@ public abstract class Id3Reader {
                         }
                     }
                 } else {
-                    frameSize = (int) Sizes.readUInt32(header, 4);
+                    frameSize = (int) ByteUtils.readUint32BE(header, 4);
                 }
                 frameFlags = header[9] & 255;
             }
@@ -103,12 +103,12 @@ public abstract class Id3Reader {
                 } else {
                     // Picture frames are counted with their size even when their bytes are not
                     // loaded.
-                    tags.notePictureFrame(frameSize);
+                    tags.addFrames(frameSize);
                     if (!readPictures) {
                         break frame;
                     }
                 }
-                byte[] data = source.read(frameSize, frameStart);
+                byte[] data = source.readBytes(frameSize, frameStart);
                 if (data == null) {
                     break;
                 }
@@ -179,7 +179,7 @@ public abstract class Id3Reader {
                     // A frame may hold several NUL-separated values. Each non-empty one is applied
                     // in turn.
                     for (String raw : (List<String>) decodeTextFrame(data, dataStart)) {
-                        String value = TextExt.trim(raw).toString();
+                        String value = StringUtils.trim(raw).toString();
                         if (value.length() == 0) {
                             continue;
                         }
@@ -194,12 +194,12 @@ public abstract class Id3Reader {
                                 break;
                             case "TCM":
                             case "TCOM":
-                                TagValues.addTo(value, tags.composers);
+                                ChecksumUtils.addValues(value, tags.composers);
                                 break;
                             case "TCO":
                             case "TCON": {
                                 String[] genreNames = Serializers.GENRES;
-                                String genreText = TextExt.trim(value).toString();
+                                String genreText = StringUtils.trim(value).toString();
                                 Iterable genreValues;
                                 if (genreText.length() != 0) {
                                     boolean allDigits = true;
@@ -212,16 +212,16 @@ public abstract class Id3Reader {
                                     if (allDigits) {
                                         // A bare number indexes GENRES. A number out of range adds
                                         // nothing.
-                                        genreValues = SmallLists.listOfNotNull((String) ArrayExt.getOrNull(Integer.parseInt(genreText), genreNames));
+                                        genreValues = ListBuilders.listOfNotNull((String) ArrayOpsKt.getOrNull(Integer.parseInt(genreText), genreNames));
                                     } else if (!genreText.startsWith("(")) {
-                                        genreValues = SmallLists.listOf(genreText);
+                                        genreValues = ListBuilders.listOf(genreText);
                                     } else {
                                         // Parenthesised references such as "(17)(RX)"
                                         ArrayList<String> genres = new ArrayList<>(1);
                                         // "((" starts literal text rather than a reference, so the
                                         // loop stops there.
                                         while (genreText.startsWith("(") && !genreText.startsWith("((")) {
-                                            int close = TextExt.indexOf(genreText, ')', 0, 6);
+                                            int close = StringUtils.indexOf(genreText, ')', 0, 6);
                                             if (close < 0) {
                                                 break;
                                             }
@@ -234,7 +234,7 @@ public abstract class Id3Reader {
                                                 }
                                             }
                                             if (isNumeric && id.length() > 0) {
-                                                String name = (String) ArrayExt.getOrNull(Integer.parseInt(id), genreNames);
+                                                String name = (String) ArrayOpsKt.getOrNull(Integer.parseInt(id), genreNames);
                                                 if (name != null) {
                                                     genres.add(name);
                                                 }
@@ -248,14 +248,14 @@ public abstract class Id3Reader {
                                         // Free text after the references replaces them. "(17)Rock"
                                         // yields only "Rock", while "(17)" alone yields the name
                                         // at index 17.
-                                        String rest = TextExt.trim(TextExt.substringBefore(genreText, "(")).toString();
-                                        genreValues = rest.length() > 0 ? SmallLists.listOf(rest) : genres;
+                                        String rest = StringUtils.trim(StringUtils.substringBefore(genreText, "(")).toString();
+                                        genreValues = rest.length() > 0 ? ListBuilders.listOf(rest) : genres;
                                     }
                                 } else {
-                                    genreValues = EmptyValues.LIST;
+                                    genreValues = EmptyItems.INSTANCE;
                                 }
                                 for (String genre : (Iterable<String>) genreValues) {
-                                    TagValues.addTo(genre, tags.genres);
+                                    ChecksumUtils.addValues(genre, tags.genres);
                                 }
                                 break;
                             }
@@ -267,11 +267,11 @@ public abstract class Id3Reader {
                                 break;
                             case "TP1":
                             case "TPE1":
-                                TagValues.addTo(value, tags.artists);
+                                ChecksumUtils.addValues(value, tags.artists);
                                 break;
                             case "TP2":
                             case "TPE2":
-                                TagValues.addTo(value, tags.albumArtists);
+                                ChecksumUtils.addValues(value, tags.albumArtists);
                                 break;
                             case "TPA":
                             case "TPOS":
@@ -293,7 +293,7 @@ public abstract class Id3Reader {
                             case "TORY":
                             case "TYER":
                                 if (tags.year == 0) {
-                                    tags.year = TagValues.parseNumber(value);
+                                    tags.year = ChecksumUtils.parseNumber(value);
                                 }
                                 break;
                             default:
@@ -330,7 +330,7 @@ public abstract class Id3Reader {
                 tags.hasPicture = true;
                 // Keep the first picture unless a front cover (type 3) turns up later
                 if (tags.picture == null || !tags.pictureIsFrontCover && pictureType == 3) {
-                    tags.picture = ArrayExt.copyOfRange(data, pictureStart, data.length);
+                    tags.picture = ArrayOpsKt.copyOfRange(data, pictureStart, data.length);
                     tags.pictureIsFrontCover = pictureType == 3;
                 }
             }
@@ -346,15 +346,15 @@ public abstract class Id3Reader {
     public static void parseId3v1(FileSource file, VorbisCommentTags tags) {
         ArrayList genres = tags.genres;
         ArrayList artists = tags.artists;
-        long size = file.size;
+        long size = file.length;
         if (size < 128L) {
             return;
         }
-        byte[] data = file.read(128, size - 128L);
+        byte[] data = file.readBytes(128, size - 128L);
         if (data == null) {
             return;
         }
-        if (!Sizes.readAscii(data, 0, 3).equals("TAG")) {
+        if (!ByteUtils.readAscii(data, 0, 3).equals("TAG")) {
             return;
         }
         if (tags.title == null) {
@@ -372,7 +372,7 @@ public abstract class Id3Reader {
         if (tags.year == 0) {
             String year = readFixedString(data, 93, 4);
             if (year != null) {
-                tags.year = TagValues.parseNumber(year);
+                tags.year = ChecksumUtils.parseNumber(year);
             }
         }
         // A zero at byte 125 followed by a non-zero byte 126 marks a v1.1 track number.
@@ -380,7 +380,7 @@ public abstract class Id3Reader {
             tags.trackNumber = data[126] & 255;
         }
         if (genres.isEmpty()) {
-            String genre = (String) ArrayExt.getOrNull(data[127] & 255, Serializers.GENRES);
+            String genre = (String) ArrayOpsKt.getOrNull(data[127] & 255, Serializers.GENRES);
             if (genre != null) {
                 genres.add(genre);
             }
@@ -396,7 +396,7 @@ public abstract class Id3Reader {
         while (end < start + maxLen && data[end] != 0) {
             end++;
         }
-        String value = TextExt.trim(new String(data, start, end - start, TextCharsets.LATIN1)).toString();
+        String value = StringUtils.trim(new String(data, start, end - start, TextCharsets.LATIN1)).toString();
         if (value.length() == 0) {
             return null;
         }
@@ -409,16 +409,16 @@ public abstract class Id3Reader {
      * when no "ID3" header is found.
      */
     public static long parseId3v2(FileSource file, long pos, VorbisCommentTags tags, boolean readPictures) {
-        byte[] header = file.read(10, pos);
+        byte[] header = file.readBytes(10, pos);
         long tagLen = 0L;
-        if (header == null || !Sizes.readAscii(header, 0, 3).equals("ID3")) {
+        if (header == null || !ByteUtils.readAscii(header, 0, 3).equals("ID3")) {
             return 0L;
         }
         byte version = header[3];
         byte flags = header[5];
         int tagSize = readSyncSafeInt(header, 6);
-        byte[] header2 = file.read(10, pos);
-        if (header2 != null && Sizes.readAscii(header2, 0, 3).equals("ID3")) {
+        byte[] header2 = file.readBytes(10, pos);
+        if (header2 != null && ByteUtils.readAscii(header2, 0, 3).equals("ID3")) {
             int size2 = readSyncSafeInt(header2, 6);
             // A v2.4 footer adds another 10 bytes
             tagLen = (header2[3] == 4 && (header2[5] & 16) != 0 ? 10 : 0) + (size2 + 10L);
@@ -430,7 +430,7 @@ public abstract class Id3Reader {
             // Before v2.4, unsynchronisation covers the whole tag. It is undone once here, and the
             // frames are then parsed from memory with unsync off.
             if (unsync && version < 4) {
-                byte[] data = file.read(tagSize, pos + 10L);
+                byte[] data = file.readBytes(tagSize, pos + 10L);
                 if (data != null) {
                     byte[] clean = removeUnsynchronization(data, 0, data.length);
                     MemoryBuffer src = new MemoryBuffer((byte) 3, false);
@@ -501,7 +501,7 @@ public abstract class Id3Reader {
      */
     public static List decodeTextFrame(byte[] data, int offset) {
         if (offset >= data.length) {
-            return EmptyValues.LIST;
+            return EmptyItems.INSTANCE;
         }
         byte encoding = data[offset];
         int from = offset + 1;
@@ -536,15 +536,15 @@ public abstract class Id3Reader {
                 }
                 // Pieces are rejoined with NUL so the split below treats every encoding the same
                 // way.
-                text = ListJoin.joinToString(parts, "\0", null, null, null, 62);
+                text = CollectionUtils.joinToString(parts, "\0", null, null, null, 62);
             } else {
                 text = new String(data, from, length - from, charset);
             }
         }
-        Iterable pieces = TextExt.split(text, new char[]{'\0'});
-        ArrayList<String> trimmed = new ArrayList<>(IterableSize.collectionSizeOrDefault(pieces, 10));
+        Iterable pieces = StringUtils.split(text, new char[]{'\0'});
+        ArrayList<String> trimmed = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(pieces, 10));
         for (String piece : (Iterable<String>) pieces) {
-            trimmed.add(TextExt.trim(piece).toString());
+            trimmed.add(StringUtils.trim(piece).toString());
         }
         ArrayList<String> values = new ArrayList<>();
         for (String piece : trimmed) {

@@ -7,12 +7,12 @@ import java.util.List;
  * Behaviour is chosen by the kind fixed at construction. Any kind outside 0–28 falls to the
  * default branch, and input must match the branch's cast.
  */
-public final class KindMapper implements ValueSelector {
+public final class KindMapper implements Transform {
     public final byte kind;
 
     @Override
-    public final Object select(final Object input) {
-        final UnitResult unit = UnitResult.INSTANCE;
+    public final Object invoke(final Object input) {
+        final Object unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // Kinds 0 and 1 both test for a colon.
@@ -102,8 +102,8 @@ public final class KindMapper implements ValueSelector {
                 return (Object) unit;
             }
             case 15: {
-                final Album it = (Album) input;
-                return (Object) it.artwork;
+                final Track it = (Track) input;
+                return (Object) it.title;
             }
             case 16: {
                 final TrackRecord it = (TrackRecord) input;
@@ -116,8 +116,8 @@ public final class KindMapper implements ValueSelector {
                 return (Object) id;
             }
             case 18: {
-                final Album it = (Album) input;
-                final Object normalize = Texts.normalize(it.title);
+                final Track it = (Track) input;
+                final Object normalize = TextNormalizer.normalize(it.title);
                 return (Object) normalize;
             }
             case 19: {
@@ -144,7 +144,7 @@ public final class KindMapper implements ValueSelector {
             }
             case 24: {
                 final Media it = (Media) input;
-                final Object id = it.id;
+                final Object id = it.key;
                 return (Object)id;
             }
             case 25: {
@@ -155,7 +155,7 @@ public final class KindMapper implements ValueSelector {
             }
             case 26: {
                 final Media it = (Media) input;
-                final Object id = it.id;
+                final Object id = it.key;
                 return (Object)id;
             }
             case 27: {

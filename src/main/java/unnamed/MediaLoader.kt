@@ -11,6 +11,7 @@ import java.io.FileOutputStream
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine body shared by several features; [id] selects the block that runs.
@@ -215,16 +216,16 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
                     if (target.getValue() != null) {
                         return unit
                     }
-                    val album = capture0 as Album? ?: return unit
+                    val album = capture0 as Track? ?: return unit
                     val cache = capture1 as ArtworkCache? ?: return unit
                     val size = capture2 as ArtworkSize
                     // The target is kept in l$0 so the resumed branch can still set it.
                     `l$0` = target
                     resumed = true
-                    val cached = cache.memoryCache.get(ArtworkCache.cacheKey(album, size)) as Bitmap?
+                    val cached = cache.memoryCache.get(ArtworkCache.buildCacheKey(album, size)) as Bitmap?
                     loaded = if (cached != null) {
                         cached
-                    } else if (cache.missingKeys.contains(ArtworkCache.missKey(album))) {
+                    } else if (cache.failedKeys.contains(ArtworkCache.keyOf(album))) {
                         null
                     } else {
                         Coroutines.withContext(
@@ -328,12 +329,12 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
                     // A waveform is loaded only when none is held yet and a store exists;
                     // otherwise this finishes at once.
                     if ((capture0 as MutableValue).getValue() as ByteArray? == null) {
-                        val store = `l$0` as WaveformStore?
+                        val store = `l$0` as WaveformLoader?
                         if (store != null) {
                             val lifecycle = `l$1` as LifecycleSource
                             val block = SuspendBlock(
                                 store,
-                                capture1 as Album?,
+                                capture1 as Track?,
                                 capture2 as WaveformSpec?,
                                 capture0 as MutableValue?,
                                 null
@@ -441,7 +442,7 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
 
             else -> {
                 val name = capture1 as String
-                val store = capture0 as WaveformStore
+                val store = capture0 as WaveformLoader
                 val scope = `l$0` as Scope?
                 val file: File
                 val loaded: Any?
@@ -452,7 +453,7 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     // The file name is the given name plus ".wf", inside the store directory.
-                    file = File(store.directory, name + ".wf")
+                    file = File(store.cacheDir, name + ".wf")
                     // A complete waveform file is exactly 160 bytes long.
                     val stored: ByteArray? = if (file.length() == 160L) {
                         // A failed read counts as no stored data, so the waveform is computed
@@ -469,14 +470,14 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
                     // A stored waveform goes into the memory cache and is returned without
                     // computing.
                     if (stored != null) {
-                        store.memoryCache.put(name, stored)
+                        store.cache!!.put(name, stored)
                         return stored
                     }
                     // Scope and file are kept so the resumed branch can write the result.
                     `l$0` = scope
                     `l$1` = file
                     resumed = true
-                    loaded = store.compute(capture2 as Album?, this)
+                    loaded = store::loadWaveform.startCoroutineUninterceptedOrReturn(capture2 as Track, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -490,7 +491,7 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
                     } catch (e: Throwable) {
                         ResultUtils.createFailure(e)
                     }
-                    store.memoryCache.put(name, bytes)
+                    store.cache!!.put(name, bytes)
                     return bytes
                 }
                 // A null result is neither written nor cached.
@@ -505,7 +506,7 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
      * albums come first, in query order, followed by the newly read ones in part order.
      */
     private fun loadMediaList(result: Any?): Any? {
-        val progress = capture2 as ProgressCallback
+        val progress = capture2 as ComparatorHolder
         val albums = capture0 as List<*>
         val scope = `l$0` as Scope?
         val suspended = SuspendState.COROUTINE_SUSPENDED
@@ -519,12 +520,12 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
             ResultUtils.throwOnFailure(result)
             // Twice the list size keeps the map under the default load factor, so it does not
             // rehash while being filled.
-            val index = HashMap<Long, Album>(albums.size shl 1)
+            val index = HashMap<Long, Track>(albums.size shl 1)
             for (next in albums) {
-                val album = next as Album
+                val album = next as Track
                 index[album.id] = album
             }
-            val resolver = capture1 as ArtworkResolver
+            val resolver = capture1 as ProviderContext
             val externalUri = MediaStore.Audio.Media.getContentUri("external")
             val columns = arrayOf(
                 "_id",
@@ -551,7 +552,7 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
             val selection = "is_music != 0"
             val rows = ArrayList<TrackRow>()
             // A null cursor leaves no rows, so an empty list is returned.
-            val cursor = (resolver.contentResolver as ContentResolver).query(
+            val cursor = (resolver.resolver as ContentResolver).query(
                 externalUri, columns, selection, null, null
             )
             cursor?.use { c ->
@@ -611,7 +612,7 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
             val ac = AtomicInteger()
             // Progress starts at 0 out of the number of files to read; the shared counter is
             // passed to every part.
-            progress.invoke(0, dirtyRows.size)
+            progress.report(0, dirtyRows.size)
             // Split the changed files into at most four parts that are read in parallel.
             val chunk = (dirtyRows.size + 3) / 4
             if (chunk <= 0) {
@@ -632,15 +633,15 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
                 windows.add(window)
                 start += chunk
             }
-            val partResolver = capture1 as ArtworkResolver
+            val partResolver = capture1 as ProviderContext
             val tasks = ArrayList<DeferredResult>(CollectionUtils.sizeOrDefault(windows, 10))
             for (part in windows) {
-                val block = TrackReadBlock(part, partResolver, progress, ac, dirtyRows, null)
+                val block = TrackLoader(part, partResolver, progress, ac, dirtyRows, null)
                 val startMode = StartMode.DEFAULT
                 // Each part runs on the background dispatcher, in a context built from the
                 // caller's scope.
                 val context = SupportUtils.newCoroutineContext(scope, BackgroundDispatcher.INSTANCE)
-                val task = DeferredTask(context, true)
+                val task = DeferredCoroutine(context, true)
                 task.start(startMode, task, block)
                 tasks.add(task)
             }

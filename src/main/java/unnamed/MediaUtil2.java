@@ -332,14 +332,14 @@ public abstract class MediaUtil2
 
     /**
      * Reads the layout that writeMetadataList writes. Any leading int other than 1 yields
-     * EmptyLists.EMPTY and nothing more is read.
+     * Collections2.EMPTY_LIST and nothing more is read.
      */
     public static List<TimedEntry> readMetadataList(final DataInputStream in) throws IOException {
         final DataInputStream dataInputStream = new DataInputStream(in);
         final int int1 = dataInputStream.readInt();
         List emptyList;
         if (int1 != 1) {
-            emptyList = EmptyLists.EMPTY;
+            emptyList = Collections2.EMPTY_LIST;
         }
         else {
             final int int2 = dataInputStream.readInt();
@@ -569,10 +569,10 @@ public abstract class MediaUtil2
         dataOutputStream.writeInt(1);
         dataOutputStream.writeInt(list.size());
         for (final TimedEntry timedEntry : list) {
-            final long time = timedEntry.time;
-            final ArrayList<TaggedValue> values = timedEntry.values;
+            final long time = timedEntry.id;
+            final ArrayList<TaggedValue> values = timedEntry.items;
             dataOutputStream.writeLong(time);
-            dataOutputStream.writeUTF(StringLimits.truncate(1000, timedEntry.label));
+            dataOutputStream.writeUTF(StringLimits.truncate(1000, timedEntry.title));
             dataOutputStream.writeInt(values.size());
             for (final TaggedValue taggedValue : values) {
                 dataOutputStream.writeLong(taggedValue.id);

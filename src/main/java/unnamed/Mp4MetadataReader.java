@@ -23,22 +23,22 @@ public abstract class Mp4MetadataReader {
         ArrayList list = new ArrayList();
         long pointer = start;
         while (pointer + 8 <= end) {
-            byte[] header = source.read(8, pointer);
+            byte[] header = source.readBytes(8, pointer);
             if (header == null) {
                 return list;
             }
             long headerSize = 8;
-            long size = ByteUtils.readUint32(header, 0);
-            String type = ByteUtils.readString(header, 4, 4);
+            long size = ByteUtils.readUint32BE(header, 0);
+            String type = ByteUtils.readAscii(header, 4, 4);
             long pointerCopy = pointer + 8;
             // A size of 1 means a 64-bit size follows the type, a size of 0 means the atom runs to the end
             if (size == 1) {
-                byte[] largeSize = source.read(8, pointerCopy);
+                byte[] largeSize = source.readBytes(8, pointerCopy);
                 if (largeSize == null) {
                     return list;
                 }
                 headerSize = 16;
-                size = (ByteUtils.readUint32(largeSize, 0) << 32) | ByteUtils.readUint32(largeSize, 4);
+                size = (ByteUtils.readUint32BE(largeSize, 0) << 32) | ByteUtils.readUint32BE(largeSize, 4);
             } else if (size == 0) {
                 size = end - pointer;
             }
@@ -68,7 +68,7 @@ public abstract class Mp4MetadataReader {
      * Decodes the bytes as UTF-8 and strips surrounding whitespace.
      */
     public static final String decodeText(byte[] data) {
-        return StringUtils.strip(new String(data, TextCharsets.UTF_8)).toString();
+        return StringUtils.trim(new String(data, TextCharsets.UTF_8)).toString();
     }
 
     /**
@@ -76,11 +76,11 @@ public abstract class Mp4MetadataReader {
      * returns true. Audio properties come from the first track whose handler is "soun". Tags come
      * from the ilst under udta/meta, or else under moov/meta.
      */
-    public static boolean parseMp4(FileSource source, TagAccumulator out, boolean includeArtwork) {
+    public static boolean parseMp4(FileSource source, VorbisCommentTags out, boolean includeArtwork) {
         long fileSize = source.length;
         ArrayList atoms = readAtoms(source, 0L, fileSize);
         // An empty atom list gives null here, so the file is rejected.
-        AtomInfo firstAtom = (AtomInfo) CollectionUtils.lastOrNull(atoms);
+        AtomInfo firstAtom = (AtomInfo) CollectionUtils.firstOrNull(atoms);
         if (!Equality.equal(firstAtom != null ? firstAtom.type : null, "ftyp")) {
             return false;
         }
@@ -150,8 +150,8 @@ public abstract class Mp4MetadataReader {
                 if (hdlrAtom != null) {
                     // The handler type follows the 4-byte version/flags field and 4 more bytes,
                     // hence offset 8.
-                    byte[] handlerType = source.read(4, hdlrAtom.dataStart + 8);
-                    if (Equality.equal(handlerType != null ? ByteUtils.readString(handlerType, 0, 4) : null, "soun")) {
+                    byte[] handlerType = source.readBytes(4, hdlrAtom.dataStart + 8);
+                    if (Equality.equal(handlerType != null ? ByteUtils.readAscii(handlerType, 0, 4) : null, "soun")) {
                         Object mdhdMatch = null;
                         Iterator mdhdIterator = mdiaChildren.iterator();
                         while (true) {
@@ -169,10 +169,10 @@ public abstract class Mp4MetadataReader {
                         if (mdhdAtom != null) {
                             // Reads at most 32 bytes; a shorter mdhd is handled when the fields
                             // are picked out.
-                            byte[] mediaHeader = source.read((int) Math.min(32L, mdhdAtom.end - mdhdAtom.dataStart), mdhdAtom.dataStart);
+                            byte[] mediaHeader = source.readBytes((int) Math.min(32L, mdhdAtom.end - mdhdAtom.dataStart), mdhdAtom.dataStart);
                             if (mediaHeader != null) {
                                 // Version 1 media headers carry a 64-bit duration
-                                PairKey timeScaleAndDuration = (mediaHeader[0] != 1 || mediaHeader.length < 32) ? mediaHeader.length >= 20 ? new PairKey(Long.valueOf(ByteUtils.readUint32(mediaHeader, 12)), Long.valueOf(ByteUtils.readUint32(mediaHeader, 16))) : new PairKey(0L, 0L) : new PairKey(Long.valueOf(ByteUtils.readUint32(mediaHeader, 20)), Long.valueOf((ByteUtils.readUint32(mediaHeader, 24) << 32) | ByteUtils.readUint32(mediaHeader, 28)));
+                                PairKey timeScaleAndDuration = (mediaHeader[0] != 1 || mediaHeader.length < 32) ? mediaHeader.length >= 20 ? new PairKey(Long.valueOf(ByteUtils.readUint32BE(mediaHeader, 12)), Long.valueOf(ByteUtils.readUint32BE(mediaHeader, 16))) : new PairKey(0L, 0L) : new PairKey(Long.valueOf(ByteUtils.readUint32BE(mediaHeader, 20)), Long.valueOf((ByteUtils.readUint32BE(mediaHeader, 24) << 32) | ByteUtils.readUint32BE(mediaHeader, 28)));
                                 // In a version 0 header the 32-bit timescale sits at 12 and the
                                 // duration at 16. Version 1 shifts the timescale to 20 and puts a
                                 // 64-bit duration at 24. Fewer than 20 bytes yields 0 and 0,
@@ -242,9 +242,9 @@ public abstract class Mp4MetadataReader {
                                     // The 36 bytes hold the entry size at 0, the format at 4, the
                                     // entry version at 16, channels at 24, sample size at 26 and a
                                     // 16.16 sample rate at 32.
-                                    byte[] sampleEntry = source.read(36, entryStart);
+                                    byte[] sampleEntry = source.readBytes(36, entryStart);
                                     if (sampleEntry != null) {
-                                        String codec = ByteUtils.readString(sampleEntry, 4, 4);
+                                        String codec = ByteUtils.readAscii(sampleEntry, 4, 4);
                                         switch (codec) {
                                             case "Opus":
                                                 out.format = AudioFormat.OPUS;
@@ -262,13 +262,13 @@ public abstract class Mp4MetadataReader {
                                                 out.format = AudioFormat.UNKNOWN;
                                                 break;
                                         }
-                                        out.channels = ByteUtils.readUint16(sampleEntry, 24);
-                                        out.bitsPerSample = ByteUtils.readUint16(sampleEntry, 26);
+                                        out.channels = ByteUtils.readUint16BE(sampleEntry, 24);
+                                        out.bitsPerSample = ByteUtils.readUint16BE(sampleEntry, 26);
                                         // The sample rate is 16.16 fixed point, so the shift keeps
                                         // the integer part. For example, 0xAC440000 gives 44100.
-                                        out.sampleRate = (int) (ByteUtils.readUint32(sampleEntry, 32) >>> 16);
-                                        long entryEnd = ByteUtils.readUint32(sampleEntry, 0) + entryStart;
-                                        int entryVersion = ByteUtils.readUint16(sampleEntry, 16);
+                                        out.sampleRate = (int) (ByteUtils.readUint32BE(sampleEntry, 32) >>> 16);
+                                        long entryEnd = ByteUtils.readUint32BE(sampleEntry, 0) + entryStart;
+                                        int entryVersion = ByteUtils.readUint16BE(sampleEntry, 16);
                                         // Sample entry versions 1 and 2 have extra fields before the child atoms
                                         long extraSize = entryVersion != 1 ? entryVersion != 2 ? 0L : 36L : 16L;
                                         // Child atoms start after the 36-byte audio sample entry,
@@ -285,19 +285,19 @@ public abstract class Mp4MetadataReader {
                                                 // sample entry. Within the alac payload the bit
                                                 // depth is at 9, the channel count at 13 and the
                                                 // 32-bit sample rate at 24.
-                                                byte[] alacConfig = source.read(28, subStart);
+                                                byte[] alacConfig = source.readBytes(28, subStart);
                                                 if (alacConfig != null) {
                                                     out.bitsPerSample = alacConfig[9] & 255;
                                                     out.channels = alacConfig[13] & 255;
-                                                    out.sampleRate = (int) ByteUtils.readUint32(alacConfig, 24);
+                                                    out.sampleRate = (int) ByteUtils.readUint32BE(alacConfig, 24);
                                                 }
                                             } else if (subType.equals("dfLa")) {
                                                 // Skips the 4-byte version/flags and the 4-byte
                                                 // metadata block header to reach the 34 bytes handed
                                                 // to readFlacHeader.
-                                                byte[] flacHeader = source.read(34, subStart + 8);
+                                                byte[] flacHeader = source.readBytes(34, subStart + 8);
                                                 if (flacHeader != null) {
-                                                    Alignment.readFlacHeader(flacHeader, out);
+                                                    FlacReader.readFlacHeader(flacHeader, out);
                                                 }
                                             }
                                         }
@@ -380,9 +380,9 @@ public abstract class Mp4MetadataReader {
         }
         if (metaAtom != null) {
             long pointer = metaAtom.dataStart;
-            byte[] metaHeader = source.read(8, pointer);
+            byte[] metaHeader = source.readBytes(8, pointer);
             // A meta atom that starts directly with hdlr has no version and flags field
-            long metaDataStart = metaHeader != null && ByteUtils.readString(metaHeader, 4, 4).equals("hdlr") ? pointer : pointer + 4;
+            long metaDataStart = metaHeader != null && ByteUtils.readAscii(metaHeader, 4, 4).equals("hdlr") ? pointer : pointer + 4;
             Object ilstMatch = null;
             Iterator metaIterator = readAtoms(source, metaDataStart, metaAtom.end).iterator();
             while (true) {
@@ -438,7 +438,7 @@ public abstract class Mp4MetadataReader {
                                 // The name payload starts with 4 bytes of version/flags, so only
                                 // lengths from 5 to 256 carry text.
                                 if (nameLength > 4 && nameLength <= 256) {
-                                    byte[] nameBytes = source.read(nameLength - 4, nameStart + 4);
+                                    byte[] nameBytes = source.readBytes(nameLength - 4, nameStart + 4);
                                     if (nameBytes != null) {
                                         freeformName = new String(nameBytes, TextCharsets.UTF_8);
                                     }
@@ -465,11 +465,11 @@ public abstract class Mp4MetadataReader {
                             // value. Anything shorter than 8 bytes has no value.
                             if (payloadLength >= 8) {
                                 long payloadStart = dataAtom.dataStart;
-                                byte[] payload = source.read(payloadLength, payloadStart);
+                                byte[] payload = source.readBytes(payloadLength, payloadStart);
                                 if (payload != null) {
                                     // Only the low 24 bits of the type word hold the data type.
-                                    int dataType = ((int) ByteUtils.readUint32(payload, 0)) & 16777215;
-                                    byte[] value = ArrayOpsKt.copyOfRangeBytes(payload, 8, payload.length);
+                                    int dataType = ((int) ByteUtils.readUint32BE(payload, 0)) & 16777215;
+                                    byte[] value = ArrayOpsKt.copyOfRange(payload, 8, payload.length);
                                     // The cases are String.hashCode values of the item types. Each
                                     // case confirms the type with equals, so a new case must use
                                     // the matching hash.
@@ -514,10 +514,10 @@ public abstract class Mp4MetadataReader {
                                             // number and total. Each is set only while still 0.
                                             if (atomType.equals("disk") && value.length >= 6) {
                                                 if (out.discNumber == 0) {
-                                                    out.discNumber = ByteUtils.readUint16(value, 2);
+                                                    out.discNumber = ByteUtils.readUint16BE(value, 2);
                                                 }
                                                 if (out.discTotal == 0) {
-                                                    out.discTotal = ByteUtils.readUint16(value, 4);
+                                                    out.discTotal = ByteUtils.readUint16BE(value, 4);
                                                     break;
                                                 }
                                             }
@@ -527,10 +527,9 @@ public abstract class Mp4MetadataReader {
                                                 // The stored genre number is 1-based into GENRES, so
                                                 // 1 maps to GENRES[0]. Out-of-range numbers give
                                                 // null and are skipped.
-                                                String genre = (String) ArrayOpsKt.getOrNull(ByteUtils.readUint16(value, 0) - 1, Serializers.GENRES);
+                                                String genre = (String) ArrayOpsKt.getOrNull(ByteUtils.readUint16BE(value, 0) - 1, Serializers.GENRES);
                                                 if (genre != null) {
-                                                    TagAccumulatorCompanion companion = TagAccumulator.INSTANCE;
-                                                    TagParsers.parseGenre(genre, out.genres);
+                                                    ChecksumUtils.addValues(genre, out.genres);
                                                     break;
                                                 }
                                             }
@@ -541,10 +540,10 @@ public abstract class Mp4MetadataReader {
                                             // 0.
                                             if (atomType.equals("trkn") && value.length >= 6) {
                                                 if (out.trackNumber == 0) {
-                                                    out.trackNumber = ByteUtils.readUint16(value, 2);
+                                                    out.trackNumber = ByteUtils.readUint16BE(value, 2);
                                                 }
                                                 if (out.trackTotal == 0) {
-                                                    out.trackTotal = ByteUtils.readUint16(value, 4);
+                                                    out.trackTotal = ByteUtils.readUint16BE(value, 4);
                                                     break;
                                                 }
                                             }
@@ -573,8 +572,7 @@ public abstract class Mp4MetadataReader {
                                             if (atomType.equals("©day")) {
                                                 // The year is set only while it is still 0.
                                                 if (out.year == 0) {
-                                                    TagAccumulatorCompanion companion = TagAccumulator.INSTANCE;
-                                                    out.year = TagParsers.parseYear(decodeText(value));
+                                                    out.year = ChecksumUtils.parseYear(decodeText(value));
                                                     break;
                                                 }
                                             }

@@ -2,36 +2,48 @@ package unnamed
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.database.ContentObserver
+import android.os.Handler
+import android.os.Looper
+import android.provider.MediaStore
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import ovh.karewan.knmusic.KnMusicApp
 
 class MusicLibraryScanner {
     lateinit var app: KnMusicApp
-    lateinit var scope: c20
-    lateinit var listener: xa1
-    lateinit var repository: cz0
-    lateinit var lock: vw1
-    lateinit var tracksState: vz2
-    lateinit var scanState: vz2
+    lateinit var scope: CoroutineScope
+    lateinit var listener: LibraryFileStore
+    lateinit var repository: ProviderContext
+    lateinit var lock: SharedState
+    lateinit var tracksState: MutableStateFlow<Any?>
+    lateinit var scanState: MutableStateFlow<Any?>
 
     @JvmField
-    var cachedResult: wa1? = null
+    var cachedResult: LibrarySnapshot? = null
 
     @JvmField
     var started = false
 
     @JvmField
-    var job: iz2? = null
+    var job: Job? = null
 
-    lateinit var ioDispatcher: eg2
-    lateinit var mainDispatcher: eg2
+    lateinit var albumIndex: StateFlow<Any?>
+    lateinit var scanProgress: StateFlow<Any?>
 
     suspend fun runScan(): Any? {
-        return r11.x(ioDispatcher, a91(2, null, 0))
+        return albumIndex.first { it != null }
     }
 
     fun launchScan(force: Boolean) {
-        zg1.L(scope, z60.j, d91(this, force, null, 0), 2)
+        scope.launch(Dispatchers.IO) { performScan(force) }
     }
 
     suspend fun performScan(force: Boolean) {
@@ -42,37 +54,37 @@ class MusicLibraryScanner {
         val lock = lock
         // Released in the outer finally, which the unchanged-input return and any thrown scan also
         // reach.
-        lock.d()
+        lock.lock()
         try {
-            val snapshot = repository.G()
-            val audios = snapshot.h as String
-            val folder = snapshot.i as Map<*, *>
+            val snapshot = repository.snapshot()
+            val audios = snapshot.version
+            val folder = snapshot.generations
             val prev = cachedResult
             // Nothing changed since the last scan and no rescan was forced
-            if (!force && prev != null && prev.a == audios && prev.b == folder) return
+            if (!force && prev != null && prev.version == audios && prev.generations == folder) return
             val t0 = System.nanoTime()
             val tracks = try {
-                val previousTracks = prev?.c ?: emptyList()
-                val progress = q(15)
-                progress.i = this
-                c7.j(r8(previousTracks, repository, progress, null, 4)) as List<pa3>
+                val previousTracks = prev?.tracks ?: emptyList()
+                val progress = ComparatorHolder(15)
+                progress.target = this
+                coroutineScope(MediaLoader(previousTracks, repository, progress, null, 4) as suspend CoroutineScope.() -> Any?) as List<Track>
             } finally {
                 // Runs whether the scan returned or threw.
-                scanState.g(null)
+                scanState.value = null
             }
-            val r = wa1(audios, folder, tracks)
+            val r = LibrarySnapshot(audios, folder, tracks)
             cachedResult = r
             // Track state is rebuilt only on the first scan or when the list differs, but the
             // listener below hears every completed scan.
-            if (prev == null || !areTrackListsEqual(prev.c, tracks)) {
-                tracksState.h(null, AlbumIndexBuilder.buildIndex(tracks))
+            if (prev == null || !areTrackListsEqual(prev.tracks, tracks)) {
+                tracksState.value = AlbumIndexBuilder.buildIndex(tracks)
             }
-            listener.a(r)
+            listener.save(r)
             // Nanoseconds to milliseconds, e.g. 2_500_000_000 becomes 2500.
             val elapsed = (System.nanoTime() - t0) / 1_000_000
             Log.i("KnLibrary", "scan: ${tracks.size} tracks in ${elapsed} ms")
         } finally {
-            lock.f(null)
+            lock.unlock(null)
         }
     }
 
@@ -80,16 +92,44 @@ class MusicLibraryScanner {
     fun start() {
         // Synchronized, so concurrent callers launch the two jobs once per instance.
         if (started) return; started = true
-        zg1.L(scope, z60.j, g(this, null, 10), 2)
-        zg1.L(scope, xf1.a, f91(this, null, 0), 2)
+        scope.launch(Dispatchers.IO) { loadSaved() }
+        scope.launch(Dispatchers.Main) { observeMediaStore() }
+    }
+
+    /**
+     * Publishes the index of the scan saved at the last run, so its tracks show and are reused at
+     * once, then scans for what changed since.
+     */
+    suspend fun loadSaved() {
+        lock.lock()
+        try {
+            if (cachedResult == null) {
+                val saved = listener.load()
+                if (saved != null) {
+                    cachedResult = saved
+                    tracksState.value = AlbumIndexBuilder.buildIndex(saved.tracks)
+                }
+            }
+        } finally {
+            lock.unlock(null)
+        }
+        performScan(false)
+    }
+
+    /** Scans again whenever MediaStore reports a change to its audio files. */
+    fun observeMediaStore() {
+        val observer = object : ContentObserver(Handler(Looper.getMainLooper())) {
+            override fun onChange(selfChange: Boolean) = launchScan(false)
+        }
+        app.contentResolver.registerContentObserver(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, true, observer)
     }
 
     companion object {
         @JvmStatic
-        fun areTrackListsEqual(a: List<pa3>, b: List<pa3>): Boolean {
+        fun areTrackListsEqual(a: List<Track>, b: List<Track>): Boolean {
             if (a.size != b.size) return false
-            val mapA = a.associateBy { it.a }
-            return b.all { mapA[it.a] == it }
+            val mapA = a.associateBy { it.id }
+            return b.all { mapA[it.id] == it }
         }
     }
 }

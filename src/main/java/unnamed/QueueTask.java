@@ -5,11 +5,11 @@ public final class QueueTask implements Producer {
     public TimedEntry range;
     public int index;
     /**
-     * Reports range.time and index to the engine's progress, then always returns UnitValue.
+     * Reports range.id and index to the engine's progress, then always returns UnitValue.
      */
     @Override
     public final Object produce() {
-        owner.engine.progress.report(range.time, index);
+        owner.engine.progress.report(range.id, index);
         return UnitValue.INSTANCE;
     }
 }

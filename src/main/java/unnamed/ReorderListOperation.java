@@ -35,7 +35,7 @@ public final class ReorderListOperation
 
         return new TimedEntry(
                 entry.id,
-                entry.label,
+                entry.title,
                 mutableItems
         );
     }

@@ -14,14 +14,17 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ovh.karewan.knmusic.KnMusicApp;
 
 /**
  * Builds one service chosen by kind: 0 artwork cache, 1 waveform loader, 2 library scanner, 3
- * playlist store, anything else the settings store. context must be set before call.
+ * playlist store, anything else the settings store. container must be set before produce.
  */
 public final class ServiceFactory implements Producer {
-    public AppContainer context;
+    public AppContainer container;
     public final byte kind;
     
     public ServiceFactory(byte kind) {
@@ -31,7 +34,7 @@ public final class ServiceFactory implements Producer {
     @Override
     public final Object produce() {
         byte kind = this.kind;
-        AppContainer container = this.context;
+        AppContainer container = this.container;
         switch (kind) {
             case 0: {
                 Context context = container.app;
@@ -48,7 +51,7 @@ public final class ServiceFactory implements Producer {
                 // 268435456-byte heap gives 33554432.
                 int cacheSize = (int)(Runtime.getRuntime().maxMemory() / 8L);
                 core.memoryCache = new ArtworkMemoryCache(cacheSize);
-                TaskDispatcher defaultDispatcher = Schedulers.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = Schedulers.DEFAULT;
                 // At most 3 artwork tasks run at once on the IO scheduler.
                 core.dispatcher = IoScheduler.INSTANCE.limitParallelism(3);
                 VarHandle.storeStoreFence();
@@ -87,7 +90,7 @@ public final class ServiceFactory implements Producer {
             }
             case 2: {
                 KnMusicApp ctx = container.app;
-                SupervisorJobImpl jobImpl = container.scope;
+                CoroutineScope jobImpl = container.scope;
                 MusicLibraryScanner core = new MusicLibraryScanner();
                 core.app = ctx;
                 core.scope = jobImpl;
@@ -100,22 +103,22 @@ public final class ServiceFactory implements Producer {
                 cache.file = cachePath;
                 VarHandle.storeStoreFence();
                 core.listener = cache;
-                DataHolder store = new DataHolder((byte)1);
-                store.first = ctx;
+                ProviderContext store = new ProviderContext();
+                store.context = ctx;
                 ContentResolver resolver = ctx.getContentResolver();
                 resolver.getClass();
-                store.second = resolver;
+                store.resolver = resolver;
                 VarHandle.storeStoreFence();
                 core.repository = store;
                 core.lock = new SharedState();
-                StateHolder cacheMoment = Equality.stateOf(null);
+                MutableStateFlow cacheMoment = Equality.stateOf(null);
                 core.tracksState = cacheMoment;
-                StateHolder scanMoment = Equality.stateOf(null);
+                MutableStateFlow scanMoment = Equality.stateOf(null);
                 core.scanState = scanMoment;
                 // The scanner exposes read-only views backed by the two mutable states created
                 // above.
-                core.ioDispatcher = MathUtils.readOnly(cacheMoment);
-                core.mainDispatcher = MathUtils.readOnly(scanMoment);
+                core.albumIndex = MathUtils.readOnly(cacheMoment);
+                core.scanProgress = MathUtils.readOnly(scanMoment);
                 VarHandle.storeStoreFence();
                 // Starts background work on the container scope and returns the scanner without
                 // waiting for it.
@@ -131,10 +134,12 @@ public final class ServiceFactory implements Producer {
                 ExecutorService exec = Executors.newSingleThreadExecutor(new TaggedThreadFactory((byte)0));
                 store.executor = exec;
                 // The state starts as the empty collection.
-                StateHolder cacheState = Equality.stateOf(Collections2.EMPTY);
+                MutableStateFlow cacheState = Equality.stateOf(Collections2.EMPTY_LIST);
                 store.state = cacheState;
-                store.readOnlyState = MathUtils.readOnly(cacheState);
+                store.lists = MathUtils.readOnly(cacheState);
                 VarHandle.storeStoreFence();
+                // Reads playlists.bin on the store's thread, so the playlists of the last run come back.
+                store.load();
                 return store;
             }
             default: {
@@ -157,7 +162,7 @@ public final class ServiceFactory implements Producer {
                 if (density == null) {
                     density = ListDensity.NORMAL;
                 }
-                StateHolder holder = Equality.stateOf(density);
+                MutableStateFlow holder = Equality.stateOf(density);
                 core.densityState = holder;
                 core.density = MathUtils.readOnly(holder);
                 VarHandle.storeStoreFence();

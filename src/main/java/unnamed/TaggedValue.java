@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Plain mutable pair of a long value and a string tag.
+ * Plain mutable pair of a long id and a string value.
  */
 public final class TaggedValue {
-    public long value;
-    public String tag;
+    public long id;
+    public String value;
 }

@@ -16,12 +16,17 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+
 /**
- * Coroutine body that turns each TrackEntry into a MediaItem, in entry order. It prefers tags read
+ * Coroutine body that turns each TrackRow into a Track, in entry order. It prefers tags read
  * from the audio file and falls back to the entry's own fields. The counter and total list are
  * shared with the caller, which sees progress through the ComparatorHolder.
  */
-public final class TrackLoader extends SuspendContinuation implements TwoArgFunction {
+public final class TrackLoader extends SuspendLambda implements BinaryFunction {
 
     public Object scope;
     public final List entries;
@@ -61,12 +66,12 @@ public final class TrackLoader extends SuspendContinuation implements TwoArgFunc
             MediaUtil2.throwIfFailure(result);
             Iterable entries;
             ArrayList items = new ArrayList<>(CollectionSizeUtils.sizeOf(entries = this.entries, 10));
-            for (TrackEntry entry : (Iterable<TrackEntry>) entries) {
-                Equality.check(scope.getCoroutineContext());
+            for (TrackRow entry : (Iterable<TrackRow>) entries) {
+                JobKt.ensureActive(scope.getCoroutineContext());
                 ProviderContext context = this.context;
                 context.getClass();
                 int frameCount = 0;
-                AudioMetadata tags;
+                VorbisCommentTags tags;
                 // First attempt: read tags straight from the file path. Any Exception while
                 // opening, reading or closing leaves tags null and moves on to the MediaStore
                 // attempt. That first failure is not logged.
@@ -184,7 +189,7 @@ public final class TrackLoader extends SuspendContinuation implements TwoArgFunc
                                 }
                             }
                             // Only the fallback's failure is logged. The entry still yields a
-                            // MediaItem built from its own fields.
+                            // Track built from its own fields.
                             Log.w("KnLibrary", "tags: " + entry.path + ": " + failure);
                         }
                         tags = null;
@@ -228,10 +233,10 @@ public final class TrackLoader extends SuspendContinuation implements TwoArgFunc
                         title = StringUtils.substringBeforeLast(fileName, '.', fileName);
                     }
                 }
-                List artists = ProviderContext.pick(fromFile, tags != null ? tags.artists : null, entry.artists);
-                List albumArtists = ProviderContext.pick(fromFile, tags != null ? tags.albumArtists : null, entry.albumArtists);
-                List genres = ProviderContext.pick(fromFile, tags != null ? tags.genres : null, entry.genres);
-                List composers = ProviderContext.pick(fromFile, tags != null ? tags.composers : null, entry.composers);
+                List artists = ProviderContext.pick(fromFile, tags != null ? tags.artists : null, entry.artist);
+                List albumArtists = ProviderContext.pick(fromFile, tags != null ? tags.albumArtists : null, entry.albumArtist);
+                List genres = ProviderContext.pick(fromFile, tags != null ? tags.genres : null, entry.genre);
+                List composers = ProviderContext.pick(fromFile, tags != null ? tags.composers : null, entry.composer);
                 int trackNumber;
                 // A tag value of 0 or less counts as missing and falls back to the entry. The same
                 // rule holds for disc, year, duration, bitrate, sample rate and bits per sample.
@@ -289,7 +294,7 @@ public final class TrackLoader extends SuspendContinuation implements TwoArgFunc
                 boolean compilation = tags != null && tags.compilation;
                 long duration;
                 if (tags != null) {
-                    long length = tags.duration;
+                    long length = tags.length;
                     Long lengthBoxed = length;
                     if (length <= 0L) {
                         lengthBoxed = null;
@@ -410,9 +415,9 @@ public final class TrackLoader extends SuspendContinuation implements TwoArgFunc
                 } else {
                     sampleRateRaw = entry.sampleRate;
                 }
-                // Sample rate and channels are clamped to 0..255. Bitrate and bits per sample are
+                // Bits per sample and channels are clamped to 0..255. Bitrate and sample rate are
                 // passed through unclamped.
-                int sampleRate = IntMath.clamp(sampleRateRaw, 0, 255);
+                int sampleRate = sampleRateRaw;
                 int channels = IntMath.clamp(tags != null ? tags.channels : 0, 0, 255);
                 int bitsPerSampleRaw;
                 if (tags != null) {
@@ -431,15 +436,15 @@ public final class TrackLoader extends SuspendContinuation implements TwoArgFunc
                 }
                 // frameCount stays 0 when the tags report none. A reported count is raised to at
                 // least 1, so 0 only ever means "not reported".
-                if (tags != null && tags.hasFrameCount) {
-                    int t = tags.frameCount;
+                if (tags != null && tags.hasFrames) {
+                    int t = tags.frames;
                     frameCount = t < 1 ? 1 : t;
                 }
                 // Offsets and file size always come from the entry, never from tags.
-                long startOffset = entry.startOffset;
-                long endOffset = entry.endOffset;
-                long fileSize = entry.fileSize;
-                MediaItem item = new MediaItem(id, path1, title, artists, albumArtists, album, genres, composers, trackNumberClamped, discNumberClamped, discTotalClamped, yearClamped, compilation, duration, format, bitrateValue, sampleRate, channels, bitsPerSampleRaw, frameCount, startOffset, endOffset, fileSize);
+                long startOffset = entry.dateAdded;
+                long endOffset = entry.dateModified;
+                long fileSize = entry.size;
+                Track item = new Track(id, path1, title, artists, albumArtists, album, genres, composers, trackNumberClamped, discNumberClamped, discTotalClamped, yearClamped, compilation, duration, format, bitrateValue, sampleRate, channels, IntMath.clamp(bitsPerSampleRaw, 0, 255), frameCount, startOffset, endOffset, fileSize);
                 // The counter is shared, so the count is a running total across every loader
                 // holding it. It is reported against the size of the shared list at this moment,
                 // before the item is added.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -10,8 +9,8 @@ public final class TrackRecord {
    public String name;
    public String path;
    public List items;
-   public ArrayList selectedItems;
+   public List selectedItems;
    public boolean selected;
-   public RecordEntry first;
-   public RecordEntry second;
+   public LazyValue first;
+   public LazyValue second;
 }

@@ -16,6 +16,7 @@ public final class VorbisCommentTags {
     public int channels;
     public boolean compilation;
     public boolean hasPicture;
+    public boolean pictureIsFrontCover;
     public byte[] picture;
     public int sampleRate;
     public int bitsPerSample;

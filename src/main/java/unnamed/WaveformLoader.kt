@@ -27,25 +27,25 @@ class WaveformLoader {
     var cacheDir: File? = null
 
     @JvmField
-    var cache: LruCache<*, *>? = null
+    var cache: LruCache<String, ByteArray>? = null
 
     @JvmField
-    var scope: LoaderScope? = null
+    var scope: ExecutorDispatcher? = null
 
-    suspend fun loadWaveform(km: KnMusic): ByteArray? {
-        val uri = km.uri
+    suspend fun loadWaveform(km: Track): ByteArray? {
+        val uri = km.path
         val start = SystemClock.elapsedRealtime()
 
         // Native readers exist only for type ordinals 0 and 4; other types always decode.
-        val nativeResult = when (km.type.ordinal) {
-            0 -> NativeWaveform.a(uri)
-            4 -> NativeWaveform.b(uri)
+        val nativeResult = when (km.format.ordinal) {
+            0 -> NativeWaveform.loadFlacWaveform(uri)
+            4 -> NativeWaveform.loadMp3Waveform(uri)
             else -> null
         }
         // A native result is used only if at least 40 values are not NaN; otherwise the track is
         // decoded.
         if (nativeResult != null && nativeResult.count { !it.isNaN() } >= 40) {
-            Log.i("KnWaveform", "waveform ${km.type.displayName} read in ${SystemClock.elapsedRealtime() - start} ms")
+            Log.i("KnWaveform", "waveform ${km.format.displayName} read in ${SystemClock.elapsedRealtime() - start} ms")
             return nativeResult.toBytes()
         }
 
@@ -119,7 +119,7 @@ class WaveformLoader {
         } finally {
             extractor.release()
         }
-        Log.i("KnWaveform", "waveform ${km.type.displayName} decoded in ${SystemClock.elapsedRealtime() - start} ms")
+        Log.i("KnWaveform", "waveform ${km.format.displayName} decoded in ${SystemClock.elapsedRealtime() - start} ms")
         return result
     }
 
@@ -195,4 +195,13 @@ class WaveformLoader {
             return if (count > 0) sqrt(sumSq / count).toFloat() else 0f
         }
     }
+}
+
+/**
+ * One unsigned byte per bar for WaveformBars: -60 dB and below give 0, 0 dB gives 255, a bar with
+ * no value (NaN) gives 0.
+ */
+fun FloatArray.toBytes(): ByteArray = ByteArray(size) { i ->
+    val db = this[i]
+    if (db.isNaN()) 0 else (((db.coerceIn(-60f, 0f) + 60f) / 60f) * 255f + 0.5f).toInt().toByte()
 }

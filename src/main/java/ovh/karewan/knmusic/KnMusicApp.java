@@ -4,12 +4,13 @@ import android.app.Application;
 
 import java.lang.invoke.VarHandle;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.AppContainer;
 import unnamed.ContextUtils;
-import unnamed.CoroutineDispatcher;
 import unnamed.DispatcherHolder;
 import unnamed.DispatcherSource;
-import unnamed.DispatcherType;
 import unnamed.Equality;
 import unnamed.FlowBuilders;
 import unnamed.LazyValue;
@@ -25,9 +26,9 @@ public final class KnMusicApp extends Application {
         super.onCreate();
         
         AppContainer appContainer = new AppContainer();
-        appContainer.application = this;
+        appContainer.app = this;
         
-        DispatcherType rootJob = LifecycleUtils.getMainDispatcher();
+        CompletableJob rootJob = LifecycleUtils.getMainDispatcher();
         CoroutineDispatcher defaultDispatcher = DispatcherSource.defaultDispatcher;
         // The scope joins rootJob with the main dispatcher from DispatcherHolder, so coroutines
         // launched in it start on the main dispatcher.
@@ -44,19 +45,19 @@ public final class KnMusicApp extends Application {
         ServiceFactory mediaLibraryFactory = new ServiceFactory((byte) 1);
         mediaLibraryFactory.container = appContainer;
         VarHandle.storeStoreFence();
-        appContainer.mediaLibrary = new LazyValue(mediaLibraryFactory);
+        appContainer.waveformLoader = new LazyValue(mediaLibraryFactory);
         ServiceFactory playbackServiceFactory = new ServiceFactory((byte) 2);
         playbackServiceFactory.container = appContainer;
         VarHandle.storeStoreFence();
-        appContainer.playbackService = new LazyValue(playbackServiceFactory);
+        appContainer.mediaLibrary = new LazyValue(playbackServiceFactory);
         ServiceFactory settingsStoreFactory = new ServiceFactory((byte) 3);
         settingsStoreFactory.container = appContainer;
         VarHandle.storeStoreFence();
-        appContainer.settingsStore = new LazyValue(settingsStoreFactory);
+        appContainer.playlistStore = new LazyValue(settingsStoreFactory);
         ServiceFactory themeStoreFactory = new ServiceFactory((byte) 4);
         themeStoreFactory.container = appContainer;
         VarHandle.storeStoreFence();
-        appContainer.themeStore = new LazyValue(themeStoreFactory);
+        appContainer.settingsStore = new LazyValue(themeStoreFactory);
         appContainer.state = Equality.of(new StateHolderFactory());
         VarHandle.storeStoreFence();
         

@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import unnamed.AppContainer;
-import unnamed.Album;
 import unnamed.AlbumIndex;
 import unnamed.ArtworkCache;
 import unnamed.ArtworkSize;
@@ -26,6 +25,7 @@ import unnamed.NumberParser;
 import unnamed.RegexWrapper;
 import unnamed.StateChecks;
 import unnamed.StringUtils;
+import unnamed.Track;
 
 /**
  * Read-only provider that serves album artwork as JPEG files from the artwork cache; only openFile
@@ -99,12 +99,12 @@ public final class ArtworkProvider extends ContentProvider {
             AppContainer container = ContainerResolver.containerOf(context);
             // runBlocking holds the calling thread until the album index has been loaded on the io
             // dispatcher.
-            container.getLifecycle().start();
+            container.library().start();
             
             CoroutineBlock indexQuery = new CoroutineBlock(container, null, (byte) 0);
             AlbumIndex index = (AlbumIndex) FlowBuilders.runBlocking(DispatcherProvider.io, indexQuery);
             
-            Album album = (Album) index.albumsById.get(albumId);
+            Track album = (Track) index.albumsById.get(albumId);
             if (album == null) {
                 throw new FileNotFoundException(uri.toString());
             }

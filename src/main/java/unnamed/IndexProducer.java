@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The lazies of an AlbumIndex: the fast-scroller labels of its tracks (kind 0), albums (kind 1)
+ * and artists (kind 2), each a Pair2 of the initial and the index of the first item having it.
+ */
+public final class IndexProducer implements Producer {
+    public final byte kind;
+    public AlbumIndex target;
+
+    public IndexProducer(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object produce() {
+        List items = kind == 0 ? target.tracks : kind == 1 ? target.albums : target.artists;
+        ArrayList labels = new ArrayList();
+        for (int i = 0; i < items.size(); i++) {
+            Object item = items.get(i);
+            String text = kind == 0 ? ((Track) item).title : kind == 1 ? ((Media) item).title : ((TrackRecord) item).path;
+            String normalized = TextNormalizer.normalize(text);
+            char initial = normalized.isEmpty() || !Character.isLetter(normalized.charAt(0)) ? '#' : Character.toUpperCase(normalized.charAt(0));
+            if (labels.isEmpty() || (Character) ((Pair2) labels.get(labels.size() - 1)).first != initial) {
+                labels.add(new Pair2(initial, i));
+            }
+        }
+        return labels;
+    }
+}

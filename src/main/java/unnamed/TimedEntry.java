@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * One playlist: its id (the creation time in ms), its title and its items, each a track id with its
+ * text. Stored in files/playlists.bin by MediaUtil2.writeMetadataList.
+ */
+public final class TimedEntry {
+    public long id;
+    public String title;
+    public ArrayList items;
+
+    public TimedEntry() {
+    }
+
+    public TimedEntry(long id, String title, ArrayList items) {
+        this.id = id;
+        this.title = title;
+        this.items = items;
+    }
+}

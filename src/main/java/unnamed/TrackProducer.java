@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The lazies of an artist (TrackRecord): kind 0 its cover track, kind 1 its total duration. */
+public final class TrackProducer implements Producer {
+    public final byte kind;
+    public TrackRecord target;
+
+    public TrackProducer(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object produce() {
+        if (kind == 0) {
+            Media first = (Media) CollectionUtils.firstOrNull(target.items);
+            return first != null ? first.coverTrack() : null;
+        }
+        long duration = 0;
+        for (Object track : target.selectedItems) {
+            duration += ((Track) track).duration;
+        }
+        return duration;
+    }
+}

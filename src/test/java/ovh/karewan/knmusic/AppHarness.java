@@ -1,0 +1,43 @@
+package ovh.karewan.knmusic;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.TimeoutKt;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.MediaStoreProvider;
+import unnamed.AppContainer;
+import unnamed.ContainerResolver;
+import unnamed.MusicLibraryScanner;
+
+/**
+ * Starts the app as Robolectric runs it, with the MediaStore stand-in over the folder named by the
+ * knmusic.music.dir property and READ_MEDIA_AUDIO granted as a user would.
+ */
+public final class AppHarness {
+    private AppHarness() {
+    }
+
+    public static AppContainer start() {
+        KnMusicApp app = (KnMusicApp) RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        return ContainerResolver.containerOf(app);
+    }
+
+    /** Starts the library scanner and waits (at most 60 s) for its first album index. */
+    public static Object awaitIndex(AppContainer container) {
+        MusicLibraryScanner scanner = container.library();
+        scanner.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> TimeoutKt.withTimeout(60_000L, (s, c) -> scanner.runScan(c), cont));
+    }
+}

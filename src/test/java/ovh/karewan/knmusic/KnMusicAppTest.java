@@ -1,0 +1,32 @@
+package ovh.karewan.knmusic;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppContainer;
+import unnamed.ArtworkCache;
+import unnamed.MusicLibraryScanner;
+import unnamed.SettingsStore;
+import unnamed.TimedStore;
+import unnamed.WaveformLoader;
+
+/** Job 1: the application from the manifest builds its container, and each lazy service resolves. */
+@RunWith(RobolectricTestRunner.class)
+public class KnMusicAppTest {
+    @Test
+    public void startBuildsEachServiceOfTheContainer() {
+        AppContainer container = AppHarness.start();
+        assertSame(RuntimeEnvironment.getApplication(), container.app);
+        assertTrue(container.artworkCache.getValue() instanceof ArtworkCache);
+        assertTrue(container.waveformLoader.getValue() instanceof WaveformLoader);
+        assertTrue(container.mediaLibrary.getValue() instanceof MusicLibraryScanner);
+        assertTrue(container.playlistStore.getValue() instanceof TimedStore);
+        assertTrue(container.settingsStore.getValue() instanceof SettingsStore);
+        System.out.println("KnMusic started: artwork cache, waveform loader, library scanner, playlist store and settings store built");
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class PlaylistStoreTest {
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+
+    /** A store built as ServiceFactory kind 3 builds it, then loaded as at app start. */
+    private static TimedStore open(File file) {
+        TimedStore store = new TimedStore();
+        store.file = file;
+        store.executor = Executors.newSingleThreadExecutor();
+        store.state = Equality.stateOf(Collections2.EMPTY_LIST);
+        store.lists = MathUtils.readOnly(store.state);
+        store.load();
+        return store;
+    }
+
+    private static List<TimedEntry> playlists(TimedStore store) throws Exception {
+        store.executor.submit(() -> { }).get();
+        return (List<TimedEntry>) store.lists.getValue();
+    }
+
+    private static ArrayList<TaggedValue> tracks(long... ids) {
+        ArrayList<TaggedValue> tracks = new ArrayList<>();
+        for (long id : ids) {
+            TaggedValue track = new TaggedValue();
+            track.id = id;
+            track.value = "/music/" + id + ".flac";
+            tracks.add(track);
+        }
+        return tracks;
+    }
+
+    private static List<Long> ids(TimedEntry playlist) {
+        List<Long> ids = new ArrayList<>();
+        for (Object track : playlist.items) {
+            ids.add(((TaggedValue) track).id);
+        }
+        return ids;
+    }
+
+    @Test
+    public void editsReachTheFileAndTheNextStartReadsThemBack() throws Exception {
+        File file = new File(dir.getRoot(), "playlists.bin");
+        TimedStore store = open(file);
+        store.insert(new TimedEntry(100L, "Mix", tracks(1)));
+        CommandMessage rename = new CommandMessage((byte) 7);
+        rename.argument = "Road trip";
+        store.update(100L, rename);
+        ListMessage replace = new ListMessage((byte) 3);
+        replace.argument = tracks(1, 2, 3);
+        store.update(100L, replace);
+        ReorderListOperation move = new ReorderListOperation();
+        move.from = 0;
+        move.to = 2;
+        store.update(100L, move);
+        playlists(store);
+
+        List<TimedEntry> read = playlists(open(file));
+        assertEquals(1, read.size());
+        assertEquals(100L, read.get(0).id);
+        assertEquals("Road trip", read.get(0).title);
+        assertEquals(List.of(2L, 3L, 1L), ids(read.get(0)));
+        assertEquals("/music/1.flac", ((TaggedValue) read.get(0).items.get(2)).value);
+    }
+
+    @Test
+    public void aFileOfAnotherVersionReadsAsNoPlaylists() throws Exception {
+        File file = new File(dir.getRoot(), "playlists.bin");
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
+            out.writeInt(2);
+            out.writeInt(1);
+            out.writeLong(100L);
+            out.writeUTF("Mix");
+            out.writeInt(0);
+        }
+        assertTrue(playlists(open(file)).isEmpty());
+    }
+
+    @Test
+    public void anOutOfRangeMoveLeavesThePlaylistUnchanged() {
+        TimedEntry playlist = new TimedEntry(100L, "Mix", tracks(1, 2));
+        ReorderListOperation move = new ReorderListOperation();
+        move.from = 0;
+        move.to = 2;
+        assertSame(playlist, move.invoke(playlist));
+        move.from = -1;
+        move.to = 0;
+        assertSame(playlist, move.invoke(playlist));
+        assertEquals(List.of(1L, 2L), ids(playlist));
+    }
+}

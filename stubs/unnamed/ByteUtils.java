@@ -1,0 +1,39 @@
+// Stand-in for kotlin.io's closeFinally (the `use` helper, renamed facade).
+package unnamed;
+
+import java.io.Closeable;
+
+public final class ByteUtils {
+    private ByteUtils() {
+    }
+
+    /** Closes closeable after cause was thrown; a failure to close is added to cause as suppressed. */
+    public static void closeAfterError(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** The tag readers' byte helper: len bytes from off as Latin-1, so every byte is one char (0xA9 is '©'). */
+    public static String readAscii(byte[] data, int off, int len) {
+        return new String(data, off, len, java.nio.charset.StandardCharsets.ISO_8859_1);
+    }
+
+    /** The tag readers' byte helper: unsigned big-endian 16-bit value at off. */
+    public static int readUint16BE(byte[] data, int off) {
+        return (data[off] & 255) << 8 | data[off + 1] & 255;
+    }
+
+    /** The tag readers' byte helper: unsigned little-endian 16-bit value at off. */
+    public static int readUint16LE(byte[] data, int off) {
+        return (data[off + 1] & 255) << 8 | data[off] & 255;
+    }
+
+    /** The tag readers' byte helper: unsigned big-endian 32-bit value at off. */
+    public static long readUint32BE(byte[] data, int off) {
+        return (long) readUint16BE(data, off) << 16 | readUint16BE(data, off + 2);
+    }
+
+    /** The tag readers' byte helper: unsigned little-endian 32-bit value at off. */
+    public static long readUint32LE(byte[] data, int off) {
+        return (long) readUint16LE(data, off + 2) << 16 | readUint16LE(data, off);
+    }
+}

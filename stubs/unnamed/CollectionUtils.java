@@ -1,0 +1,42 @@
+// Stand-in for kotlin.collections' collectionSizeOrDefault (renamed facade).
+package unnamed;
+
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
+import java.util.Comparator;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
+
+    /** List.firstOrNull(). */
+    public static Object firstOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** Iterable.joinToString(separator, prefix, postfix, transform); null parts and the mask mean the defaults. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", (kotlin.jvm.functions.Function1) transform);
+    }
+
+    public static Object first(Iterable items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List chunked(Iterable items, int size) {
+        return CollectionsKt.chunked(items, size);
+    }
+}

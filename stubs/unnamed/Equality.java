@@ -1,0 +1,25 @@
+// Grab-bag stand-in for static helpers of renamed libraries; each member says what it stands in for.
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class Equality {
+    private Equality() {
+    }
+
+    /** kotlinx.coroutines.flow.MutableStateFlow(value). */
+    public static MutableStateFlow stateOf(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** kotlin.LazyKt.lazy(initializer): a synchronized lazy value. */
+    public static LazyValue of(Producer initializer) {
+        return new LazyValue(initializer);
+    }
+
+    /** kotlin.jvm.internal.Intrinsics.areEqual: equals that treats two nulls as equal. */
+    public static boolean equal(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlin's throwing helpers (renamed): each member throws.
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

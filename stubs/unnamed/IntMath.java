@@ -1,0 +1,22 @@
+// Stand-in for kotlin.ranges' coerceIn and kotlin.text's number parsing (renamed facade).
+package unnamed;
+
+public final class IntMath {
+    private IntMath() {
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** The number the text starts with ("2/3" gives 2), or 0 when it starts with none. */
+    public static int parse(String text) {
+        int value = 0;
+        int i = 0;
+        String s = text.trim();
+        while (i < s.length() && Character.isDigit(s.charAt(i)) && value < 100_000_000) {
+            value = value * 10 + (s.charAt(i++) - '0');
+        }
+        return value;
+    }
+}

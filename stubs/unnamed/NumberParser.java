@@ -1,0 +1,14 @@
+// Stand-in for kotlin.text's number parsing and kotlin.ranges' coerceIn (renamed facade).
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class NumberParser {
+    private NumberParser() {
+    }
+
+    /** The decimal value of s, or null when s is not a number that fits in a long. */
+    public static Long parseLong(String s) {
+        return StringsKt.toLongOrNull(s);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for kotlin.Pair (renamed): two values, equal when both are.
+package unnamed;
+
+import java.util.Objects;
+
+public final class Pair2 {
+    public final Object first;
+    public final Object second;
+
+    public Pair2(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Pair2 && Objects.equals(first, ((Pair2) o).first) && Objects.equals(second, ((Pair2) o).second);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
+    }
+}

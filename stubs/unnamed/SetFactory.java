@@ -1,0 +1,16 @@
+// Grab-bag stand-in for static helpers of renamed libraries; each member says what it stands in for.
+package unnamed;
+
+public final class SetFactory {
+    private SetFactory() {
+    }
+
+    /** A renamed Compose composable that MediaUtil2.renderState calls; its content is not in the checkout, so it emits nothing. */
+    public static void render(UiModifier modifier, boolean enabled, Producer onDismiss, Producer onClick, GroupComposer composer, int changed) {
+    }
+
+    /** kotlin.collections.setOf(vararg): a set keeping the given order. */
+    public static java.util.Set<String> setOf(String[] elements) {
+        return new java.util.LinkedHashSet<>(java.util.Arrays.asList(elements));
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines.sync.Mutex (renamed): delegates to the real mutex.
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+
+class SharedState {
+    @JvmField
+    val mutex: Mutex = Mutex()
+
+    suspend fun lock() = mutex.lock(null)
+
+    fun unlock(owner: Any?) = mutex.unlock(owner)
+}
