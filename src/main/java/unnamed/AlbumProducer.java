@@ -17,7 +17,7 @@ public final class AlbumProducer implements Producer {
     @Override
     public final Object produce() {
         byte b = tag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (b) {
             case 0: {
                 AppController service = first;

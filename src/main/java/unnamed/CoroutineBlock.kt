@@ -1,9 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
 
 // Suspend lambdas from unrelated call sites sharing one class; variant selects the body.
-class SuspendLambdaGroup : a33, nq0 {
+class SuspendLambdaGroup : SuspendLambda, BinaryFunction {
     /**
      * Set once the body has been entered, so a resumed call returns instead of running the body
      * again.
@@ -17,30 +22,30 @@ class SuspendLambdaGroup : a33, nq0 {
     @JvmField
     var captured: Any? = null
 
-    constructor(arity: Int, completion: g20?) : super(arity, completion) {
+    constructor(arity: Int, completion: CoroutineContinuation?) : super(arity, completion) {
         variant = 7
     }
 
-    constructor(captured: Any?, completion: g20?, variant: Byte) : super(2, completion) {
+    constructor(captured: Any?, completion: CoroutineContinuation?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.captured = captured
     }
 
-    override fun f(receiver: Any?, continuation: Any?): Any? {
-        val scope = receiver as p30
-        val completion = continuation as g20
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        val scope = receiver as CoroutineScope
+        val completion = continuation as CoroutineContinuation
         // Each invocation builds a fresh instance and starts it with unit, so started never
         // carries over between calls.
-        return (p(completion, scope) as SuspendLambdaGroup).r(qe3.a)
+        return (create(completion, scope) as SuspendLambdaGroup).invokeSuspend(Unit)
     }
 
     /**
      * The new instance gets the same variant and captured value. Variant 7 instead captures value,
      * the receiver scope.
      */
-    override fun p(completion: g20, value: Any?): g20 {
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         return when (variant.toInt()) {
-            0 -> SuspendLambdaGroup(captured as ce, completion, 0)
+            0 -> SuspendLambdaGroup(captured as AppContainer, completion, 0)
             1 -> SuspendLambdaGroup(captured as c60, completion, 1)
             2 -> SuspendLambdaGroup(captured as oh0, completion, 2)
             3 -> SuspendLambdaGroup(captured as fo0, completion, 3)
@@ -58,30 +63,30 @@ class SuspendLambdaGroup : a33, nq0 {
             11 -> SuspendLambdaGroup(captured as fq2, completion, 11)
             12 -> SuspendLambdaGroup(captured as h40, completion, 12)
             13 -> SuspendLambdaGroup(captured as l73, completion, 13)
-            else -> SuspendLambdaGroup(captured as zp0, completion, 14)
+            else -> SuspendLambdaGroup(captured as Function1<*, *>, completion, 14)
         }
     }
 
-    override fun r(result: Any?): Any? {
-        val unit: Any? = qe3.a
-        val suspended = q30.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 // Runs before the started check in every branch, so it sees every resumed result.
-                zr1.s(result)
+                ResultUtils.throwOnFailure(result)
                 if (started) return result
-                val scanner = (captured as ce).a()
+                val scanner = (captured as AppContainer).library()
                 started = true
                 // Variants 0 and 6 pass back the resumed result itself, while the others return
                 // unit.
                 return scanner::runScan.startCoroutineUninterceptedOrReturn(this)
             }
             1 -> {
-                zr1.s(result)
+                ResultUtils.throwOnFailure(result)
                 if (started) return unit
-                val first = ah2()
-                val second = ah2()
-                val third = ah2()
+                val first = Ref.ObjectRef<Any?>()
+                val second = Ref.ObjectRef<Any?>()
+                val third = Ref.ObjectRef<Any?>()
                 val owner = captured as c60
                 val target = owner.v.a
                 val block = kr(2)
@@ -95,21 +100,21 @@ class SuspendLambdaGroup : a33, nq0 {
                 return suspended
             }
             2 -> {
-                zr1.s(result)
+                ResultUtils.throwOnFailure(result)
                 if (started) return unit
                 val target = (captured as oh0).a
                 started = true
                 return if (target.d(this) == suspended) suspended else unit
             }
             3 -> {
-                zr1.s(result)
+                ResultUtils.throwOnFailure(result)
                 if (started) return unit
                 val source = captured as fo0
                 started = true
                 return if (cd3.p(source, null, this) == suspended) suspended else unit
             }
             4 -> {
-                zr1.s(result)
+                ResultUtils.throwOnFailure(result)
                 if (started) return unit
                 val animatable = (captured as yn1).i as zc
                 val spec = br.M(0.0f, 400.0f, 0.5f, 1)
@@ -117,7 +122,7 @@ class SuspendLambdaGroup : a33, nq0 {
                 return if (xr1.i(animatable, 0.0f, spec, zn2(16), this) == suspended) suspended else unit
             }
             5 -> {
-                zr1.s(result)
+                ResultUtils.throwOnFailure(result)
                 if (started) return unit
                 val host = captured as x71
                 val block = za(2, null, 1)
@@ -125,28 +130,28 @@ class SuspendLambdaGroup : a33, nq0 {
                 return if (host.d(lw1.Default, block, this) == suspended) suspended else unit
             }
             6 -> {
-                zr1.s(result)
+                ResultUtils.throwOnFailure(result)
                 if (started) return result
                 val source = (captured as nt1).i
                 started = true
-                return c7.j(unnamed.g(source, null, 12), this)
+                return suspend { coroutineScope(unnamed.g(source, null, 12) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
             }
             7 -> {
-                val scope = captured as p30
-                zr1.s(result)
+                val scope = captured as CoroutineScope
+                ResultUtils.throwOnFailure(result)
                 // This variant has no started check, so each resume re-enters the loop. captured
                 // is reset to the scope on every pass so the next resume can read it.
-                while (r11.F(scope.f())) {
+                while (scope.isActive) {
                     val event = tz1(0)
                     captured = scope
                     started = true
-                    val context = this.i
+                    val context = this.context
                     if (gh1.g(context).d(event, this) == suspended) return suspended
                 }
                 return unit
             }
             8 -> {
-                zr1.s(result)
+                ResultUtils.throwOnFailure(result)
                 if (started) return unit
                 val animatable = captured as pb
                 val spec = br.O(160, 6, null)
@@ -155,7 +160,7 @@ class SuspendLambdaGroup : a33, nq0 {
             }
             9 -> {
                 val owner = captured as tp2
-                zr1.s(result)
+                ResultUtils.throwOnFailure(result)
                 if (started) return unit
                 val source = cb2(1)
                 source.i = owner
@@ -167,21 +172,21 @@ class SuspendLambdaGroup : a33, nq0 {
                 return if (x40.o(wrapper, action, this) == suspended) suspended else unit
             }
             10 -> {
-                zr1.s(result)
+                ResultUtils.throwOnFailure(result)
                 if (started) return unit
                 val animatable = (captured as y9).C
                 started = true
                 return if (animatable.f(this, 0.0f) == suspended) suspended else unit
             }
             11 -> {
-                zr1.s(result)
+                ResultUtils.throwOnFailure(result)
                 if (started) return unit
                 val target = captured as fq2
                 started = true
                 return if (target.C1(this) == suspended) suspended else unit
             }
             12 -> {
-                zr1.s(result)
+                ResultUtils.throwOnFailure(result)
                 if (started) return unit
                 val target = captured as h40
                 started = true
@@ -189,7 +194,7 @@ class SuspendLambdaGroup : a33, nq0 {
             }
             13 -> {
                 val field = captured as l73
-                zr1.s(result)
+                ResultUtils.throwOnFailure(result)
                 if (started) return unit
                 var copied: kd? = null
                 // Removes the selected text and puts it on the clipboard
@@ -206,7 +211,7 @@ class SuspendLambdaGroup : a33, nq0 {
                     // Both ends of the new selection sit at the same offset, leaving a bare
                     // cursor.
                     val state = l73.b(remaining, ph1.a(cursor, cursor))
-                    field.c.b(state)
+                    field.c.invoke(state)
                     field.r(dt0.None)
                     field.a.e = true
                 }
@@ -223,11 +228,11 @@ class SuspendLambdaGroup : a33, nq0 {
                 return unit
             }
             else -> {
-                zr1.s(result)
+                ResultUtils.throwOnFailure(result)
                 if (started) return unit
-                val target = captured as zp0
+                val target = captured as Function1<CoroutineContinuation, Any?>
                 started = true
-                return if (target.b(this) == suspended) suspended else unit
+                return if (target.invoke(this) == suspended) suspended else unit
             }
         }
     }

@@ -37,14 +37,14 @@ public final class KindMapper implements Transform {
                 final Wrapper slideOffset = new Wrapper((byte) 13);
                 // Fence orders the wrapper's construction before it is used below.
                 VarHandle.storeStoreFence();
-                final EnterAnimation enter = new EnterAnimation(new ModifierData(null, new OffsetAnimation(slideOffset, slideSpec), null, null, null, null, 125)).plus(Paddings.enter(Sizes.of(160, 6, null), 0.0f, 2));
-                final ExitAnimation exit = Paddings.exit(Sizes.of(110, 6, null), 0.0f, 2);
-                final TransitionPair result = new TransitionPair(enter, exit);
+                final EnterTransition enter = new EnterTransition(new ModifierData(null, new OffsetAnimation(slideOffset, slideSpec), null, null, null, null, 125)).plus(Paddings.enter(Sizes.of(160, 6, null), 0.0f, 2));
+                final ExitTransition exit = Paddings.exit(Sizes.of(110, 6, null), 0.0f, 2);
+                final TransitionSpec result = new TransitionSpec(enter, exit);
                 return (Object) result;
             }
             case 4: {
                 final Item it = (Item) input;
-                final EnterAnimation enter = Paddings.enter(Sizes.of(160, 6, null), 0.0f, 2);
+                final EnterTransition enter = Paddings.enter(Sizes.of(160, 6, null), 0.0f, 2);
                 final SizeSpec slideSpec = Sizes.of(110, 6, null);
                 // Exit offset passes through KindMapper kind 5, which divides by 10, wrapped by
                 // OpcodeMapper kind 0.
@@ -52,8 +52,8 @@ public final class KindMapper implements Transform {
                 final OpcodeMapper slideOffset = new OpcodeMapper((byte) 0);
                 slideOffset.inner = offsetDivider;
                 VarHandle.storeStoreFence();
-                final ExitAnimation exit = new ExitAnimation(new ModifierData(null, new OffsetAnimation(slideOffset, slideSpec), null, null, null, null, 125)).plus(Paddings.exit(Sizes.of(110, 6, null), 0.0f, 2));
-                final TransitionPair result2 = new TransitionPair(enter, exit);
+                final ExitTransition exit = new ExitTransition(new ModifierData(null, new OffsetAnimation(slideOffset, slideSpec), null, null, null, null, 125)).plus(Paddings.exit(Sizes.of(110, 6, null), 0.0f, 2));
+                final TransitionSpec result2 = new TransitionSpec(enter, exit);
                 return (Object) result2;
             }
             case 5: {

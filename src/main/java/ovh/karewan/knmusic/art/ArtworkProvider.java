@@ -18,13 +18,13 @@ import unnamed.ArtworkCache;
 import unnamed.ArtworkSize;
 import unnamed.CacheHolder;
 import unnamed.ContainerResolver;
-import unnamed.CoroutineBlock;
 import unnamed.DispatcherProvider;
 import unnamed.FlowBuilders;
 import unnamed.NumberParser;
 import unnamed.RegexWrapper;
 import unnamed.StateChecks;
 import unnamed.StringUtils;
+import unnamed.SuspendLambdaGroup;
 import unnamed.Track;
 
 /**
@@ -101,7 +101,7 @@ public final class ArtworkProvider extends ContentProvider {
             // dispatcher.
             container.library().start();
             
-            CoroutineBlock indexQuery = new CoroutineBlock(container, null, (byte) 0);
+            SuspendLambdaGroup indexQuery = new SuspendLambdaGroup(container, null, (byte) 0);
             AlbumIndex index = (AlbumIndex) FlowBuilders.runBlocking(DispatcherProvider.io, indexQuery);
             
             Track album = (Track) index.albumsById.get(albumId);

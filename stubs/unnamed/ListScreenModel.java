@@ -1,0 +1,6 @@
+// Stand-in for the renamed list screen model the cover cell reads (artwork).
+package unnamed;
+
+public final class ListScreenModel {
+    public ImageHandle artwork;
+}

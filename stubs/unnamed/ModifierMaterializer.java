@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's materializeModifier (renamed): the modifier to apply.
+package unnamed;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static ModifierChain materialize(UiComposer composer, ModifierChain modifier) {
+        return modifier;
+    }
+}

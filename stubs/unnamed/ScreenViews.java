@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's TextFieldSelectionHandle restart entry as ComposeLambda names it
+// (renamed; ComposeUtils.updateSelectionHandle is the same composable under its other names).
+package unnamed;
+
+public final class ScreenViews {
+    private ScreenViews() {
+    }
+
+    public static void show(boolean isStart, ScreenState direction, InputText manager, UiComposer composer, int changed) {
+        composer.startGroup(-1344558920);
+        composer.endGroup(false);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's MeasurePolicy (renamed).
+package unnamed;
+
+public interface bi1 {
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose foundation's SelectionHandle composable (renamed): i records the handle
+// under its own group.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class cd3 {
+    private cd3() {
+    }
+
+    public static void i(s02 position, boolean isStart, ui2 direction, boolean reversed, long minTouchSize, float lineHeight, ls1 modifier, ir0 composer, int changed) {
+        composer.b0(-1344558920);
+        composer.f(position);
+        composer.q(false);
+    }
+
+    public static Object p(fo0 source, Object argument, Continuation<? super kotlin.Unit> continuation) {
+        throw new UnsupportedOperationException("cd3.p is not in the checkout");
+    }
+}

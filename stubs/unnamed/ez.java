@@ -1,0 +1,10 @@
+// Stand-in for Compose runtime's Composer companion (renamed): a is Composer.Empty, the value of an
+// unfilled slot.
+package unnamed;
+
+public final class ez {
+    public static final ak2 a = new ak2();
+
+    private ez() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's LocalDensity holder (renamed): the composition local b.
+package unnamed;
+
+public final class kh1 {
+    public static final Object b = new Object();
+
+    private kh1() {
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose's TextFieldValue text helpers (renamed): the selected text (n), and up to
+// maxChars before (p) and after (o) the selection.
+package unnamed;
+
+public final class nh1 {
+    private nh1() {
+    }
+
+    public static kd n(l73.Value value) {
+        return new kd(value.a.i.substring(p83.g(value.b), max(value.b)));
+    }
+
+    public static kd p(l73.Value value, int maxChars) {
+        int start = p83.g(value.b);
+        return new kd(value.a.i.substring(Math.max(0, start - maxChars), start));
+    }
+
+    public static kd o(l73.Value value, int maxChars) {
+        int end = max(value.b);
+        return new kd(value.a.i.substring(end, (int) Math.min(value.a.i.length(), (long) end + maxChars)));
+    }
+
+    private static int max(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for kotlinx.coroutines' flow { } builder (renamed lambda group): a flow whose collect
+// runs the body i with the collector.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class oi1 implements Flow<Object> {
+    public final int kind;
+    public final boolean flag;
+    public Object i;
+
+    public oi1(int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> continuation) {
+        return FlowKt.flow((Function2) i).collect(collector, continuation);
+    }
+}

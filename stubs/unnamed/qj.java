@@ -1,0 +1,22 @@
+// Stand-in for Compose's clipboard helpers (renamed facade): k0 is AnnotatedString.toClipEntry().
+package unnamed;
+
+import android.content.ClipData;
+
+public final class qj {
+    private qj() {
+    }
+
+    public static Entry k0(kd text) {
+        return new Entry(ClipData.newPlainText("plain text", text.i));
+    }
+
+    /** Compose's ClipEntry: its ClipData a. */
+    public static final class Entry {
+        public final ClipData a;
+
+        public Entry(ClipData clipData) {
+            this.a = clipData;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's OffsetProvider (renamed).
+package unnamed;
+
+public interface s02 {
+}

@@ -1,0 +1,30 @@
+// Stand-in for renamed Compose helpers: Updater.set (x), the composite-key setter (v) and
+// boundsInWindow (A).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class xr1 {
+    private xr1() {
+    }
+
+    public static void x(Object setter, ir0 composer, Object value) {
+        composer.nodeValues.put(setter, value);
+    }
+
+    public static void v(ir0 composer) {
+        composer.nodeValues.put(d5.F, composer.U);
+    }
+
+    public static wg2 A(p41 coordinates) {
+        return coordinates.bounds;
+    }
+
+    /** AnimationState.animateTo: moves the state to target in one step and reports that frame to block. */
+    public static Object i(zc state, float target, br spec, Function1<Object, Object> block, Continuation<? super kotlin.Unit> continuation) {
+        state.value = target;
+        block.invoke(state);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose node (renamed) whose C is its Animatable.
+package unnamed;
+
+public class y9 {
+    public pb C;
+}
