@@ -22,4 +22,9 @@ public final class Equality {
     public static boolean equal(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** The same Intrinsics.areEqual under its library name. */
+    public static boolean areEqual(Object a, Object b) {
+        return equal(a, b);
+    }
 }

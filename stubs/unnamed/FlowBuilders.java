@@ -1,12 +1,19 @@
 // Stand-in for a renamed grab-bag of kotlinx.coroutines facades (CoroutineScope(), flow builders, ...).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class FlowBuilders {
     private FlowBuilders() {
+    }
+
+    /** kotlinx.coroutines.coroutineScope(block): runs block in a child scope and returns its result. */
+    public static Object collectOn(Object block, Continuation completion) {
+        return CoroutineScopeKt.coroutineScope((Function2) block, completion);
     }
 
     public static CoroutineScope createScope(CoroutineContext context) {
@@ -15,6 +22,16 @@ public final class FlowBuilders {
 
     /** Runs block in a new coroutine on context and blocks the calling thread until its result. */
     public static Object runBlocking(CoroutineContext context, kotlin.jvm.functions.Function2 block) {
-        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            // Kotlin callers see the interruption unchecked, as here.
+            throw FlowBuilders.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
     }
 }

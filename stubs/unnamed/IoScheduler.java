@@ -12,6 +12,6 @@ public final class IoScheduler {
 
     /** A view of the IO dispatcher that runs at most parallelism tasks at once. */
     public CoroutineDispatcher limitParallelism(int parallelism) {
-        return Dispatchers.getIO().limitParallelism(parallelism, null);
+        return Dispatchers.getIO().limitedParallelism(parallelism, null);
     }
 }

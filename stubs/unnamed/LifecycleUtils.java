@@ -2,7 +2,9 @@
 // (renamed facade).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class LifecycleUtils {
@@ -12,5 +14,14 @@ public final class LifecycleUtils {
     /** A new supervisor job: the root job of the app scope, whose children fail on their own. */
     public static CompletableJob getMainDispatcher() {
         return SupervisorKt.SupervisorJob(null);
+    }
+
+    /**
+     * AndroidX's repeatOnLifecycle(STARTED): runs block each time lifecycle starts, cancels it when it
+     * stops, and returns when lifecycle is destroyed.
+     */
+    public static Object runWithLifecycle(Lifecycle lifecycle, BinaryFunction block, Continuation<Object> continuation) {
+        return CoroutineScopeKt.coroutineScope(
+                (scope, c) -> new MediaLoader(lifecycle, scope, block, null).invoke(scope, c), continuation);
     }
 }

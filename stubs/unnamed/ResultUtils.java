@@ -1,17 +1,25 @@
-// Stand-in for kotlin.ResultKt's throwOnFailure (renamed facade): rethrows the failure a resumed
-// continuation was given.
+// Stand-in for kotlin.ResultKt's throwOnFailure and createFailure (renamed facade): the raw results a
+// resumed continuation is given (see RawResults).
 package unnamed;
 
 public final class ResultUtils {
     private ResultUtils() {
     }
 
+    /** Rethrows the failure a resumed continuation was given; a value passes. */
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        Throwable failure = RawResults.exceptionOf(result);
+        if (failure != null) {
+            ResultUtils.<RuntimeException>sneakyThrow(failure);
+        }
     }
 
-    /** kotlin.ResultKt.createFailure: a raw failed result holding exception. */
+    /** A raw failed result holding exception. */
     public static Object createFailure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+        return RawResults.failure(exception);
+    }
+
+    private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

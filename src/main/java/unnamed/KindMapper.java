@@ -32,27 +32,27 @@ public final class KindMapper implements Transform {
                 final Item it = (Item) input;
                 // Enter combines an offset slide driven by Wrapper kind 13 with a Paddings enter
                 // at 160. Exit is a plain Paddings exit at 110.
-                final SizeSpec slideSpec = Sizes.of(160, 2, DefaultAlignment.INSTANCE);
+                final SizeSpec slideSpec = AnimationSpecs.tween(160, 2, DefaultAlignment.INSTANCE);
                 final Wrapper defaultWrapper = Paddings.DEFAULT_WRAPPER;
                 final Wrapper slideOffset = new Wrapper((byte) 13);
                 // Fence orders the wrapper's construction before it is used below.
                 VarHandle.storeStoreFence();
-                final EnterTransition enter = new EnterTransition(new ModifierData(null, new OffsetAnimation(slideOffset, slideSpec), null, null, null, null, 125)).plus(Paddings.enter(Sizes.of(160, 6, null), 0.0f, 2));
-                final ExitTransition exit = Paddings.exit(Sizes.of(110, 6, null), 0.0f, 2);
+                final EnterTransition enter = new EnterTransition(new ModifierData(null, new OffsetAnimation(slideOffset, slideSpec), null, null, null, null, 125)).plus(Paddings.enter(AnimationSpecs.tween(160, 6, null), 0.0f, 2));
+                final ExitTransition exit = Paddings.exit(AnimationSpecs.tween(110, 6, null), 0.0f, 2);
                 final TransitionSpec result = new TransitionSpec(enter, exit);
                 return (Object) result;
             }
             case 4: {
                 final Item it = (Item) input;
-                final EnterTransition enter = Paddings.enter(Sizes.of(160, 6, null), 0.0f, 2);
-                final SizeSpec slideSpec = Sizes.of(110, 6, null);
+                final EnterTransition enter = Paddings.enter(AnimationSpecs.tween(160, 6, null), 0.0f, 2);
+                final SizeSpec slideSpec = AnimationSpecs.tween(110, 6, null);
                 // Exit offset passes through KindMapper kind 5, which divides by 10, wrapped by
                 // OpcodeMapper kind 0.
                 final KindMapper offsetDivider = new KindMapper((byte) 5);
                 final OpcodeMapper slideOffset = new OpcodeMapper((byte) 0);
                 slideOffset.inner = offsetDivider;
                 VarHandle.storeStoreFence();
-                final ExitTransition exit = new ExitTransition(new ModifierData(null, new OffsetAnimation(slideOffset, slideSpec), null, null, null, null, 125)).plus(Paddings.exit(Sizes.of(110, 6, null), 0.0f, 2));
+                final ExitTransition exit = new ExitTransition(new ModifierData(null, new OffsetAnimation(slideOffset, slideSpec), null, null, null, null, 125)).plus(Paddings.exit(AnimationSpecs.tween(110, 6, null), 0.0f, 2));
                 final TransitionSpec result2 = new TransitionSpec(enter, exit);
                 return (Object) result2;
             }
@@ -87,10 +87,10 @@ public final class KindMapper implements Transform {
             case 11: {
                 final List list = (List) input;
                 // Needs at least two Number elements. intValue truncates, so 2.7 becomes 2.
-                return (Object) new Size2(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                return (Object) new ListScrollState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             }
             case 12: {
-                final Target it = (Target) input;
+                final TextFieldState it = (TextFieldState) input;
                 return (Object) unit;
             }
             case 13: {

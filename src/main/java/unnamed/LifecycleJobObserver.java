@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class LifecycleJobObserver implements hb1 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class LifecycleJobObserver implements LifecycleEventObserver {
     public RegexWrapper jobHolder;
-    public CancellableJob job;
-    public p30 coroutineContext;
+    public CancellableResume job;
+    public CoroutineScope coroutineContext;
     public BinaryFunction dispatcher;
     public SharedState work;
     public LifecycleEvent startEvent;
@@ -14,7 +17,7 @@ public final class LifecycleJobObserver implements hb1 {
      * a(null) is called on that handle and the handle is cleared. ON_DESTROY completes job.
      */
     @Override
-    public final void f(HolderProvider lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(HolderProvider lifecycleOwner, LifecycleEvent event) {
         RegexWrapper jobHolder = this.jobHolder;
         if (event == this.startEvent) {
             jobHolder.pattern = Serializers.launch(
@@ -33,15 +36,15 @@ public final class LifecycleJobObserver implements hb1 {
         // There is no return after this branch, so if stopEvent is ON_DESTROY, both the stop
         // handling and the job completion run.
         if (event == this.stopEvent) {
-            p21 jobIfStopEventIsUsed = (p21)jobHolder.pattern;
+            Job jobIfStopEventIsUsed = (Job)jobHolder.pattern;
             if (jobIfStopEventIsUsed != null) {
-                jobIfStopEventIsUsed.a(null);
+                jobIfStopEventIsUsed.cancel(null);
             }
             jobHolder.pattern = null;
         }
 
         if (event == LifecycleEvent.ON_DESTROY) {
-            this.job.complete(Empties.UNIT);
+            this.job.resumeWith(UnitValue.INSTANCE);
         }
     }
 }

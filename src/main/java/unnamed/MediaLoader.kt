@@ -49,7 +49,7 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
     }
 
     constructor(
-        lifecycle: LifecycleSource?,
+        lifecycle: Lifecycle?,
         scope: Scope?,
         block: BinaryFunction?,
         completion: CoroutineContinuation?,
@@ -116,7 +116,7 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
 
             // Id 6 is rebuilt through the lifecycle constructor, which sets the id itself.
             6 -> return MediaLoader(
-                capture0 as LifecycleSource?,
+                capture0 as Lifecycle?,
                 capture1 as Scope?,
                 capture2 as BinaryFunction?,
                 completion
@@ -142,7 +142,7 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (id.toInt()) {
             0 -> {
-                val holder = capture1 as SessionHolder
+                val holder = capture1 as TextInputServiceAdapter
                 val host = `l$1` as TextInputHost
                 val scope = `l$0` as Scope?
                 val error: Throwable
@@ -170,7 +170,7 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
                     session.textValue = TextFieldState(TextRanges.ZERO, 4, "")
                     session.imeOptions = ImeOptions.DEFAULT
                     session.connections = ArrayList<Any?>()
-                    val lazyMode = LazyMode.NONE
+                    val lazyMode = LazyThreadSafetyMode.NONE
                     val initializer = SessionLambda(22.toByte())
                     initializer.target = session
                     session.baseConnection = Coroutines.lazyValue(lazyMode, initializer)
@@ -183,7 +183,7 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
                     tracker.matrix = Matrix()
                     session.cursorAnchorTracker = tracker
                     // The input job is launched before the listener and holder see the session.
-                    Coroutines.launch(scope, null, InputLaunchBlock(holder, inputManager, null, 0.toByte()), 3)
+                    Serializers.launch(scope, null, InputLaunchBlock(holder, inputManager, null, 0.toByte()), 3)
                     val listener = capture0 as SessionListener?
                     listener?.onSessionStarted(session)
                     // Stays set only while input runs; it is cleared on every exit path below.
@@ -331,7 +331,7 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
                     if ((capture0 as MutableValue).getValue() as ByteArray? == null) {
                         val store = `l$0` as WaveformLoader?
                         if (store != null) {
-                            val lifecycle = `l$1` as LifecycleSource
+                            val lifecycle = `l$1` as Lifecycle
                             val block = SuspendBlock(
                                 store,
                                 capture1 as Track?,
@@ -350,18 +350,18 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
             }
 
             6 -> {
-                val lifecycle = capture0 as LifecycleSource
-                val jobRef: ValueHolder
-                val observerRef: ValueHolder
+                val lifecycle = capture0 as Lifecycle
+                val jobRef: RegexWrapper
+                val observerRef: RegexWrapper
                 var error: Throwable? = null
                 if (!resumed) {
                     ResultUtils.throwOnFailure(result)
                     // A destroyed lifecycle never restarts, so no observer is registered.
-                    if ((lifecycle as StateLifecycle).currentState == LifecycleState.DESTROYED) {
+                    if (lifecycle.currentState == LifecycleState.DESTROYED) {
                         return unit
                     }
-                    jobRef = ValueHolder()
-                    observerRef = ValueHolder()
+                    jobRef = RegexWrapper()
+                    observerRef = RegexWrapper()
                     val outcome: Any? = try {
                         val scope = capture1 as Scope?
                         val block = capture2 as BinaryFunction?
@@ -374,16 +374,16 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
                         continuation.initCancellability()
                         val startEvent = LifecycleEvent.ON_START
                         val stopEvent = LifecycleEvent.ON_STOP
-                        val mutex = MutexLock()
-                        val observer = RepeatObserver()
+                        val mutex = SharedState()
+                        val observer = LifecycleJobObserver()
                         observer.startEvent = startEvent
-                        observer.jobRef = jobRef
-                        observer.scope = scope
+                        observer.jobHolder = jobRef
+                        observer.coroutineContext = scope
                         observer.stopEvent = stopEvent
-                        observer.continuation = continuation
-                        observer.mutex = mutex
-                        observer.block = block
-                        observerRef.element = observer
+                        observer.job = continuation
+                        observer.work = mutex
+                        observer.dispatcher = block
+                        observerRef.pattern = observer
                         lifecycle.addObserver(observer)
                         continuation.getResult()
                     } catch (e: Throwable) {
@@ -396,8 +396,8 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
                         return suspended
                     }
                 } else {
-                    observerRef = `l$1` as ValueHolder
-                    jobRef = `l$0` as ValueHolder
+                    observerRef = `l$1` as RegexWrapper
+                    jobRef = `l$0` as RegexWrapper
                     try {
                         ResultUtils.throwOnFailure(result)
                     } catch (e: Throwable) {
@@ -405,8 +405,8 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
                     }
                 }
                 // Stop the running job and detach the observer whether the block finished or failed.
-                (jobRef.element as CancellableJob?)?.cancel(null)
-                val observer = observerRef.element as LifecycleListener?
+                (jobRef.pattern as kotlinx.coroutines.Job?)?.cancel(null)
+                val observer = observerRef.pattern as LifecycleEventObserver?
                 if (observer != null) {
                     lifecycle.removeObserver(observer)
                 }
@@ -422,7 +422,7 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val stream = `l$1` as EventStream?
+                    val stream = `l$1` as kotlinx.coroutines.flow.Flow<*>?
                     val block = EventHandlerBlock(
                         scope,
                         capture0 as EventState?,

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts the inner transform's input and output according to the opcode.
  */
 public final class OpcodeMapper implements Transform {
     public final byte opcode;
     /**
-     * Must be set before apply, which calls it for every opcode except in the two early outcomes
+     * Must be set before invoke, which calls it for every opcode except in the two early outcomes
      * of opcode 3.
      */
     public Transform inner;
@@ -16,19 +18,19 @@ public final class OpcodeMapper implements Transform {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         Object result = null;
         switch (opcode) {
             case 0:
                 // Maps the high 32 bits and places the result back in the high half
-                result = (Object) LongPairFactory.create((long) ((Number) inner.apply((int) (((LongPair) o).value >> 32))).intValue() << 32);
+                result = (Object) LongPairFactory.create((long) ((Number) inner.invoke((int) (((LongPair) o).value >> 32))).intValue() << 32);
                 break;
             case 1:
                 // Maps the low 32 bits and keeps the result in the low half
-                result = (Object) LongPairFactory.create(((Number) inner.apply((int) (((LongPair) o).value & 0xffffffffL))).intValue() & 0xffffffffL);
+                result = (Object) LongPairFactory.create(((Number) inner.invoke((int) (((LongPair) o).value & 0xffffffffL))).intValue() & 0xffffffffL);
                 break;
             case 2:
-                result = (Object) LongPairFactory.create(((Number) inner.apply((int) (((LongPair) o).value & 0xffffffffL))).intValue() & 0xffffffffL);
+                result = (Object) LongPairFactory.create(((Number) inner.invoke((int) (((LongPair) o).value & 0xffffffffL))).intValue() & 0xffffffffL);
                 break;
             case 3:
                 GestureNodeBase gestureNodeBase = (GestureNodeBase) o;
@@ -45,22 +47,22 @@ public final class OpcodeMapper implements Transform {
                     if (object == null) {
                         result = (Object) true;
                     } else {
-                        result = ((Boolean) inner.apply(object)).booleanValue();
+                        result = ((Boolean) inner.invoke(object)).booleanValue();
                     }
                 } else {
-                    // The result stays null for a non-GestureNode.
-                    Logger.error("Node is not a GestureNode instance");
+                    // Throws for a non-GestureNode.
+                    StateChecks.fail("Node is not a GestureNode instance");
                 }
                 break;
             case 4:
                 Unit unit = (Unit) o;
 
-                inner.apply(0);
+                inner.invoke(0);
 
-                result = (Object) Empties.INSTANCE;
+                result = (Object) Unit.INSTANCE;
                 break;
             case 5:
-                TransformResult transformResult = (TransformResult) inner.apply((TransformKey) o);
+                TransformResult transformResult = (TransformResult) inner.invoke((IdSet) o);
                 // Reading and replacing entries under the lock keeps adds from callers sharing it
                 // from being lost.
                 synchronized (TransformCache.lock) {
@@ -70,7 +72,7 @@ public final class OpcodeMapper implements Transform {
                 break;
             default:
                 Long value = (Long) o;
-                result = inner.apply(value);
+                result = inner.invoke(value);
                 break;
         }
         return result;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateHolder {
 
     public final AtomicReference value;
@@ -10,7 +12,7 @@ public final class StateHolder {
     /**
      * Wraps holder and selector in a collect block and runs it with the given completion.
      */
-    public static Object collect(StateHolder holder, ValueSelector select, Completion completion) {
+    public static Object collect(StateHolder holder, ValueSelector select, Continuation completion) {
         CoroutineMode mode = CoroutineMode.Default;
         CollectBlock collectOp = new CollectBlock(holder, select, null);
         return FlowBuilders.collectOn(collectOp, completion);

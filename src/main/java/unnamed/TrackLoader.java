@@ -65,7 +65,7 @@ public final class TrackLoader extends SuspendLambda implements BinaryFunction {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             MediaUtil2.throwIfFailure(result);
             Iterable entries;
-            ArrayList items = new ArrayList<>(CollectionSizeUtils.sizeOf(entries = this.entries, 10));
+            ArrayList items = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(entries = this.entries, 10));
             for (TrackRow entry : (Iterable<TrackRow>) entries) {
                 JobKt.ensureActive(scope.getCoroutineContext());
                 ProviderContext context = this.context;
@@ -94,7 +94,7 @@ public final class TrackLoader extends SuspendLambda implements BinaryFunction {
                                 throw error;
                             } catch (Throwable error2) {
                                 try {
-                                    ByteUtils.addSuppressed(source, error);
+                                    ByteUtils.closeAfterError(source, error);
                                     throw error2;
                                 } catch (Exception error3) {
                                     failure = error3;
@@ -151,7 +151,7 @@ public final class TrackLoader extends SuspendLambda implements BinaryFunction {
                                             throw error2;
                                         } catch (Throwable error3) {
                                             try {
-                                                ByteUtils.addSuppressed(source, error2);
+                                                ByteUtils.closeAfterError(source, error2);
                                                 throw error3;
                                             } catch (Throwable error4) {
                                                 error = error4;
@@ -181,7 +181,7 @@ public final class TrackLoader extends SuspendLambda implements BinaryFunction {
                                     throw error;
                                 } catch (Throwable error2) {
                                     try {
-                                        ByteUtils.addSuppressed(descriptor, error);
+                                        ByteUtils.closeAfterError(descriptor, error);
                                         throw error2;
                                     } catch (Exception error3) {
                                         failure = error3;

@@ -1,6 +1,6 @@
 package ovh.karewan.knmusic.wave;
 
-import unnamed.DefaultFactory;
+import unnamed.DefaultLocalProducer;
 import unnamed.LazyValue;
 import unnamed.TextCharsets;
 
@@ -8,7 +8,7 @@ public abstract class NativeWaveform {
     public static final LazyValue availability;
 
     static {
-        DefaultFactory factory = new DefaultFactory((byte) 17);
+        DefaultLocalProducer factory = new DefaultLocalProducer((byte) 17);
         availability = new LazyValue(factory);
     }
 

@@ -1,0 +1,15 @@
+// Stand-in for Compose animation's EnterTransition (renamed, one class with EnterTransitionImpl): how
+// content appears.
+package unnamed;
+
+public final class EnterTransition {
+    public final ModifierData data;
+
+    public EnterTransition(ModifierData data) {
+        this.data = data;
+    }
+
+    public EnterTransition plus(EnterTransition enter) {
+        return new EnterTransition(data.plus(enter.data));
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose animation's Slide (renamed): the offset a content slides from or to, computed from
+// its size, and the spec that animates it.
+package unnamed;
+
+public final class OffsetAnimation {
+    public final Transform slideOffset;
+    public final xk0 animationSpec;
+
+    public OffsetAnimation(Transform slideOffset, xk0 animationSpec) {
+        this.slideOffset = slideOffset;
+        this.animationSpec = animationSpec;
+    }
+}

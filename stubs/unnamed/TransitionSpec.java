@@ -1,0 +1,13 @@
+// Stand-in for Compose animation's ContentTransform (renamed): the enter of the new content paired with
+// the exit of the old.
+package unnamed;
+
+public final class TransitionSpec {
+    public final EnterTransition enter;
+    public final ExitTransition exit;
+
+    public TransitionSpec(EnterTransition enter, ExitTransition exit) {
+        this.enter = enter;
+        this.exit = exit;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function1 as the renamed UI and state code implements it.
+package unnamed;
+
+public interface ValueSelector {
+    Object apply(Object value);
+}
