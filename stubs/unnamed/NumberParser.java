@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text's number parsing and kotlin.ranges' coerceIn (renamed facade).
+// Stand-in for kotlin.text's number parsing (renamed facade).
 package unnamed;
 
 import kotlin.text.StringsKt;

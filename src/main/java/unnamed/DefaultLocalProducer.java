@@ -7,6 +7,8 @@ import android.util.Log;
 import java.lang.annotation.Annotation;
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+
 import ovh.karewan.knmusic.playback.NativeResampler;
 import ovh.karewan.knmusic.wave.NativeWaveform;
 
@@ -25,7 +27,7 @@ public final class DefaultLocalProducer implements Producer {
     public final Object produce() {
         byte kind = this.kind;
         boolean result = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Kinds 2, 9 and 13 throw, so reading such a local without a provider fails at once
         // instead of using a fallback.
         switch (kind) {
@@ -37,7 +39,7 @@ public final class DefaultLocalProducer implements Producer {
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 3: {
                 // reading the key makes sure its holder class is initialised
-                LocalKey key = LocalKeyHolder.KEY;
+                CompositionKey key = LocalKeyHolder.KEY;
                 return FallbackMarker.INSTANCE;
             }
             case 4:
@@ -47,7 +49,7 @@ public final class DefaultLocalProducer implements Producer {
             case 6:
                 return Dimension.of(48.0F);
             case 7:
-                return States.mutable(Boolean.FALSE);
+                return States.mutableStateOf(Boolean.FALSE);
             case 8:
                 return new IndexBuffer(3);
             case 9:
@@ -59,7 +61,7 @@ public final class DefaultLocalProducer implements Producer {
             case 12: {
                 // The entry is read only so that its holder class is initialised, as with the key
                 // in kind 3.
-                LocalEntry entry = LocalEntryHolder.ENTRY;
+                CompositionKey entry = LocalEntryHolder.ENTRY;
                 return EntryDefaults.FALLBACK;
             }
             case 13:
@@ -76,7 +78,7 @@ public final class DefaultLocalProducer implements Producer {
             case 16: {
                 // Reading this static field initialises NativeResampler's class before the probe.
                 // The value itself is not used.
-                LazyValue availability = NativeResampler.availability;
+                LazyValue availability = NativeResampler.lazyHolder;
                 probe:
                 {
                     // If the library cannot load, or loading is refused, the comparison is skipped
@@ -87,7 +89,7 @@ public final class DefaultLocalProducer implements Producer {
                         break probe;
                     }
                     // This asks for a 44100 to 96000 filter. A null filter counts as a mismatch.
-                    ResampleFilter filter = ResampleFilter.FACTORY.forRates(44100, 96000);
+                    ResamplerKernel filter = ResamplerKernel.Companion.create(44100, 96000);
                     boolean matches;
                     // compares the native kernel against the Java one on random input
                     compare:
@@ -95,7 +97,7 @@ public final class DefaultLocalProducer implements Producer {
                         if (filter == null) {
                             matches = false;
                         } else {
-                            float[] taps = filter.taps;
+                            float[] taps = filter.coefficients;
                             BitRandom random = new BitRandom();
                             // A fixed seed and 64 discarded steps make every check feed the same
                             // input.
@@ -114,9 +116,9 @@ public final class DefaultLocalProducer implements Producer {
                             float maxDifference = 0.0F;
                             for (int n = 0; n < 3; n++) {
                                 int channels = channelCounts[n];
-                                // Each channel gets filter.length + 600 input frames. For example,
+                                // Each channel gets filter.tapCount + 600 input frames. For example,
                                 // length 32 in stereo gives (32 + 600) * 2 = 1264 samples.
-                                int inputLength = (filter.length + 600) * channels;
+                                int inputLength = (filter.tapCount + 600) * channels;
                                 float[] input = new float[inputLength];
                                 for (int k = 0; k < inputLength; k++) {
                                     // 24 random bits divided by 2^24 fall in [0, 1). Scaling and
@@ -127,19 +129,19 @@ public final class DefaultLocalProducer implements Producer {
                                 int outputLength = channels * 1000;
                                 float[] expected = new float[outputLength];
                                 float[] actual = new float[outputLength];
-                                int length = filter.length;
-                                int upFactor = filter.upFactor;
+                                int length = filter.tapCount;
+                                int upFactor = filter.phaseCount;
                                 int level = KernelSettings.level;
-                                int downFactor = filter.downFactor;
+                                int downFactor = filter.stride;
                                 // Worked example: length 32 and upFactor 4 give an offset of 31 *
                                 // 4 = 124.
                                 long offset = (length - 1L) * upFactor;
                                 // The Java path writes the reference into expected. The native
                                 // path gets the same arguments and writes into actual.
-                                NumberScanner.resample(input, taps, expected, channels, length, upFactor, downFactor, offset, 1000);
+                                DspUtil.resample(input, taps, expected, channels, length, upFactor, downFactor, offset, 1000);
                                 int k;
                                 try {
-                                    NativeResampler.produce(input, taps, actual, channels, filter.length, filter.upFactor, filter.downFactor, offset, 1000);
+                                    NativeResampler.produce(input, taps, actual, channels, filter.tapCount, filter.phaseCount, filter.stride, offset, 1000);
                                     k = 0;
                                 } catch (UnsatisfiedLinkError e) {
                                     Log.w("KnResampler", "native: " + e);
@@ -210,7 +212,7 @@ public final class DefaultLocalProducer implements Producer {
             case 25:
                 return null;
             case 26: {
-                ScopeKey key = ScopeKeyHolder.KEY;
+                CompositionKey key = ScopeKeyHolder.KEY;
                 return ScopeDefaults.FALLBACK;
             }
             case 27:

@@ -230,7 +230,7 @@ public final class ResamplingProcessor extends AudioProcessorBase {
 
         // The native and Java paths receive identical arguments and fill resampleScratch with
         // producedFrames * channelCount samples.
-        boolean useNative = (Boolean) NativeResampler.supported.getValue();
+        boolean useNative = (Boolean) NativeResampler.lazyHolder.getValue();
         if (useNative) {
             NativeResampler.produce(outputBuffer, coeffCache, resampleScratch, channelCount,
                     resampler.tapCount, resampler.phaseCount, resampler.stride, framePosition, producedFrames);

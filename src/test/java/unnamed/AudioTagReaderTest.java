@@ -22,7 +22,7 @@ public class AudioTagReaderTest {
     public TemporaryFolder dir = new TemporaryFolder();
 
     /** A byte builder: s is Latin-1 text (so "©nam" gives A9 6E 61 6D). */
-    private static final class B {
+    static final class B {
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
         B s(String text) { out.writeBytes(text.getBytes(StandardCharsets.ISO_8859_1)); return this; }
@@ -36,7 +36,7 @@ public class AudioTagReaderTest {
         byte[] bytes() { return out.toByteArray(); }
     }
 
-    private static byte[] atom(String type, byte[]... children) {
+    static byte[] atom(String type, byte[]... children) {
         B body = new B();
         for (byte[] child : children) body.b(child);
         return new B().be32(8 + body.out.size()).s(type).b(body.bytes()).bytes();
@@ -49,7 +49,7 @@ public class AudioTagReaderTest {
     }
 
     /** An ID3v2.3 tag of Latin-1 text frames given as id, value pairs. */
-    private static byte[] id3v23(String... frames) {
+    static byte[] id3v23(String... frames) {
         B body = new B();
         for (int i = 0; i < frames.length; i += 2) {
             body.s(frames[i]).be32(frames[i + 1].length() + 1).z(2).u8(0).s(frames[i + 1]);
@@ -58,7 +58,7 @@ public class AudioTagReaderTest {
         return new B().s("ID3").u8(3, 0, 0).u8(size >> 21 & 127, size >> 14 & 127, size >> 7 & 127, size & 127).b(body.bytes()).bytes();
     }
 
-    private static byte[] vorbisComments(String... comments) {
+    static byte[] vorbisComments(String... comments) {
         B b = new B().le32(4).s("test").le32(comments.length);
         for (String c : comments) {
             byte[] utf8 = c.getBytes(StandardCharsets.UTF_8);

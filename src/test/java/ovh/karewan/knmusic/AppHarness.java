@@ -32,9 +32,13 @@ public final class AppHarness {
         return ContainerResolver.containerOf(app);
     }
 
+    /** Runs a scan of the library now, as a MediaStore change starts one, and waits for it. */
+    public static void scan(MusicLibraryScanner scanner) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> scanner.performScan(false, cont));
+    }
+
     /** Starts the library scanner and waits (at most 60 s) for its first album index. */
-    public static Object awaitIndex(AppContainer container) {
-        MusicLibraryScanner scanner = container.library();
+    public static Object awaitIndex(MusicLibraryScanner scanner) throws InterruptedException {
         scanner.start();
         shadowOf(Looper.getMainLooper()).idle();
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

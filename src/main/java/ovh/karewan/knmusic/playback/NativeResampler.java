@@ -1,18 +1,18 @@
 package ovh.karewan.knmusic.playback;
 
-import unnamed.DefaultFactory;
+import unnamed.DefaultLocalProducer;
 import unnamed.LazyValue;
 
 public abstract class NativeResampler {
     /**
-     * Built on first access from DefaultFactory variant 16, not when the class loads.
+     * Built on first access from DefaultLocalProducer kind 16, not when the class loads.
      */
     public static final LazyValue lazyHolder;
 
     static {
-        DefaultFactory factory = new DefaultFactory((byte) 16);
+        DefaultLocalProducer factory = new DefaultLocalProducer((byte) 16);
         lazyHolder = new LazyValue(factory);
     }
     
-    public static final native void produce(float[] input, float[] output, float[] filterBuffer, int inputFrames, int outputFrames, int filterLength, int outputChannels, long position, int readMode);
+    public static final native void produce(float[] input, float[] coefficients, float[] output, int channels, int taps, int phases, int stride, long position, int frames);
 }

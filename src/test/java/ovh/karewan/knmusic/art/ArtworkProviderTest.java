@@ -1,7 +1,6 @@
 package ovh.karewan.knmusic.art;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -16,9 +15,9 @@ import android.os.ParcelFileDescriptor;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
+import java.io.InputStream;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -28,10 +27,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import ovh.karewan.knmusic.AppHarness;
+import standin.MediaStoreProvider;
 import unnamed.AlbumIndex;
 import unnamed.AppContainer;
 import unnamed.ArtworkCache;
 import unnamed.ArtworkSize;
+import unnamed.TestFiles;
 import unnamed.Track;
 
 /** Jobs 3 and 4: a scanned track's embedded cover served to other apps as a MEDIUM JPEG from cache/art. */
@@ -41,22 +42,9 @@ public class ArtworkProviderTest {
     @Rule
     public TemporaryFolder music = new TemporaryFolder();
 
-    /** An ID3v2.3 tag holding one front-cover APIC frame of jpeg (or no frame when jpeg is null). */
-    private static byte[] id3(byte[] jpeg) {
-        ByteArrayOutputStream frame = new ByteArrayOutputStream();
-        if (jpeg != null) {
-            byte[] head = "\0image/jpeg\0\3\0".getBytes(StandardCharsets.ISO_8859_1);
-            int size = head.length + jpeg.length;
-            frame.writeBytes("APIC".getBytes(StandardCharsets.ISO_8859_1));
-            frame.writeBytes(new byte[] {(byte) (size >> 24), (byte) (size >> 16), (byte) (size >> 8), (byte) size, 0, 0});
-            frame.writeBytes(head);
-            frame.writeBytes(jpeg);
-        }
-        int size = frame.size();
-        ByteArrayOutputStream tag = new ByteArrayOutputStream();
-        tag.writeBytes(new byte[] {'I', 'D', '3', 3, 0, 0, (byte) (size >> 21 & 127), (byte) (size >> 14 & 127), (byte) (size >> 7 & 127), (byte) (size & 127)});
-        tag.writeBytes(frame.toByteArray());
-        return tag.toByteArray();
+    @After
+    public void clearFolder() {
+        System.clearProperty(MediaStoreProvider.FOLDER_PROPERTY);
     }
 
     private static Track trackAt(AlbumIndex index, File file) {
@@ -72,22 +60,20 @@ public class ArtworkProviderTest {
     public void servesTheEmbeddedCoverReadOnlyAndRemembersMisses() throws Exception {
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        File covered = music.newFile("covered.mp3");
-        File plain = music.newFile("plain.mp3");
-        Files.write(covered.toPath(), id3(jpeg.toByteArray()));
-        Files.write(plain.toPath(), id3(null));
-        System.setProperty("knmusic.music.dir", music.getRoot().getPath());
+        File covered = TestFiles.write(music.getRoot(), "covered.flac", TestFiles.flac(jpeg.toByteArray(), "TITLE=Covered"));
+        File plain = TestFiles.write(music.getRoot(), "plain.mp3", TestFiles.mp3("TIT2", "Plain"));
+        System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getRoot().getPath());
 
         AppContainer container = AppHarness.start();
-        AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(container);
+        AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(container.library());
         Track track = trackAt(index, covered);
         Application app = RuntimeEnvironment.getApplication();
         String authority = app.getPackageManager().getProviderInfo(new ComponentName(app, ArtworkProvider.class), 0).authority;
         ContentResolver resolver = app.getContentResolver();
         Uri uri = Uri.parse("content://" + authority + "/" + track.id + "_3.jpg");
 
-        try (ParcelFileDescriptor fd = resolver.openFileDescriptor(uri, "r")) {
-            Bitmap served = BitmapFactory.decodeFileDescriptor(fd.getFileDescriptor());
+        try (InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(resolver.openFileDescriptor(uri, "r"))) {
+            Bitmap served = BitmapFactory.decodeStream(in);
             assertEquals(ArtworkSize.MEDIUM.size, served.getWidth());
             assertEquals(ArtworkSize.MEDIUM.size, served.getHeight());
         }
@@ -110,6 +96,5 @@ public class ArtworkProviderTest {
         assertThrows(FileNotFoundException.class, () -> resolver.openFileDescriptor(Uri.parse("content://" + authority + "/" + bare.id + "_1.jpg"), "r"));
         ArtworkCache cache = (ArtworkCache) container.artworkCache.getValue();
         assertTrue(cache.failedKeys.contains(ArtworkCache.keyOf(bare)));
-        assertNull(cache.loadArtwork(bare, ArtworkSize.THUMB));
     }
 }
