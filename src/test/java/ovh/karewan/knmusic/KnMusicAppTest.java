@@ -8,7 +8,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.MediaStoreProvider;
+import unnamed.AlbumIndex;
 import unnamed.AppContainer;
+import unnamed.Media;
+import unnamed.Track;
 import unnamed.ArtworkCache;
 import unnamed.MusicLibraryScanner;
 import unnamed.SettingsStore;
@@ -19,7 +23,7 @@ import unnamed.WaveformLoader;
 @RunWith(RobolectricTestRunner.class)
 public class KnMusicAppTest {
     @Test
-    public void startBuildsEachServiceOfTheContainer() {
+    public void startBuildsEachServiceOfTheContainer() throws Exception {
         AppContainer container = AppHarness.start();
         assertSame(RuntimeEnvironment.getApplication(), container.app);
         assertTrue(container.artworkCache.getValue() instanceof ArtworkCache);
@@ -28,5 +32,18 @@ public class KnMusicAppTest {
         assertTrue(container.playlistStore.getValue() instanceof TimedStore);
         assertTrue(container.settingsStore.getValue() instanceof SettingsStore);
         System.out.println("KnMusic started: artwork cache, waveform loader, library scanner, playlist store and settings store built");
+        // The README's start command names a music folder: then the scan's albums and tracks are shown.
+        if (System.getProperty(MediaStoreProvider.FOLDER_PROPERTY) != null) {
+            AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(container.library());
+            for (Object o : index.albums) {
+                Media album = (Media) o;
+                System.out.println("Album: " + album.title + " - " + album.artist + " (" + album.year + ")");
+                for (Object t : album.tracks) {
+                    Track track = (Track) t;
+                    System.out.println("  " + track.discNumber + "." + track.trackNumber + " " + track.title + " [" + track.format.displayName
+                            + ", " + track.sampleRate + " Hz, " + track.bitsPerSample + " bit, " + track.duration / 1000 + " s]");
+                }
+            }
+        }
     }
 }
