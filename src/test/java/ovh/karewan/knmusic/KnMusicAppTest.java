@@ -1,7 +1,10 @@
 package ovh.karewan.knmusic;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +17,9 @@ import unnamed.AppContainer;
 import unnamed.Media;
 import unnamed.Track;
 import unnamed.ArtworkCache;
+import unnamed.ListDensity;
 import unnamed.MusicLibraryScanner;
+import unnamed.ServiceFactory;
 import unnamed.SettingsStore;
 import unnamed.TimedStore;
 import unnamed.WaveformLoader;
@@ -45,5 +50,19 @@ public class KnMusicAppTest {
                 }
             }
         }
+    }
+
+    /** Job 7: the stored list density comes back at the next start; an unknown one gives NORMAL. */
+    @Test
+    public void storedListDensityComesBackAtStart() {
+        AppContainer container = AppHarness.start();
+        SharedPreferences prefs = container.app.getSharedPreferences("settings", 0);
+        prefs.edit().putString("list_density", ListDensity.COMPACT.key).commit();
+        assertEquals(ListDensity.COMPACT, ((SettingsStore) container.settingsStore.getValue()).density.getValue());
+
+        prefs.edit().putString("list_density", "huge").commit();
+        ServiceFactory nextStart = new ServiceFactory((byte) 4);
+        nextStart.container = container;
+        assertEquals(ListDensity.NORMAL, ((SettingsStore) nextStart.produce()).density.getValue());
     }
 }
