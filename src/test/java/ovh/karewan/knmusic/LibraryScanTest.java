@@ -79,6 +79,8 @@ public class LibraryScanTest {
         Track misc = (Track) index.tracks.stream().filter(t -> ((Track) t).path.equals(broken.getAbsolutePath())).findFirst().get();
         assertEquals("broken", misc.title);
         assertEquals(AudioFormat.MP3, misc.format);
+        // The index is published before the scan saves it: a scan of the unchanged folder waits for it.
+        AppHarness.scan(container.library());
         assertTrue(new File(container.app.getFilesDir(), "library.bin").isFile());
 
         // A second start loads library.bin and reads no unchanged file; a changed file is read again.
