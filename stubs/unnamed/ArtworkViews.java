@@ -5,13 +5,11 @@ public final class ArtworkViews {
     private ArtworkViews() {
     }
 
-    public static float artworkSize(UiComposer composer) {
+    public static float artworkSize(Composer composer) {
         return 40.0f;
     }
 
-    public static void coverImage(TrackItem item, ImageHandle image, ModifierChain modifier, Object placeholder, Object contentScale, UiComposer composer, int changed, int mask) {
-        composer.startNode();
-        composer.nodeValues.put("image", image);
-        composer.endGroup(true);
+    public static void coverImage(TrackItem item, ImageHandle image, Modifier modifier, Object placeholder, Object contentScale, Composer composer, int changed, int mask) {
+        Layouts.layout(-1592232917, modifier.then(new ModifierElement("paint", image)), new MeasurePolicy("Image"), null, composer);
     }
 }

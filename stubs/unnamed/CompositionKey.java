@@ -1,15 +1,8 @@
-// Stand-in for Compose runtime's CompositionLocal (renamed): its default value; provides pairs it
-// with a value.
+// Stand-in for Compose runtime's CompositionLocal created with a fixed default value (renamed).
 package unnamed;
 
-public class CompositionKey {
-    public final Object defaultValue;
-
+public class CompositionKey extends CompositionLocal {
     public CompositionKey(Object defaultValue) {
-        this.defaultValue = defaultValue;
-    }
-
-    public ProvidedLocal provides(Object value) {
-        return new ProvidedLocal(this, value);
+        super((Producer) () -> defaultValue);
     }
 }

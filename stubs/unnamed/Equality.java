@@ -27,4 +27,14 @@ public final class Equality {
     public static boolean areEqual(Object a, Object b) {
         return equal(a, b);
     }
+
+    /** Compose UI's DelegatableNode.requireLayoutNode(): the layout node a modifier node is attached to. */
+    public static NodeCursor requireLayoutNode(ModifierNode node) {
+        return node.layoutNode;
+    }
+
+    /** kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read unset. */
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class FlowBuilders {
+    /** androidx.activity.EdgeToEdge's shared implementation, made by the first activity that enables it. */
+    public static SystemBarStyler systemBarStyler;
+
     private FlowBuilders() {
     }
 

@@ -13,7 +13,7 @@ public final class KeyedCallback implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeUtils.updateLayoutNode(modifier, content, (ir0) composer, 1);
+        ComposeUtils.updateLayoutNode(modifier, content, (Composer) composer, 1);
         return UnitValue.INSTANCE;
     }
 }

@@ -24,4 +24,9 @@ public final class LifecycleUtils {
         return CoroutineScopeKt.coroutineScope(
                 (scope, c) -> new MediaLoader(lifecycle, scope, block, null).invoke(scope, c), continuation);
     }
+
+    /** androidx.savedstate's View.findViewTreeSavedStateRegistryOwner: the owner tagged on the view or an ancestor. */
+    public static Object findSavedStateRegistryOwner(android.view.View view) {
+        return ViewTreeUtils.findTag(view, ovh.karewan.knmusic.R.id.view_tree_saved_state_registry_owner);
+    }
 }

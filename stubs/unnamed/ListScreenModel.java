@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ListScreenModel {
-    public ImageHandle artwork;
+    public AlbumIndex artwork;
 }

@@ -1,13 +1,52 @@
 // Stand-in for Compose foundation's LazyListState (renamed): a list's first visible item and its scroll
-// offset.
+// offset. With nothing measured, every composed item counts as visible.
 package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class ListScrollState {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
+    public int totalItemsCount;
 
     public ListScrollState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
+
+    public int firstVisibleIndex() {
+        return firstVisibleItemIndex;
+    }
+
+    /** LazyListLayoutInfo: visibleItems holds the index of each item. */
+    public LayoutInfo layoutInfo() {
+        ArrayList<Integer> visible = new ArrayList<>();
+        for (int index = 0; index < totalItemsCount; index++) {
+            visible.add(index);
+        }
+        return new LayoutInfo(visible, totalItemsCount);
+    }
+
+    public void requestScrollToItem(int index, int scrollOffset) {
+        firstVisibleItemIndex = Math.max(0, Math.min(index, Math.max(totalItemsCount - 1, 0)));
+        firstVisibleItemScrollOffset = scrollOffset;
+        Recomposer.scheduleRecompose();
+    }
+
+    /** scrollToItem(index, scrollOffset): a suspend function that completes at once. */
+    public Object scrollToItem(int index, int scrollOffset, kotlin.coroutines.Continuation completion) {
+        requestScrollToItem(index, scrollOffset);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static final class LayoutInfo {
+        public final List visibleItems;
+        public final int totalItemsCount;
+
+        public LayoutInfo(List visibleItems, int totalItemsCount) {
+            this.visibleItems = visibleItems;
+            this.totalItemsCount = totalItemsCount;
+        }
     }
 }

@@ -11,4 +11,14 @@ public final class MapUtils {
     public static Map copyOf(Map map) {
         return map;
     }
+
+    /** Compose UI's Modifier.testTag(tag). */
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return modifier.then(new ModifierElement("testTag", tag));
+    }
+
+    /** Compose foundation's Modifier.offset { density -> IntOffset }: offset.apply gets the Density. */
+    public static Modifier offset(Modifier modifier, ValueSelector offset) {
+        return modifier.then(new ModifierElement("offset", offset));
+    }
 }

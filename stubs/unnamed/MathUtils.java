@@ -13,4 +13,22 @@ public final class MathUtils {
     public static StateFlow readOnly(MutableStateFlow flow) {
         return FlowKt.asStateFlow(flow);
     }
+
+    /** kotlin.math.roundToInt(Float). */
+    public static int roundToInt(float value) {
+        return ModifierKt.roundToInt(value);
+    }
+
+    /** Material3's DropdownMenuItem(text, onClick, modifier, ...): a clickable node holding the text content. */
+    public static void render(Content text, Producer onClick, Modifier modifier, boolean flag, Object leadingIcon, Object trailingIcon, Composer composer, int changed) {
+        composer.startRestartGroup(1826340448);
+        Modifier base = modifier == null ? ModifierCompanion.Empty : modifier;
+        Layouts.layout(1826340449, base.then(new ModifierElement("onClick", onClick)), new MeasurePolicy("DropdownMenuItem"), () -> text.invoke(composer, 0), composer);
+        composer.endRestartGroup();
+    }
+
+    /** androidx.lifecycle's viewModelScope: the view model's scope, cancelled when it is cleared. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(ViewModel viewModel) {
+        return viewModel.viewModelScope();
+    }
 }

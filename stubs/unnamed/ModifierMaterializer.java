@@ -5,7 +5,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static ModifierChain materialize(UiComposer composer, ModifierChain modifier) {
+    public static ModifierChain materialize(Composer composer, ModifierChain modifier) {
         return modifier;
     }
 }

@@ -1,18 +1,9 @@
-// Stand-in for Compose runtime's MutableState (renamed): a value holder read and written by the UI.
+// Stand-in for Compose runtime's MutableState (renamed, as some UI files name it): the same state as
+// MutableValueState.
 package unnamed;
 
-public class MutableValue {
-    private volatile Object value;
-
+public class MutableValue extends MutableValueState {
     public MutableValue(Object value) {
-        this.value = value;
-    }
-
-    public Object getValue() {
-        return value;
-    }
-
-    public void setValue(Object value) {
-        this.value = value;
+        super(value);
     }
 }

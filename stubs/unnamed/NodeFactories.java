@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class NodeFactories {
-    public static final Producer LAYOUT_NODE = h51::new;
+    public static final NodeConstructor LAYOUT_NODE = LayoutNode::new;
 
     private NodeFactories() {
     }

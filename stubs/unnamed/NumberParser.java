@@ -11,4 +11,12 @@ public final class NumberParser {
     public static Long parseLong(String s) {
         return StringsKt.toLongOrNull(s);
     }
+
+    /** kotlin.ranges.coerceIn(Float, min, max). */
+    public static float clamp(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
 }

@@ -16,7 +16,7 @@ public final class RestartLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        MediaUtil2.renderState(first, third, second, fourth, (GroupComposer) composer, changedFlags | 1);
+        MediaUtil2.renderState(first, third, second, fourth, (Composer) composer, changedFlags | 1);
         return UnitValue.INSTANCE;
     }
 }

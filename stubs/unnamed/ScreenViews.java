@@ -6,8 +6,8 @@ public final class ScreenViews {
     private ScreenViews() {
     }
 
-    public static void show(boolean isStart, ScreenState direction, InputText manager, UiComposer composer, int changed) {
-        composer.startGroup(-1344558920);
-        composer.endGroup(false);
+    public static void show(boolean isStart, ScreenState direction, InputText manager, Composer composer, int changed) {
+        composer.startReplaceGroup(-1344558920);
+        composer.end(false);
     }
 }

@@ -10,6 +10,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class Serializers {
+    /** The app's ComposableSingletons lambdas of the home bar's search and settings icons. */
+    public static final Content SEARCH = new Content(-1441366427, false, new ComposableSingletons((byte) 2));
+    public static final Content SETTINGS = new Content(-2048383500, false, new ComposableSingletons((byte) 3));
+
     private Serializers() {
     }
 

@@ -6,7 +6,7 @@ public final class SetFactory {
     }
 
     /** A renamed Compose composable that MediaUtil2.renderState calls; its content is not in the checkout, so it emits nothing. */
-    public static void render(UiModifier modifier, boolean enabled, Producer onDismiss, Producer onClick, GroupComposer composer, int changed) {
+    public static void render(UiModifier modifier, boolean enabled, Producer onDismiss, Producer onClick, Composer composer, int changed) {
     }
 
     /** kotlin.collections.setOf(vararg): a set keeping the given order. */

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SlotRenderer {
-    void render(boolean flag, SlotContent content, UiComposer composer, int changed);
+    void render(boolean flag, SlotContent content, Composer composer, int changed);
 }

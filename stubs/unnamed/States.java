@@ -7,7 +7,7 @@ public final class States {
     }
 
     /** mutableStateOf(value). */
-    public static MutableValue mutableStateOf(Object value) {
+    public static MutableValueState mutableStateOf(Object value) {
         return new MutableValue(value);
     }
 }

@@ -8,10 +8,10 @@ public final class cd3 {
     private cd3() {
     }
 
-    public static void i(s02 position, boolean isStart, ui2 direction, boolean reversed, long minTouchSize, float lineHeight, ls1 modifier, ir0 composer, int changed) {
-        composer.b0(-1344558920);
-        composer.f(position);
-        composer.q(false);
+    public static void i(s02 position, boolean isStart, ui2 direction, boolean reversed, long minTouchSize, float lineHeight, ls1 modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1344558920);
+        composer.changed(position);
+        composer.end(false);
     }
 
     public static Object p(fo0 source, Object argument, Continuation<? super kotlin.Unit> continuation) {

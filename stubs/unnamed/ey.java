@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ey {
-    void f(ir0 composer, int changed);
+    void f(Composer composer, int changed);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class kh1 {
-    public static final Object b = new Object();
+    public static final CompositionKey b = new CompositionKey(null);
 
     private kh1() {
     }

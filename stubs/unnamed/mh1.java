@@ -5,7 +5,7 @@ public final class mh1 {
     private mh1() {
     }
 
-    public static ls1 E(ir0 composer, ls1 modifier) {
+    public static ls1 E(Composer composer, ls1 modifier) {
         return modifier;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for renamed Compose helpers: Updater.set (x), the composite-key setter (v) and
-// boundsInWindow (A).
+// Stand-in for renamed Compose helpers: boundsInWindow (A) and AnimationState.animateTo (i).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -7,14 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 public final class xr1 {
     private xr1() {
-    }
-
-    public static void x(Object setter, ir0 composer, Object value) {
-        composer.nodeValues.put(setter, value);
-    }
-
-    public static void v(ir0 composer) {
-        composer.nodeValues.put(d5.F, composer.U);
     }
 
     public static wg2 A(p41 coordinates) {

@@ -25,7 +25,7 @@ public abstract class BasePlayer implements PlayerControls
                 return;
             }
             case 4: {
-                this.state = StateFactory.create(Boolean.FALSE);
+                this.state = States.mutableStateOf(Boolean.FALSE);
                 return;
             }
             case 2: {
@@ -47,7 +47,7 @@ public abstract class BasePlayer implements PlayerControls
     public final void addChildIfMatching(final int n, final Object o, final ChildSourceInfo childSourceInfo, final Object o2) {
         // A child event is recorded only when o equals Sentinels.EMPTY; any other value does
         // nothing.
-        if (!Equality.areEqual(o, Sentinels.EMPTY)) {
+        if (!Equality.areEqual(o, Composer.Empty)) {
             return;
         }
         this.recordChildEvent(n, childSourceInfo, null);
@@ -61,7 +61,7 @@ public abstract class BasePlayer implements PlayerControls
     @Override
     public final void addMediaItems(final List list) {
         // Integer.MAX_VALUE is not bounded here, so the implementation must accept it as an index.
-        this.addMediaItems(Integer.MAX_VALUE, list);
+        this.addMediaItemsAt(Integer.MAX_VALUE, list);
     }
     
     public final boolean canSeekToNextWindow() {
@@ -82,7 +82,7 @@ public abstract class BasePlayer implements PlayerControls
     
     @Override
     public final void clearMediaItems() {
-        this.removeMediaItems(0, Integer.MAX_VALUE);
+        this.removeMediaItemRange(0, Integer.MAX_VALUE);
     }
     
     public abstract void onListenerAdded(final ListenerHandle listener);
@@ -265,7 +265,7 @@ public abstract class BasePlayer implements PlayerControls
     
     @Override
     public final void insertMediaItem(final int n, final MediaItem mediaItem) {
-        this.addMediaItems(n, MediaItemList.of(mediaItem));
+        this.addMediaItemsAt(n, MediaItemList.of(mediaItem));
     }
     
     @Override
@@ -302,7 +302,7 @@ public abstract class BasePlayer implements PlayerControls
         // Moving an item onto its own index is a no-op. Otherwise the single-item range [n, n+1)
         // is moved.
         if (n != n2) {
-            this.moveMediaItems(n, n + 1, n2);
+            this.moveMediaItemRange(n, n + 1, n2);
         }
     }
     
@@ -328,7 +328,7 @@ public abstract class BasePlayer implements PlayerControls
     
     @Override
     public final void removeMediaItem(final int n) {
-        this.removeMediaItems(n, n + 1);
+        this.removeMediaItemRange(n, n + 1);
     }
     
     @Override
@@ -402,9 +402,9 @@ public abstract class BasePlayer implements PlayerControls
             final boolean hasNextMediaItem = this.hasNextMediaItem();
             if (!this.isCurrentWindowLive() || this.isCurrentWindowSeekable()) {
                 // Near the start of the item, play jumps to the neighbour. Past
-                // getMaxSeekToPreviousPosition, or with no neighbour, it restarts the current item
+                // getLastSeekPosition, or with no neighbour, it restarts the current item
                 // at 0.
-                if (hasNextMediaItem && this.getCurrentPosition() <= this.getMaxSeekToPreviousPosition()) {
+                if (hasNextMediaItem && this.getCurrentPosition() <= this.getLastSeekPosition()) {
                     this.seekToNearbyWindow(7);
                 }
                 else {
@@ -489,7 +489,7 @@ public abstract class BasePlayer implements PlayerControls
     
     @Override
     public final void setMediaItem(final MediaItem mediaItem, final long n) {
-        this.setMediaItems(MediaItemList.of(mediaItem), 0, n);
+        this.setMediaItemsStartingAt(MediaItemList.of(mediaItem), 0, n);
     }
     
     @Override

@@ -55,7 +55,7 @@ implements TwoArgFunction {
                 msg_playlistRequest.argument = prefix;
                 // Publishes the argument write before the message is handed to dispatch.
                 VarHandle.storeStoreFence();
-                cacheStore.dispatch(msg_playlistRequest);
+                cacheStore.dispatchCommand(msg_playlistRequest);
             } break;
 
             case 1: {
@@ -66,7 +66,7 @@ implements TwoArgFunction {
                 var msg_playlistRequest = new CommandMessage((byte) 6);
                 msg_playlistRequest.argument = prefix;
                 VarHandle.storeStoreFence();
-                cacheStore.dispatch(msg_playlistRequest);
+                cacheStore.dispatchCommand(msg_playlistRequest);
             } break;
 
             case 2: {

@@ -95,68 +95,68 @@ public abstract class ComposeUtils {
     * Emits the node for modifier and runs content inside it. Bit 4 of dirty is set when composer.f
     * reports modifier as changed, and bit 2 otherwise.
     */
-   public static final void updateLayoutNode(ls1 modifier, ey content, ir0 composer, int changed) {
-      composer.b0(-1854833411);
-      int dirty = changed | (composer.f(modifier) ? 4 : 2);
-      if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-         Object remembered = composer.M();
+   public static final void updateLayoutNode(ls1 modifier, ey content, Composer composer, int changed) {
+      composer.startRestartGroup(-1854833411);
+      int dirty = changed | (composer.changed(modifier) ? 4 : 2);
+      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+         Object remembered = composer.rememberedValue();
          // The slot is filled with u7.h only while it still holds ez.a, so later passes reuse the
          // same policy object.
-         if (remembered == ez.a) {
+         if (remembered == Composer.Empty) {
             remembered = u7.h;
-            composer.j0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          bi1 policy = (bi1) remembered;
-         int compositeHash = Long.hashCode(composer.U);
-         g72 locals = composer.l();
+         int compositeHash = Long.hashCode(composer.compoundKeyHash);
+         PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
          ls1 materialized = mh1.E(composer, modifier);
          xy.b.getClass();
-         composer.d0();
+         composer.startReusableNode();
          // When composer.T is set a new node is created through h51.W; otherwise the current one
          // is reused through m0.
-         if (composer.T) {
-            composer.k(h51.W);
+         if (composer.inserting) {
+            composer.createNode(NodeFactories.LAYOUT_NODE);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
          // These setters run in the same fixed order on every pass.
-         xr1.x(d5.E, composer, policy);
-         xr1.x(d5.D, composer, locals);
+         Updater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
+         Updater.set(UiConstants.SET_LOCAL_MAP, composer, locals);
          Integer boxedHash = compositeHash;
-         xr1.x(d5.F, composer, boxedHash);
-         xr1.v(composer);
-         xr1.x(d5.C, composer, materialized);
+         Updater.set(UiConstants.SET_COMPOSITE_HASH, composer, boxedHash);
+         Updater.syncCompositeHash(composer);
+         Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
          content.f(composer, 6);
-         composer.q(true);
+         composer.end(true);
       } else {
          // When composer.R declines the body, composer.U keeps the previous output.
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
       // Stores a restart callback holding the same modifier and content so this call can be
       // re-run; this is skipped when there is no scope.
-      gg2 scope = composer.s();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          KeyedCallback restart = new KeyedCallback((byte)2);
          restart.modifier = modifier;
          restart.content = content;
          VarHandle.storeStoreFence();
-         scope.d = restart;
+         scope.block = restart;
       }
 
    }
 
-   public static final void updateSelectionHandle(boolean isStart, ui2 direction, l73 selectionState, ir0 composer, int changed) {
-      composer.b0(-1344558920);
+   public static final void updateSelectionHandle(boolean isStart, ui2 direction, l73 selectionState, Composer composer, int changed) {
+      composer.startRestartGroup(-1344558920);
       // dirty gets 32 or 16 from direction and 256 or 128 from selectionState, keeping the
       // caller's lower bits.
-      int dirty = changed | (composer.d(direction.ordinal()) ? 32 : 16) | (composer.h(selectionState) ? 256 : 128);
-      if (composer.R(dirty & 1, (dirty & 147) != 146)) {
-         boolean stateChanged = composer.f(selectionState);
-         Object rememberedStart = composer.M();
-         ak2 empty = ez.a;
+      int dirty = changed | (composer.changedInt(direction.ordinal()) ? 32 : 16) | (composer.changedInstance(selectionState) ? 256 : 128);
+      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+         boolean stateChanged = composer.changed(selectionState);
+         Object rememberedStart = composer.rememberedValue();
+         Object empty = Composer.Empty;
          // The i73 is rebuilt whenever selectionState changed or the slot is still empty, so it
          // never holds a stale state.
          if (stateChanged || rememberedStart == empty) {
@@ -165,20 +165,20 @@ public abstract class ComposeUtils {
             startCallback.a = selectionState;
             startCallback.b = isStart;
             VarHandle.storeStoreFence();
-            composer.j0(rememberedStart);
+            composer.updateRememberedValue(rememberedStart);
          }
 
          u53 handleCallback = (u53) rememberedStart;
          // The m73 slot is checked with composer.h, not composer.f as the slot above is.
-         boolean endChanged = composer.h(selectionState);
-         Object rememberedEnd = composer.M();
+         boolean endChanged = composer.changedInstance(selectionState);
+         Object rememberedEnd = composer.rememberedValue();
          if (endChanged || rememberedEnd == empty) {
             m73 endCallback = new m73();
             rememberedEnd = endCallback;
             endCallback.a = selectionState;
             endCallback.b = isStart;
             VarHandle.storeStoreFence();
-            composer.j0(rememberedEnd);
+            composer.updateRememberedValue(rememberedEnd);
          }
 
          s02 positionProvider = (s02) rememberedEnd;
@@ -210,14 +210,14 @@ public abstract class ComposeUtils {
             }
          }
 
-         boolean callbackChanged = composer.h(handleCallback);
-         Object rememberedHandler = composer.M();
+         boolean callbackChanged = composer.changedInstance(handleCallback);
+         Object rememberedHandler = composer.rememberedValue();
          if (callbackChanged || rememberedHandler == empty) {
             CallbackHolder holder = new CallbackHolder((byte)5);
             rememberedHandler = holder;
             holder.callback = handleCallback;
             VarHandle.storeStoreFence();
-            composer.j0(rememberedHandler);
+            composer.updateRememberedValue(rememberedHandler);
          }
 
          PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
@@ -225,17 +225,17 @@ public abstract class ComposeUtils {
          // 1008 keeps bits 4 to 9 of the result.
          cd3.i(positionProvider, isStart, direction, reversed, 0L, lineHeight, c33.a(is1.a, handleCallback, handler), composer, dirty << 3 & 1008);
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      gg2 scope = composer.s();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          ComposeLambda restart = new ComposeLambda((byte)3);
          restart.flag = isStart;
          restart.model = direction;
          restart.content = selectionState;
          VarHandle.storeStoreFence();
-         scope.d = restart;
+         scope.block = restart;
       }
 
    }
@@ -387,8 +387,8 @@ public abstract class ComposeUtils {
       return holder;
    }
 
-   public static jd3 currentDensity(ir0 composer) {
-      return ((fh1)composer.j(kh1.b)).b;
+   public static jd3 currentDensity(Composer composer) {
+      return ((fh1)composer.consume(kh1.b)).b;
    }
 
    /**

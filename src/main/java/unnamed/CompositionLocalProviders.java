@@ -27,7 +27,7 @@ public abstract class CompositionLocalProviders {
      * Provides the owner's values to the composition locals used by the content.
      */
     public static final void provideLocals(ComposeOwner owner, Content content, Composer $composer, int $changed) {
-        $composer.startReplaceableGroup(915119540);
+        $composer.startRestartGroup(915119540);
         // The owner takes bits 4/2 and the content takes bits 32/16, for changed or unchanged. If
         // neither changed, the masked value is 2|16 = 18 and the body may be skipped. $dirty &
         // 0x70 carries the content bits on.
@@ -53,14 +53,14 @@ public abstract class CompositionLocalProviders {
             values[9] = localClipboard.provides(owner.getClipboard());
             values[10] = localLocaleList.provides(owner.getLocaleList());
             LocalUtils.updateProviders(values, content, $composer, $dirty & 0x70);
-            $composer.endReplaceableGroup(false);
+            $composer.end(false);
         } else {
             // A skipped body still registers the update block below, so the scope can rerun with
             // the same owner and content.
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = $composer.getUpdateScope();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The block captures owner and content so the update scope can run this function again
             // with the same arguments.

@@ -69,11 +69,11 @@ public final class DefaultLocalProducer implements Producer {
             case 14:
                 return Boolean.FALSE;
             case 15: {
-                ColorPalette palette = ColorPalettes.create(0L, 0L, 0L, 0L, -1);
+                ColorScheme palette = ColorPalettes.create(0L, 0L, 0L, 0L, -1);
                 TypeScale typeScale = new TypeScale();
                 ShapeSet shapes = new ShapeSet();
                 StandardMotion motion = StandardMotion.INSTANCE;
-                return new ThemeConfig(palette, typeScale, shapes, motion);
+                return new ColorSchemeHolder(palette, typeScale, shapes, motion);
             }
             case 16: {
                 // Reading this static field initialises NativeResampler's class before the probe.

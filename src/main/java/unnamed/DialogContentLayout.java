@@ -50,7 +50,7 @@ public final class DialogContentLayout extends ComposeHostView implements Insets
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures this, so a scoped recomposition calls Content on the same
             // view again.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,28 +12,28 @@ public final class FastScrollerContent implements ContentLambda {
     public float thumbSize;
     public List labels;
     public int itemCount;
-    public Palette colors;
-    public Size2 scrollState;
+    public ColorScheme colors;
+    public ListScrollState scrollState;
     public ValueSelector labelFormatter;
     public float padding;
-    public Arrangement visibleState;
-    public Direction scrollMetrics;
+    public MutableValueState visibleState;
+    public FloatState scrollMetrics;
 
     @Override
-    public final Object content(Object scope, Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object obj, Object obj2) {
         float thumbSize = this.thumbSize;
         Iterable labels = this.labels;
         int itemCount = this.itemCount;
-        Palette colors = this.colors;
-        Size2 scrollState = this.scrollState;
+        ColorScheme colors = this.colors;
+        ListScrollState scrollState = this.scrollState;
         ValueSelector labelFormatter = this.labelFormatter;
         float padding = this.padding;
-        Arrangement visibleState = this.visibleState;
-        Direction scrollMetrics = this.scrollMetrics;
+        MutableValueState visibleState = this.visibleState;
+        FloatState scrollMetrics = this.scrollMetrics;
         ConstrainedBoxScope scrollParentData = (ConstrainedBoxScope) scope;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        BoxAlignment labelAlignment = SharedKeys.LABEL_ALIGNMENT;
+        Alignment labelAlignment = SharedKeys.LABEL_ALIGNMENT;
         scrollParentData.getClass();
         // When the caller passed no change bits for the scope, ask the composer; 4 marks it
         // changed and 2 unchanged.
@@ -64,7 +62,7 @@ public final class FastScrollerContent implements ContentLambda {
             boolean changedItemCount = composer.changedInt(itemCount);
             boolean changedTrackLength = composer.changedFloat(height);
             Object rememberedState = composer.rememberedValue();
-            Object emptyMarker = RememberSentinel.EMPTY;
+            Object emptyMarker = Composer.Empty;
             // The kept labels are recomputed only on first composition or when labels, itemCount
             // or height change.
             if ((changedLabels || changedItemCount || changedTrackLength) || rememberedState == emptyMarker) {
@@ -109,13 +107,13 @@ public final class FastScrollerContent implements ContentLambda {
                 int index = ((Number) indexedLabel.second).intValue();
 
                 String text = String.valueOf(label);
-                LabelWeight alignment = LabelWeight.MEDIUM;
+                FontWeight alignment = FontWeight.MEDIUM;
 
-                TypeStyle style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelSmall;
+                TextStyle style = ((ColorSchemeHolder) composer.consume(ThemeLocals.themeLocal)).typography.labelSmall;
 
-                long contentColor = colors.content;
+                long contentColor = colors.onSurfaceVariant;
 
-                UiModifier labelModifier = scrollParentData.align(labelAlignment);
+                Modifier labelModifier = scrollParentData.align(labelAlignment);
 
                 // Each label's offset provider is remembered and rebuilt only when its index
                 // changes.
@@ -123,7 +121,7 @@ public final class FastScrollerContent implements ContentLambda {
                 Object offsetProvider = composer.rememberedValue();
                 if (offsetChanged || offsetProvider == emptyMarker) {
                     IntMessage provider = new IntMessage((byte) 0);
-                    provider.value = index;
+                    provider.argument = index;
                     offsetProvider = provider;
                     // The fence keeps the field write ordered before the object is published to
                     // the composer.
@@ -131,18 +129,18 @@ public final class FastScrollerContent implements ContentLambda {
                     composer.updateRememberedValue(provider);
                 }
 
-                TextComposables.text(text, SizeModifiers.width(MapUtils.offset(labelModifier, (ValueSelector) offsetProvider), 12.0f), contentColor, 0L, alignment, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131000);
+                TextKt.text(text, Sizing.width(MapUtils.offset(labelModifier, (ValueSelector) offsetProvider), 12.0f), contentColor, 0L, alignment, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131000);
             }
             composer.end(false);
 
-            UiModifier scrollTrackModifier = scrollParentData.align(labelAlignment);
+            Modifier scrollTrackModifier = scrollParentData.align(labelAlignment);
 
             // The thumb offset state is rebuilt only when scrollState, itemCount or usableHeight
             // change.
             boolean trackChanged = composer.changed(scrollState) | composer.changedInt(itemCount) | composer.changedFloat(usableHeight);
             Object trackMetrics = composer.rememberedValue();
             if (trackChanged || trackMetrics == emptyMarker) {
-                TrackState metrics = new TrackState();
+                ThumbOffset metrics = new ThumbOffset();
                 metrics.labels = scrollState;
                 metrics.itemCount = itemCount;
                 metrics.scale = usableHeight;
@@ -155,9 +153,9 @@ public final class FastScrollerContent implements ContentLambda {
 
             // The thumb uses the full accent color while visibleState is true and 75% alpha
             // otherwise.
-            BoxLayout.box(Serializers.background(Alignment.clip(SizeModifiers.size(Alignment.padding(MapUtils.offset(scrollTrackModifier, (ValueSelector) trackMetrics), 0.0f, 0.0f, 3.0f, 0.0f, 11), 7.0f, 44.0f), Shapes.CIRCLE), ((Boolean) visibleState.getValue()).booleanValue() ? colors.accent : Colors.withAlpha(0.75f, colors.accent), Sizes.RECTANGLE), composer, 0);
+            BoxLayout.box(Backgrounds.backgroundColor(Modifiers.clip(Sizing.size(Modifiers.padded(MapUtils.offset(scrollTrackModifier, (ValueSelector) trackMetrics), 0.0f, 0.0f, 3.0f, 0.0f, 11), 7.0f, 44.0f), CornerShapes.CIRCLE), ((Boolean) visibleState.getValue()).booleanValue() ? colors.primary : ColorValue.withAlpha(0.75f, colors.primary), Sizes.RECTANGLE), composer, 0);
 
-            UiModifier gestureModifier = MapUtils.testTag(SizeModifiers.width(scrollParentData.align(labelAlignment).then(SizeModifiers.FILL_HEIGHT), Dimens.TRACK_WIDTH), "fast scroller");
+            Modifier gestureModifier = MapUtils.testTag(Sizing.width(scrollParentData.align(labelAlignment).then(Sizing.fillHeight), Dimens.TRACK_WIDTH), "fast scroller");
 
             Integer itemCount2 = itemCount;
             Float trackLength = height;
@@ -165,7 +163,7 @@ public final class FastScrollerContent implements ContentLambda {
             boolean gestureChanged = composer.changedFloat(thumbSize) | composer.changedFloat(usableHeight) | composer.changed(scrollState) | composer.changedInt(itemCount);
             Object gestureHandler = composer.rememberedValue();
             if (gestureChanged || gestureHandler == emptyMarker) {
-                PointerHandler handler = new PointerHandler();
+                ScrollerDragHandler handler = new ScrollerDragHandler();
                 handler.visibleState = visibleState;
                 handler.thumbSize = thumbSize;
                 handler.trackSpan = usableHeight;
@@ -186,14 +184,14 @@ public final class FastScrollerContent implements ContentLambda {
                 composer.startReplaceGroup(275496904);
                 // The hovered index is round(progress * (itemCount - 1)); for example, progress
                 // 0.5 with itemCount 101 gives 50. A null label shows no bubble.
-                Character hoverLabel = (Character) labelFormatter.resolve(MathUtils.roundToInt(scrollMetrics.progress() * (itemCount - 1)));
+                Character hoverLabel = (Character) labelFormatter.apply(MathUtils.roundToInt(scrollMetrics.floatValue() * (itemCount - 1)));
                 if (hoverLabel != null) {
                     composer.startReplaceGroup(275595608);
-                    long bubbleColor = colors.accent;
-                    long bubbleTextColor = colors.onAccent;
-                    RoundedShape contentPadding = Shapes.rounded(40.0f, 40.0f, 8.0f, 40.0f);
+                    long bubbleColor = colors.primary;
+                    long bubbleTextColor = colors.onPrimary;
+                    RoundedShape contentPadding = CornerShapes.rounded(40.0f, 40.0f, 8.0f, 40.0f);
 
-                    UiModifier bubbleModifier = scrollParentData.align(labelAlignment);
+                    Modifier bubbleModifier = scrollParentData.align(labelAlignment);
 
                     // The bubble position state is rebuilt when scrollState, itemCount,
                     // usableHeight, thumbSize or height change.
@@ -213,7 +211,7 @@ public final class FastScrollerContent implements ContentLambda {
                         composer.updateRememberedValue(layoutState);
                     }
 
-                    UiModifier bubbleBounds = SizeModifiers.squareSize(MapUtils.offset(bubbleModifier, (ValueSelector) bubbleState), 80.0f);
+                    Modifier bubbleBounds = Sizing.size(MapUtils.offset(bubbleModifier, (ValueSelector) bubbleState), 80.0f);
                     ComparatorHolder labelContent = new ComparatorHolder((byte) 6);
                     labelContent.value = hoverLabel;
                     VarHandle.storeStoreFence();

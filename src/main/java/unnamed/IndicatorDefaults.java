@@ -164,7 +164,7 @@ public abstract class IndicatorDefaults {
         }
         // A non-null scope lets this function be re-run. It captures the resolved arguments and
         // the original flag words.
-        ScopeUpdate $this$endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
             OverlayInvoker overlayupdatescope = new OverlayInvoker();
             overlayupdatescope.sourceLayout = state;

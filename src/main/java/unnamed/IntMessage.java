@@ -3,10 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Playlist update picked by kind; kind 3 removes the item at index argument from the playlist it
- * is given. An index out of range returns the playlist unchanged.
+ * Picked by kind: kind 3 is a playlist update that removes the item at index argument from the playlist it is
+ * given (an index out of range returns the playlist unchanged); kind 0 places a fast-scroller label argument pixels
+ * down its strip.
  */
-public final class IntMessage implements Transform {
+public final class IntMessage implements Transform, ValueSelector {
     public final byte kind;
     public int argument;
 
@@ -23,5 +24,11 @@ public final class IntMessage implements Transform {
         ArrayList items = new ArrayList(entry.items);
         items.remove(argument);
         return new TimedEntry(entry.id, entry.title, items);
+    }
+
+    /** Kind 0: the label's offset, an IntOffset of x 0 and y argument. */
+    @Override
+    public final Object apply(Object density) {
+        return LongPairFactory.create(argument & 0xffffffffL);
     }
 }

@@ -27,8 +27,8 @@ public abstract class MediaUtil2
      * Each parameter owns a 3-bit slot in changed: state bits 1-3, modifier 4-6, easing 7-9,
      * defaultValue 10-12; bit 0 is a separate flag.
      */
-    public static final void renderState(ScreenState state, UiModifier modifier, Producer easing, Producer defaultValue, GroupComposer composer, int changed) {
-        composer.startGroup(-1784101165);
+    public static final void renderState(ScreenState state, UiModifier modifier, Producer easing, Producer defaultValue, Composer composer, int changed) {
+        composer.startRestartGroup(-1784101165);
         // Bit flags recording which parameters changed
         int dirty;
         // A zero state slot means the caller gave no answer, so the composer is asked; 4 is
@@ -48,10 +48,10 @@ public abstract class MediaUtil2
         // defaultValue slot reads other than the "same" value.
         if (composer.shouldExecute(rendering & 0x1, (rendering & 0x493) != 0x492)) {
             composer.startDefaults();
-            final SlotMarker empty = SlotMarkers.EMPTY;
+            final Object empty = Composer.Empty;
             // When bit 0 is set and the stored defaults are still valid, the remembered easing is
             // skipped.
-            if ((changed & 0x1) != 0x0 && !composer.defaultsInvalid()) {
+            if ((changed & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             else {
@@ -90,7 +90,7 @@ public abstract class MediaUtil2
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate s = composer.endGroup();
+        final RecomposeScope s = composer.endRestartGroup();
         // A non-null scope gets a block that re-runs this method with the same arguments and
         // flags.
         if (s != null) {

@@ -38,7 +38,7 @@ public abstract class MusicComponentsKt {
     * defaults to a 12 dp rounded corner when bit 0x8 is set. A null size that is not defaulted is
     * compared as -1.
     */
-   public static final void AlbumCover(AlbumInfo album, Modifier modifier, ArtworkSize size, Shape shape, Composer composer, int changed, int defaults) {
+   public static final void AlbumCover(Media album, Modifier modifier, ArtworkSize size, Shape shape, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1269492660);
       int dirty;
       if ((changed & 6) == 0) {
@@ -133,7 +133,7 @@ public abstract class MusicComponentsKt {
          VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
          RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeDefaults.rowStart, centerVertically, composer, 48);
          int hash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap localMap = composer.currentLocalMap();
+         PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materialized = ModifierKt.materialize(composer, barModifier);
          // The first composition creates the layout node and later passes reuse it. The setters
          // below then push the measure policy, locals, hash and modifier onto that node.
@@ -187,7 +187,7 @@ public abstract class MusicComponentsKt {
          Modifier background = Backgrounds.background(clipped, gradient);
          MeasurePolicy boxPolicy = BoxMeasure.measure(UiConstants.CENTER, false);
          int hash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap localMap = composer.currentLocalMap();
+         PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materialized = ModifierKt.materialize(composer, background);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -238,7 +238,7 @@ public abstract class MusicComponentsKt {
          Modifier background = Backgrounds.backgroundColor(clipped, ((ColorSchemeHolder) composer.consume(themeLocal)).colors.surfaceContainerLow, Sizes.RECTANGLE);
          MeasurePolicy boxPolicy = BoxMeasure.measure(UiConstants.CENTER, false);
          int hash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap localMap = composer.currentLocalMap();
+         PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materialized = ModifierKt.materialize(composer, background);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -263,7 +263,7 @@ public abstract class MusicComponentsKt {
             // repeated passes do not allocate.
             boolean invalid = (imageChanged & 0xe ^ 6) > 4 && composer.changed(image) || (imageChanged & 6) == 4;
             Object painter = composer.rememberedValue();
-            if (invalid || painter == Sentinels.Absent) {
+            if (invalid || painter == Composer.Empty) {
                Bitmap bitmap = image.bitmap;
                // width in the upper 32 bits, height in the lower 32 bits
                long packedSize = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
@@ -311,15 +311,15 @@ public abstract class MusicComponentsKt {
          confirmLambda.first = onConfirm;
          confirmLambda.second = confirmLabel;
          VarHandle.storeStoreFence();
-         Content confirmButton = Sizes.lambda(403481646, confirmLambda, composer);
+         Content confirmButton = Sizes.composableLambda(403481646, confirmLambda, composer);
          ColumnLambda dismissLambda = new ColumnLambda((byte) 1);
          dismissLambda.action = onDismiss;
          VarHandle.storeStoreFence();
-         Content dismissButton = Sizes.lambda(891528752, dismissLambda, composer);
+         Content dismissButton = Sizes.composableLambda(891528752, dismissLambda, composer);
          TextLambda messageLambda = new TextLambda((byte) 0);
          messageLambda.text = message;
          VarHandle.storeStoreFence();
-         ContentLambdas.alertDialog(onDismiss, confirmButton, null, dismissButton, null, Sizes.lambda(-523884237, messageLambda, composer), null, 0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
+         ContentLambdas.alertDialog(onDismiss, confirmButton, null, dismissButton, null, Sizes.composableLambda(-523884237, messageLambda, composer), null, 0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
       } else {
          composer.skipToGroupEnd();
       }
@@ -356,12 +356,12 @@ public abstract class MusicComponentsKt {
       }
       int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changed(shape) ? 2048 : 1024) : dirty;
       if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-         ImageCache cache = (ImageCache) composer.consume(MusicComponentsKt.imageCacheLocal);
+         ArtworkCache cache = (ArtworkCache) composer.consume(MusicComponentsKt.imageCacheLocal);
          String cacheKey;
          if (track != null) {
-            // The key joins albumKey and version. For example, albumKey "a1" and version 3 give
-            // "a1_3", so a new version resets the remembered image and restarts the load.
-            cacheKey = track.albumKey + "_" + track.version;
+            // The key joins the track id and version. For example, id 42 and version "3" give
+            // "42_3", so a new version resets the remembered image and restarts the load.
+            cacheKey = track.id + "_" + track.version;
          } else {
             cacheKey = null;
          }
@@ -374,14 +374,14 @@ public abstract class MusicComponentsKt {
          // image, because the cache key includes size.
          boolean invalid = keyChanged | sizeBits == 256;
          Object remembered = composer.rememberedValue();
-         Sentinel empty = Sentinels.Absent;
+         Object empty = Composer.Empty;
          if (invalid || remembered == empty) {
             ArtworkImage cached;
             // The first value is read from the map on the spot, so a cache hit shows at once
             // without waiting for the effect. A miss, a null track or a null cache starts at null,
             // and the placeholder shows.
             if (track != null && cache != null) {
-               Bitmap bitmap = (Bitmap) cache.bitmaps.get(ImageCache.keyFor(track, size));
+               Bitmap bitmap = (Bitmap) cache.memoryCache.get(ArtworkCache.buildCacheKey(track, size));
                if (bitmap != null) {
                   cached = new ArtworkImage(bitmap);
                } else {
@@ -404,12 +404,12 @@ public abstract class MusicComponentsKt {
             effect = rememberedEffect;
             state = imageState;
          } else {
-            effect = new LoadCachedImageLambda(state = imageState, track, cache, size, null, (byte) 1);
+            effect = new MediaLoader(state = imageState, track, cache, size, null, (byte) 1);
             composer.updateRememberedValue(effect);
          }
          // Keyed on cacheKey and size: a change to either cancels the running load and starts a
          // new one.
-         Modifiers.launchedEffectKeyed(cacheKey, size, (TwoArgFunction) effect, composer);
+         Modifiers.launchedEffectKeyed(cacheKey, size, (BinaryFunction) effect, composer);
          // The modifier slot stays at bits 4-6. The shape slot moves from bits 10-12 to bits 7-9
          // (>> 3) to match ArtworkOrPlaceholder's parameter order. The image slot is left 0, so
          // the image is compared there.
@@ -448,7 +448,7 @@ public abstract class MusicComponentsKt {
          HorizontalAlignment start = UiConstants.START;
          ColumnMeasurePolicy outerPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
          int outerHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap outerLocals = composer.currentLocalMap();
+         PersistentCompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
          Modifier outerModifier = ModifierKt.materialize(composer, padding);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
@@ -470,7 +470,7 @@ public abstract class MusicComponentsKt {
          VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
          RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeDefaults.rowStart, centerVertically, composer, 48);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap rowLocals = composer.currentLocalMap();
+         PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
          ModifierCompanion empty = ModifierCompanion.Empty;
          Modifier rowModifier = ModifierKt.materialize(composer, empty);
          composer.startReusableNode();
@@ -483,12 +483,12 @@ public abstract class MusicComponentsKt {
          Updater.set(setLocals, composer, rowLocals);
          CompositeHashUpdater.apply(rowHash, composer, setHash, composer);
          Updater.set(setModifier, composer, rowModifier);
-         menu.invokeWith(Sizing.size(empty, 136.0F), composer, 54);
+         menu.invoke(Sizing.size(empty, 136.0F), composer, 54);
          FoundationKt.spacer(composer, Sizing.width(empty, 16.0F));
          LayoutWeight weight = new LayoutWeight(1.0F, true);
          ColumnMeasurePolicy textPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
          int textHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap textLocals = composer.currentLocalMap();
+         PersistentCompositionLocalMap textLocals = composer.currentCompositionLocalMap();
          Modifier textModifier = ModifierKt.materialize(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -585,7 +585,7 @@ public abstract class MusicComponentsKt {
     * Draggable index strip beside a list of itemCount entries. It is shown only for 30 or more
     * items. Its width is defaultSpacing + 96 = 128 dp, and it fills the available height.
     */
-   public static final void FastScroller(ScrollState state, int itemCount, List items, ValueSelector onSelect, Modifier modifier, Composer composer, int changed) {
+   public static final void FastScroller(ListScrollState state, int itemCount, List items, ValueSelector onSelect, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(1191095762);
       int dirty;
       if ((changed & 6) == 0) {
@@ -626,7 +626,7 @@ public abstract class MusicComponentsKt {
             // dragging and dragFraction are remembered without keys, so they survive changes to
             // itemCount and items.
             Object draggingValue = composer.rememberedValue();
-            Sentinel empty = Sentinels.Absent;
+            Object empty = Composer.Empty;
             if (draggingValue == empty) {
                draggingValue = States.mutableStateOf(Boolean.FALSE);
                composer.updateRememberedValue(draggingValue);
@@ -646,17 +646,17 @@ public abstract class MusicComponentsKt {
             float labelOffsetPx = density.toPx(15.0F);
             Modifier scrollerModifier = Sizing.width(modifier.then(Sizing.fillHeight), defaultSpacing + 96.0F + 0.0F);
             FastScrollerContent content = new FastScrollerContent();
-            content.thumbHeightPx = thumbHeightPx;
-            content.items = items;
+            content.thumbSize = thumbHeightPx;
+            content.labels = items;
             content.itemCount = itemCount;
             content.colors = colors;
-            content.state = state;
-            content.onSelect = onSelect;
-            content.labelOffsetPx = labelOffsetPx;
-            content.dragging = dragging;
-            content.dragFraction = dragFraction;
+            content.scrollState = state;
+            content.labelFormatter = onSelect;
+            content.padding = labelOffsetPx;
+            content.visibleState = dragging;
+            content.scrollMetrics = dragFraction;
             VarHandle.storeStoreFence();
-            ComposeDefaults.boxWithConstraints(scrollerModifier, null, Sizes.lambda(-226626008, content, composer), composer, 3072);
+            ComposeDefaults.boxWithConstraints(scrollerModifier, null, Sizes.composableLambda(-226626008, content, composer), composer, 3072);
          } else {
             composer.skipToGroupEnd();
          }
@@ -682,7 +682,7 @@ public abstract class MusicComponentsKt {
     * to 0..1. For example, 100 items with 10 visible and first index 45 give 45 / 90 = 0.5, which
     * on an 800 px track is 400.
     */
-   public static final int computeItemWidth(ScrollState state, int itemCount, float trackHeight, MutableValueState dragging, FloatState dragFraction) {
+   public static final int computeItemWidth(ListScrollState state, int itemCount, float trackHeight, MutableValueState dragging, FloatState dragFraction) {
       float fraction;
       if ((Boolean) dragging.getValue()) {
          fraction = dragFraction.floatValue();
@@ -785,7 +785,7 @@ public abstract class MusicComponentsKt {
          Modifier boxModifier = Backgrounds.backgroundColor(Modifiers.clip(modifier, actualShape), background, Sizes.RECTANGLE);
          MeasurePolicy boxPolicy = BoxMeasure.measure(UiConstants.CENTER, false);
          int hash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap localMap = composer.currentLocalMap();
+         PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materialized = ModifierKt.materialize(composer, boxModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -927,7 +927,7 @@ public abstract class MusicComponentsKt {
          // height and the vertical padding below.
          ListDensity density = (ListDensity) composer.consume(MusicComponentsKt.artworkSizeLocal);
          Object menuStateValue = composer.rememberedValue();
-         Sentinel emptyMarker = Sentinels.Absent;
+         Object emptyMarker = Composer.Empty;
          if (menuStateValue == emptyMarker) {
             menuStateValue = States.mutableStateOf(null);
             composer.updateRememberedValue(menuStateValue);
@@ -935,7 +935,7 @@ public abstract class MusicComponentsKt {
          MutableValueState menuState = (MutableValueState) menuStateValue;
          MeasurePolicy boxPolicy = BoxMeasure.measure(UiConstants.TOP_START, false);
          int boxHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap boxLocals = composer.currentLocalMap();
+         PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
          Modifier boxModifier = ModifierKt.materialize(composer, actualModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
@@ -1017,7 +1017,7 @@ public abstract class MusicComponentsKt {
          VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
          RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeDefaults.rowStart, centerVertically, composer, 48);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap rowLocals = composer.currentLocalMap();
+         PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
          Modifier rowModifier = ModifierKt.materialize(composer, padded);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -1037,7 +1037,7 @@ public abstract class MusicComponentsKt {
          VerticalArrangement top = ComposeDefaults.columnTop;
          ColumnMeasurePolicy textPolicy = ColumnLayouts.columnPolicy(top, UiConstants.START, composer, 0);
          int textHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap textLocals = composer.currentLocalMap();
+         PersistentCompositionLocalMap textLocals = composer.currentCompositionLocalMap();
          Modifier textModifier = ModifierKt.materialize(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -1094,7 +1094,7 @@ public abstract class MusicComponentsKt {
             long infoColor = isPlaying ? colors.onTertiaryContainer : colors.onSurfaceVariant;
             ColumnMeasurePolicy infoPolicy = ColumnLayouts.columnPolicy(top, UiConstants.END, composer, 48);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap infoLocals = composer.currentLocalMap();
+            PersistentCompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
             Modifier infoModifier = ModifierKt.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1150,10 +1150,10 @@ public abstract class MusicComponentsKt {
             composer.updateRememberedValue(dismissValue);
          }
          Producer onDismissMenu = (Producer) dismissValue;
-         MenuContent menuContent = new MenuContent((byte) 1);
-         menuContent.menuState = menuState;
+         PlaybackStateContent menuContent = new PlaybackStateContent((byte) 1);
+         menuContent.state = menuState;
          VarHandle.storeStoreFence();
-         ModifierKt.dropdownMenu(menuOpen, onDismissMenu, null, null, null, null, 0L, 0.0F, Sizes.lambda(-1961596604, menuContent, composer), composer, 48);
+         ModifierKt.dropdownMenu(menuOpen, onDismissMenu, null, null, null, null, 0L, 0.0F, Sizes.composableLambda(-1961596604, menuContent, composer), composer, 48);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();
@@ -1216,7 +1216,7 @@ public abstract class MusicComponentsKt {
          VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
          RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeDefaults.rowStart, centerVertically, composer, 48);
          int hash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap localMap = composer.currentLocalMap();
+         PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materialized = ModifierKt.materialize(composer, barModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -1267,7 +1267,7 @@ public abstract class MusicComponentsKt {
          // initial-value producer.
          boolean subtitleChanged = (dirtyAll & 0x70) == 32;
          Object initialValue = composer.rememberedValue();
-         Sentinel empty = Sentinels.Absent;
+         Object empty = Composer.Empty;
          if (subtitleChanged || initialValue == empty) {
             InitialTextProducer producer = new InitialTextProducer((byte) 11);
             initialValue = producer;
@@ -1297,20 +1297,20 @@ public abstract class MusicComponentsKt {
          confirmContent.text = text;
          confirmContent.confirmLabel = caption;
          VarHandle.storeStoreFence();
-         Content confirmButton = Sizes.lambda(-2019935949, confirmContent, composer);
+         Content confirmButton = Sizes.composableLambda(-2019935949, confirmContent, composer);
          ColumnLambda dismissLambda = new ColumnLambda((byte) 2);
          dismissLambda.action = leading;
          VarHandle.storeStoreFence();
-         Content dismissButton = Sizes.lambda(1568434741, dismissLambda, composer);
+         Content dismissButton = Sizes.composableLambda(1568434741, dismissLambda, composer);
          TextLambda titleLambda = new TextLambda((byte) 1);
          titleLambda.text = title;
          VarHandle.storeStoreFence();
-         Content titleContent = Sizes.lambda(861838135, titleLambda, composer);
+         Content titleContent = Sizes.composableLambda(861838135, titleLambda, composer);
          TwoValueLambda fieldLambda = new TwoValueLambda((byte) 0);
          fieldLambda.first = focusRequester;
          fieldLambda.second = text;
          VarHandle.storeStoreFence();
-         ContentLambdas.alertDialog(leading, confirmButton, null, dismissButton, titleContent, Sizes.lambda(-1638943816, fieldLambda, composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+         ContentLambdas.alertDialog(leading, confirmButton, null, dismissButton, titleContent, Sizes.composableLambda(-1638943816, fieldLambda, composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1352,7 +1352,7 @@ public abstract class MusicComponentsKt {
          }
          RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeDefaults.spacedBy(12.0F), UiConstants.TOP, composer, 6);
          int hash = Long.hashCode(composer.compoundKeyHash);
-         PersistentCompositionLocalMap localMap = composer.currentLocalMap();
+         PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier materialized = ModifierKt.materialize(composer, actualModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -1415,7 +1415,7 @@ public abstract class MusicComponentsKt {
          ColumnLambda dismissLambda = new ColumnLambda((byte) 0);
          dismissLambda.action = title;
          VarHandle.storeStoreFence();
-         Content dismissButton = Sizes.lambda(-2069054831, dismissLambda, composer);
+         Content dismissButton = Sizes.composableLambda(-2069054831, dismissLambda, composer);
          Content titleContent = ContentLambdas.PICKER_TITLE;
          ItemsLambda listLambda = new ItemsLambda((byte) 2);
          listLambda.first = actions;
@@ -1423,7 +1423,7 @@ public abstract class MusicComponentsKt {
          listLambda.third = resources;
          listLambda.fourth = selector;
          VarHandle.storeStoreFence();
-         ContentLambdas.alertDialog(title, confirmButton, null, dismissButton, titleContent, Sizes.lambda(803834516, listLambda, composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+         ContentLambdas.alertDialog(title, confirmButton, null, dismissButton, titleContent, Sizes.composableLambda(803834516, listLambda, composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1470,7 +1470,7 @@ public abstract class MusicComponentsKt {
     * THUMB (defaults bit 0x8), and shape defaults to a 12 dp rounded corner (bit 0x10). A null
     * track shows the placeholder.
     */
-   public static final void TrackCover(Track track, MusicLibrary library, Modifier modifier, ArtworkSize size, Shape shape, Composer composer, int changed, int defaults) {
+   public static final void TrackCover(Track track, AlbumIndex library, Modifier modifier, ArtworkSize size, Shape shape, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1943296155);
       int dirty = (composer.changed(track) ? 4 : 2) | changed | (composer.changedInstance(library) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
       int sizeDefault = defaults & 8;
@@ -1504,14 +1504,14 @@ public abstract class MusicComponentsKt {
          Track coverTrack;
          if (track != null) {
             // library must not be null whenever track is non-null.
-            AlbumInfo album = library.findAlbum(track.albumKey);
+            Media album = library.albumFor(track.id);
             if (album != null) {
-               int coverIndex = track.coverIndex;
-               // A coverIndex above 0 picks a specific track from the album's cover map. 0 or
-               // below uses the album's default cover track. Any lookup that finds nothing falls
-               // back to track itself.
+               int coverIndex = track.pictureSize;
+               // A track with its own embedded cover (pictureSize above 0) shows the album's first
+               // track carrying that cover. 0 or below uses the album's default cover track. Any
+               // lookup that finds nothing falls back to track itself.
                if (coverIndex > 0) {
-                  coverTrack = (Track) ((Map) album.coverTracks.getValue()).get(coverIndex);
+                  coverTrack = (Track) ((Map) album.lazyGroup.getValue()).get(coverIndex);
                   if (coverTrack == null) {
                      coverTrack = track;
                   }

@@ -19,8 +19,8 @@ public final class NavEntry {
         this.content = content;
     }
 
-    public final void render(int changed, UiComposer composer) {
-        composer.startReplaceableGroup(295512821);
+    public final void render(int changed, Composer composer) {
+        composer.startRestartGroup(295512821);
         int dirty;
         // Only when bits 1–2 of changed are unset does this ask the composer: 4 means changed, 2
         // means unchanged.
@@ -34,9 +34,9 @@ public final class NavEntry {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             this.content.invoke(this.key, composer, 0);
         } else {
-            composer.endReplaceableGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.updateScope();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }

@@ -12,7 +12,7 @@ import java.util.RandomAccess;
 public final class PlaybackStateContent implements TriFunction {
 
     public final byte kind;
-    public MutableObservableValue state;
+    public MutableValueState state;
 
     public PlaybackStateContent(byte b) {
         this.kind = b;
@@ -21,9 +21,9 @@ public final class PlaybackStateContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        ObservableValue stateValue = this.state;
-        Empties empties = Empties.INSTANCE;
-        EmptyMarker emptyMarker = EmptySlot.VALUE;
+        ValueState stateValue = this.state;
+        kotlin.Unit empties = Empties.INSTANCE;
+        Object emptyMarker = Composer.Empty;
         int intValue = ((Integer) obj3).intValue();
         switch (b) {
             case 0:
@@ -55,7 +55,7 @@ public final class PlaybackStateContent implements TriFunction {
                     if (list2 instanceof RandomAccess) {
                         int size = list2.size();
                         for (int index = 0; index < size; index++) {
-                            if (((Boolean) transform.apply(list2.get(index))).booleanValue()) {
+                            if (((Boolean) transform.invoke(list2.get(index))).booleanValue()) {
                                 anyMatch = true;
                                 break;
                             }
@@ -63,7 +63,7 @@ public final class PlaybackStateContent implements TriFunction {
                     } else if (list2 == null || !list2.isEmpty()) {
                         Iterator it2 = list2.iterator();
                         while (it2.hasNext()) {
-                            if (((Boolean) transform.apply(it2.next())).booleanValue()) {
+                            if (((Boolean) transform.invoke(it2.next())).booleanValue()) {
                                 anyMatch = true;
                                 break;
                             }
@@ -78,7 +78,7 @@ public final class PlaybackStateContent implements TriFunction {
                     entryContent.entry = navEntry;
                     VarHandle.storeStoreFence();
                     // The entry content runs with the matching lifecycle observer provided.
-                    LocalProvider.provide(providedValue, ByteUtils.composableLambda(-1713684244, entryContent, composer2), composer2, 56);
+                    LocalProvider.provide(providedValue, Sizes.composableLambda(-1713684244, entryContent, composer2), composer2, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -101,7 +101,7 @@ public final class PlaybackStateContent implements TriFunction {
                         ItemLabel itemLabel = new ItemLabel((byte) 7);
                         itemLabel.item = entry;
                         VarHandle.storeStoreFence();
-                        Content label = ByteUtils.composableLambda(-510446894, itemLabel, composer);
+                        Content label = Sizes.composableLambda(-510446894, itemLabel, composer);
                         // A changed entry rebuilds its action, so the action never acts on a stale
                         // item.
                         boolean f = composer.changed(entry);

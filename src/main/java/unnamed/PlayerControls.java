@@ -23,7 +23,7 @@ public interface PlayerControls {
 
     boolean isLoading();
 
-    PlaybackSettings getPlaybackParameters();
+    PlaybackParams getPlaybackParameters();
 
     void flushBuffers();
 
@@ -57,11 +57,11 @@ public interface PlayerControls {
 
     void release();
 
-    void addListener(PlayerListener listener);
+    void addListener(PlayerEventListener listener);
 
     void setVideoTextureView(TextureView textureView);
 
-    MetadataInfo getMediaMetadata();
+    MediaMetadata getMediaMetadata();
 
     void clearMediaItems();
 
@@ -71,7 +71,7 @@ public interface PlayerControls {
 
     long getContentBufferedPosition();
 
-    MetadataInfo getPlaylistMetadata();
+    MediaMetadata getPlaylistMetadata();
 
     int getAudioSessionId();
 
@@ -93,7 +93,7 @@ public interface PlayerControls {
 
     void setVolume(float f);
 
-    void setPlaylistMetadata(MetadataInfo metadata);
+    void setPlaylistMetadata(MediaMetadata metadata);
 
     long getContentDuration();
 
@@ -103,7 +103,7 @@ public interface PlayerControls {
 
     float getVolume();
 
-    CommandSet getAvailableCommands();
+    ShuffleMode getAvailableCommands();
 
     void resetPlayerState();
 
@@ -159,7 +159,7 @@ public interface PlayerControls {
 
     TrackSelector getTrackSelector();
 
-    void removeListener(PlayerListener listener);
+    void removeListener(PlayerEventListener listener);
 
     void setTrackSelector(TrackSelector trackSelector);
 
@@ -202,11 +202,11 @@ public interface PlayerControls {
 
     long getLastSeekPosition();
 
-    void setPlaybackParameters(PlaybackSettings parameters);
+    void setPlaybackParameters(PlaybackParams parameters);
 
     long getBufferedPosition();
 
-    Timeline getWindowTimeline();
+    MediaTimeline getCurrentTimeline();
 
     long getSeekForwardIncrement();
 
@@ -239,4 +239,42 @@ public interface PlayerControls {
     void seekForward();
 
     void setMediaItem(MediaItem mediaItem);
+
+    int getRepeatMode();
+
+    boolean getShuffleModeEnabled();
+
+    boolean getPlayWhenReady();
+
+    void setMediaItemList(List list);
+
+    int getBufferedPercentage();
+
+    MediaItem getCurrentMediaItem();
+
+    void insertMediaItem(int index, MediaItem mediaItem);
+
+    boolean isCommandAvailable(int command);
+
+    boolean isCurrentWindowLive();
+
+    boolean isCurrentWindowDynamic();
+
+    boolean isCurrentWindowSeekable();
+
+    void replaceMediaItem(int index, MediaItem mediaItem);
+
+    void seekTo(int mediaItemIndex, long positionMs);
+
+    void seekToDefaultPosition();
+
+    void seekToNearbyMediaItem();
+
+    void seekToPreviousMediaItem();
+
+    void seekToNextWindow();
+
+    void seekToPreviousWindow();
+
+    void setMediaItem(MediaItem mediaItem, long startPositionMs);
 }

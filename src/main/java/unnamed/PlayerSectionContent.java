@@ -47,7 +47,7 @@ public final class PlayerSectionContent implements BinaryFunction {
         final byte variant = this.variant;
         final NodeFactory nodeFactory = LayoutNodes.NODE_FACTORY;
         final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        final SlotMarker empty = SlotMarkers.EMPTY;
+        final Object empty = Composer.Empty;
         final Empties unit = Empties.INSTANCE;
         // In a switch on a byte, any value other than 0 and 1 reaches the default branch, so the
         // mini player bar is the fallback variant.

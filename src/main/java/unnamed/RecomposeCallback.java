@@ -20,7 +20,7 @@ public final class RecomposeCallback implements BinaryFunction {
 		long alpha = this.seed;
 		int colorFilter = this.changed;
 		byte flags = this.flags;
-		GroupComposer groupComposer = (GroupComposer)composer;
+		Composer groupComposer = (Composer)composer;
 
 		// The stored flags get their lowest bit set before going through ChangedFlags.update.
 		PainterImage.draw(painter, contentDescription, modifier, alpha, groupComposer, ChangedFlags.update(colorFilter | 1), flags);

@@ -15,7 +15,7 @@ public final class ReorderHandleContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         ReorderListState listState = this.state;
         int i = this.index;
@@ -29,7 +29,7 @@ public final class ReorderHandleContent implements TwoArgFunction {
             // yet, so a drag always acts on the current row.
             boolean changed = composer.changed(listState) | composer.changedInt(i);
             Object handler = composer.rememberedValue();
-            if (changed || handler == SlotMarkers.EMPTY) {
+            if (changed || handler == Composer.Empty) {
                 DragHandler dragHandler = new DragHandler();
                 handler = dragHandler;
                 dragHandler.state = listState;

@@ -5,7 +5,7 @@ package unnamed;
  * provideDefaults.
  */
 public final class RouteContent implements BinaryFunction {
-    public ColorPalette state;
+    public ColorScheme state;
     public MotionStyle onClick;
     public Content content;
     public final byte kind;
@@ -17,32 +17,32 @@ public final class RouteContent implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (b) {
             case 0: {
-                ColorPalette state = this.state;
+                ColorScheme state = this.state;
                 MotionStyle onClick = this.onClick;
                 Content content = this.content;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The low bit of changed, and whether its low two bits differ from 2, let the
                 // composer decide between running and skipping.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A null state falls back to a built-in palette, and a null onClick falls back
                     // to MotionStyles.DEFAULT.
                     ThemeHost.provide(state == null
                             ? ColorPalettes.create(ColorMath.rgb(79, 55, 139), ColorMath.rgb(74, 68, 88), ColorMath.rgb(99, 59, 72), ColorMath.rgb(140, 29, 24),
                             -33558793) : state, onClick == null ? MotionStyles.DEFAULT : onClick, new ShapeSet(), new TypeScale(), content, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ColorPalette state = this.state;
+                ColorScheme state = this.state;
                 MotionStyle onClick = this.onClick;
                 Content content = this.content;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Here obj2 is not read. Fixed flags go through ChangeFlags.update instead.
                 ThemeHost.provideDefaults(state, onClick, content, composer, ChangeFlags.update(24583));
                 return unit;

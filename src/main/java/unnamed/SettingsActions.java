@@ -12,7 +12,7 @@ public final class SettingsActions implements BinaryFunction {
         this.kind = kind;
     }
 
-    public ComposeFunction content;
+    public SnapshotStateList content;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -20,17 +20,17 @@ public final class SettingsActions implements BinaryFunction {
         int changed = ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                SettingsScreens.showMain(content, composer, ComposeUtils.updateChanged(1));
+                SettingsScreens.showMain(content, composer, ChangeFlags.update(1));
                 return Empties.UNIT;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int i = changed;
-                // When startGroup returns false, the whole body is skipped and only endGroup runs,
+                // When shouldExecute returns false, the whole body is skipped and only skipToGroupEnd runs,
                 // so nothing is remembered or shown on that pass.
-                if (composer2.startGroup(i & 1, (i & 3) != 2)) {
+                if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
                     boolean z = false | (composer2.changed(content));
                     Object rememberedValue = composer2.rememberedValue();
-                    Empty empty = ComposerEmpty.EMPTY;
+                    Object empty = Composer.Empty;
                     // A new producer is built and recorded only when content changed or nothing
                     // was remembered yet. Otherwise the remembered one is reused, so showItem
                     // keeps getting the same instance across recompositions.
@@ -38,11 +38,11 @@ public final class SettingsActions implements BinaryFunction {
                         ScreenProducer producer = new ScreenProducer((byte) 1);
                         producer.content = content;
                         rememberedValue = producer;
-                        composer2.recordValue(producer);
+                        composer2.updateRememberedValue(producer);
                     }
                     Producer producer2 = (Producer) rememberedValue;
-                    Routes routes = Routes.INSTANCE;
-                    MapUtils.showItem(producer2, MapUtils.route(routes, "search"), false, null, null, Serializers.SEARCH, composer2, 1572912, 60);
+                    Modifier routes = ModifierCompanion.Empty;
+                    Controls.iconButton(producer2, MapUtils.testTag(routes, "search"), false, null, null, Serializers.SEARCH, composer2, 1572912, 60);
                     boolean z2 = false | (composer2.changed(content));
                     Object rememberedValue2 = composer2.rememberedValue();
                     // The same rule applies to the settings route. ScreenProducer kind 2 feeds
@@ -51,27 +51,27 @@ public final class SettingsActions implements BinaryFunction {
                         ScreenProducer producer3 = new ScreenProducer((byte) 2);
                         producer3.content = content;
                         rememberedValue2 = producer3;
-                        composer2.recordValue(producer3);
+                        composer2.updateRememberedValue(producer3);
                     }
-                    MapUtils.showItem((Producer) rememberedValue2, MapUtils.route(routes, "settings"), false, null, null, Serializers.SETTINGS, composer2, 1572912, 60);
+                    Controls.iconButton((Producer) rememberedValue2, MapUtils.testTag(routes, "settings"), false, null, null, Serializers.SETTINGS, composer2, 1572912, 60);
                 } else {
-                    composer2.endGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return Empties.UNIT;
             case 2:
-                SettingsScreens.showSearch(content, composer, ComposeUtils.updateChanged(1));
+                SettingsScreens.showSearch(content, composer, ChangeFlags.update(1));
                 return Empties.UNIT;
             case 3:
-                SettingsScreens.showSettings(content, composer, ComposeUtils.updateChanged(1));
+                SettingsScreens.showSettings(content, composer, ChangeFlags.update(1));
                 return Empties.UNIT;
             case 4:
-                SettingsScreens.showDetail(content, composer, ComposeUtils.updateChanged(1));
+                SettingsScreens.showDetail(content, composer, ChangeFlags.update(1));
                 return Empties.UNIT;
             case 5:
-                Screens.showQueue(content, composer, ComposeUtils.updateChanged(1));
+                Screens.showQueue(content, composer, ChangeFlags.update(1));
                 return Empties.UNIT;
             default:
-                Screens.showLibrary(content, composer, ComposeUtils.updateChanged(1));
+                Screens.showLibrary(content, composer, ChangeFlags.update(1));
                 return Empties.UNIT;
         }
     }

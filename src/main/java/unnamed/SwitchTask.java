@@ -7,6 +7,9 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.lang.invoke.VarHandle;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import ovh.karewan.knmusic.playback.PlaybackService;
 import ovh.karewan.knmusic.ui.MainActivity;
 
@@ -22,7 +25,7 @@ public final class SwitchTask extends Task implements Producer {
     }
 
     @Override // unnamed.Producer
-    public final Object invoke() {
+    public final Object produce() {
         Object result = null;
         switch (this.variant) {
             case 0: {
@@ -175,24 +178,24 @@ public final class SwitchTask extends Task implements Producer {
                 return NodeImpl.resolve(((SourceNode) this.receiver).target);
             case 5: {
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int requestCode = MainActivity.REQUEST_CODE;
+                int requestCode = MainActivity.STABILITY;
                 // Once denial is permanent, the user is sent to the app's system settings page
                 // instead of being asked again.
-                if (((Boolean) mainActivity.permanentlyDenied.getValue()).booleanValue()) {
+                if (((Boolean) mainActivity.loadingState.getValue()).booleanValue()) {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", mainActivity.getPackageName(), null));
                     mainActivity.startActivity(intent);
                     return Empties.INSTANCE;
                 }
-                mainActivity.permissionLauncher.launch("android.permission.READ_MEDIA_AUDIO");
+                mainActivity.contentScope.launch("android.permission.READ_MEDIA_AUDIO");
                 return Empties.INSTANCE;
             }
             case 6: {
                 CacheStore cacheStore = (CacheStore) this.receiver;
                 // Flips the stored flag value.
-                boolean enabled = !((FlagState) cacheStore.settings.state.getValue()).enabled;
-                Dispatcher dispatcher = cacheStore.flag;
+                boolean enabled = !((FlagState) cacheStore.settings.getValue()).enabled;
+                MutableStateFlow dispatcher = cacheStore.flag;
                 dispatcher.getClass();
-                dispatcher.updateState(null, Boolean.valueOf(enabled));
+                dispatcher.setValue(Boolean.valueOf(enabled));
                 Job job = cacheStore.job;
                 // Any running job is cancelled before the new launch, so only one runs at a time.
                 if (job != null) {
@@ -202,14 +205,14 @@ public final class SwitchTask extends Task implements Producer {
                 ToggleEvent toggleEvent = new ToggleEvent();
                 toggleEvent.enabled = enabled;
                 VarHandle.storeStoreFence();
-                cacheStore.send(toggleEvent);
+                cacheStore.dispatchCommand(toggleEvent);
                 return Empties.INSTANCE;
             }
             default: {
                 PlaybackService playbackService = (PlaybackService) this.receiver;
                 long[] defaults = PlaybackService.DEFAULT_VALUES;
                 // Without an album index, or without a current item, the result is null.
-                AlbumIndex albumIndex = (AlbumIndex) playbackService.appContainer().library().albumIndex.state.getValue();
+                AlbumIndex albumIndex = (AlbumIndex) playbackService.appContainer().library().albumIndex.getValue();
                 if (albumIndex != null) {
                     BasePlayer basePlayer = playbackService.exo;
                     if (basePlayer == null) {

@@ -9,9 +9,13 @@ import android.view.Window;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import ovh.karewan.knmusic.R;
 
-import unnamed.ActiveJob;
 import unnamed.ActivityOwnerProvider;
 import unnamed.ArtworkCache;
 import unnamed.BarStyle;
@@ -27,16 +31,13 @@ import unnamed.ExtrasFactory;
 import unnamed.FlowBuilders;
 import unnamed.InsetsTask;
 import unnamed.JobUtils;
-import unnamed.KClass;
 import unnamed.LayoutDefaults;
 import unnamed.LifecycleUtils;
-import unnamed.MediaLibraryController;
-import unnamed.MutableStateFlow;
 import unnamed.ProbeTag;
 import unnamed.ProbeView;
-import unnamed.ResultCallback;
+import unnamed.PermissionResultCallback;
+import unnamed.ResultLauncher;
 import unnamed.ScreenContent;
-import unnamed.StateFlows;
 import unnamed.StyleResolver;
 import unnamed.SystemBarStyler;
 import unnamed.ViewIterator;
@@ -52,7 +53,7 @@ public final class MainActivity extends BaseActivity {
     public static final int STABILITY;
     public final ViewModelDelegate viewModelHolder;
     public final MutableStateFlow loadingState;
-    public final MediaLibraryController contentScope;
+    public final ResultLauncher contentScope;
 
     static {
         STABILITY = 0;
@@ -81,9 +82,9 @@ public final class MainActivity extends BaseActivity {
         VarHandle.storeStoreFence();
         viewModelHolder = delegate;
         // Starts as false.
-        loadingState = StateFlows.MutableStateFlow(Boolean.FALSE);
+        loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         ExtrasFactory contract = new ExtrasFactory((byte) 1);
-        ResultCallback callback = new ResultCallback((byte) 8);
+        PermissionResultCallback callback = new PermissionResultCallback((byte) 8);
         callback.activity = this;
         VarHandle.storeStoreFence();
         contentScope = createScope(contract, callback);
@@ -159,7 +160,7 @@ public final class MainActivity extends BaseActivity {
             existingHost.setContent(content);
         } else {
             ComposeHost host = new ComposeHost(this);
-            host.contentState = StateFlows.MutableStateFlow(null);
+            host.contentState = StateFlowKt.MutableStateFlow(null);
             VarHandle.storeStoreFence();
             host.setParentCompositionContext(null);
             host.setContent(content);
@@ -199,7 +200,7 @@ public final class MainActivity extends BaseActivity {
             CacheStore viewModel = getViewModel();
             String query = intent.getStringExtra("query");
             CommandMessage command = new CommandMessage((byte) 5);
-            command.payload = query;
+            command.argument = query;
             VarHandle.storeStoreFence();
             viewModel.dispatchCommand(command);
         }
@@ -220,7 +221,7 @@ public final class MainActivity extends BaseActivity {
         // Stopping cancels any active job and drops the callback and queued items, so nothing from
         // before the stop carries over into the next onStart.
         CacheStore viewModel = getViewModel();
-        ActiveJob activeJob = viewModel.activeJob;
+        Job activeJob = viewModel.activeJob;
         if (activeJob != null) {
             JobUtils.cancel(activeJob);
         }

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * The home list: one item per album (Media) of albums, its row then a row for each of its tracks. As the fast
+ * scroller's label source it gives the initial of the album at an item index.
+ */
+public final class AlbumListContent implements Transform, QuadFunction, ValueSelector {
+    public List albums;
+
+    /** The list's content: the albums as its items. */
+    @Override
+    public final Object invoke(Object scope) {
+        ((LazyListScope) scope).items(albums.size(), null, this);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object index, Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if ((changed & 48) == 0) {
+            changed |= composer.changedInt((Integer) index) ? 32 : 16;
+        }
+        if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            Media album = (Media) albums.get((Integer) index);
+            Screens.startNode(ColumnLayouts.columnPolicy(ComposeDefaults.columnTop, UiConstants.START, composer, 0), Sizing.fillWidth, composer);
+            CoverLambda cover = new CoverLambda((byte) 0);
+            cover.album = album;
+            VarHandle.storeStoreFence();
+            String year = album.year > 0 ? String.valueOf(album.year) : null;
+            MusicComponentsKt.TrackRow(album.title, album.artist, null, year, null, false, null, null, null,
+                    Sizes.composableLambda(-1905227740, cover, composer), composer, 0, 0xf4);
+            for (Object item : album.tracks) {
+                Track track = (Track) item;
+                ComposeLambda number = new ComposeLambda((byte) 0);
+                number.model = track;
+                VarHandle.storeStoreFence();
+                MusicComponentsKt.TrackRow(track.title, String.join(", ", track.artists), null, null, null, false, null, null, null,
+                        Sizes.composableLambda(1702418327, number, composer), composer, 0, 0xfc);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** The initial of the album at item index, as the fast scroller's bubble shows it. */
+    @Override
+    public final Object apply(Object index) {
+        String title = TextNormalizer.normalize(((Media) albums.get((Integer) index)).title);
+        return title.isEmpty() || !Character.isLetter(title.charAt(0)) ? '#' : Character.toUpperCase(title.charAt(0));
+    }
+}

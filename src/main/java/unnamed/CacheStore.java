@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The main screen's view model. While the activity is started (initialize to onStop) activeJob keeps
+ * albumIndexFlow equal to the library's index; refresh checks READ_MEDIA_AUDIO and, once it is granted, has the
+ * library scanned. Commands wait in queue until a player connection takes them as currentCallback. The settings
+ * toggle flips flag, which is kept in the settings preferences under FLAG_KEY and read back at the next start.
+ */
+public final class CacheStore extends ViewModel {
+    public static final String FLAG_KEY = "flag";
+    public final Application app;
+    public final AppContainer container;
+    /** Whether READ_MEDIA_AUDIO is granted, as the last refresh found. */
+    public final MutableStateFlow permissionGranted = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** The library's album index (AlbumIndex), null until one is loaded or scanned. */
+    public final MutableStateFlow albumIndexFlow = StateFlowKt.MutableStateFlow(null);
+    public Job activeJob;
+    public Transform currentCallback;
+    public final ArrayList queue = new ArrayList();
+    /** The toggled setting (Boolean). */
+    public final MutableStateFlow flag;
+    /** flag as the toggle's state (FlagState). */
+    public final StateFlow settings;
+    /** The toggle's last save of flag (SearchTask kind 1). */
+    public Job job;
+
+    public CacheStore(Application app) {
+        this.app = app;
+        this.container = ContainerResolver.containerOf(app);
+        boolean stored = ((SettingsStore) container.settingsStore.getValue()).prefs.getBoolean(FLAG_KEY, false);
+        flag = StateFlowKt.MutableStateFlow(stored);
+        settings = FlowKt.stateIn(FlowKt.map(flag, (value, c) -> new FlagState((Boolean) value)), viewModelScope(),
+                SharingStarted.Companion.getEagerly(), new FlagState(stored));
+    }
+
+    /** Starts following the library's index, unless that already runs. */
+    public final void initialize() {
+        if (activeJob == null) {
+            MusicLibraryScanner library = container.library();
+            activeJob = Serializers.launch(viewModelScope(), null, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                    library.albumIndex.collect((value, c) -> {
+                        albumIndexFlow.setValue(value);
+                        return kotlin.Unit.INSTANCE;
+                    }, (kotlin.coroutines.Continuation) continuation), 3);
+        }
+    }
+
+    /** Reads the permission again; with it, the library starts (once) or is scanned for changes. */
+    public final void refresh() {
+        boolean granted = app.checkSelfPermission("android.permission.READ_MEDIA_AUDIO") == PackageManager.PERMISSION_GRANTED;
+        permissionGranted.setValue(granted);
+        if (granted) {
+            MusicLibraryScanner library = container.library();
+            if (library.started) {
+                library.launchScan(false);
+            } else {
+                library.start();
+            }
+        }
+    }
+
+    /** Hands command (a CommandMessage or ToggleEvent) to the player connection, or keeps it until there is one. */
+    public final void dispatchCommand(Object command) {
+        Transform callback = currentCallback;
+        if (callback != null) {
+            callback.invoke(command);
+        } else {
+            queue.add(command);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Restart block of MusicComponentsKt.DualArtwork. */
+public final class DualArtworkRestart implements BinaryFunction {
+    public Producer primaryAction;
+    public Producer secondaryAction;
+    public Modifier modifier;
+    public short changed;
+    public byte defaults;
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        MusicComponentsKt.DualArtwork(primaryAction, secondaryAction, modifier, (Composer) composer, ChangeFlags.update(changed | 1), defaults);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+import ovh.karewan.knmusic.R;
+import ovh.karewan.knmusic.ui.MainActivity;
+
+/**
+ * The root of MainActivity's composition. Kind 0 applies the theme, kind 1 provides the app's locals (the artwork
+ * cache and the list density from the settings) and kind 2 lays out the screen: the permission request while
+ * READ_MEDIA_AUDIO is missing, otherwise the screen of the last route of the back stack, which starts at the home
+ * route, in the space above the mini player's place.
+ */
+public final class ScreenContent implements BinaryFunction {
+    public final byte kind;
+    public MainActivity activity;
+    public ArtworkCache artworkCache;
+
+    public ScreenContent(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        switch (kind) {
+            case 0:
+                ThemeHost.provideDefaults(null, null, Sizes.composableLambda(-1219342160, next((byte) 1), composer), composer, 384);
+                break;
+            case 1: {
+                SettingsStore settings = (SettingsStore) ContainerResolver.containerOf(activity).settingsStore.getValue();
+                Object density = FlowStates.collectAsState(settings.density, composer).getValue();
+                ProvidedValue[] values = {MusicComponentsKt.imageCacheLocal.provides(artworkCache), MusicComponentsKt.artworkSizeLocal.provides(density)};
+                LocalProvider.provide(values, Sizes.composableLambda(1473920641, next((byte) 2), composer), composer, 56);
+                break;
+            }
+            default: {
+                CacheStore viewModel = activity.getViewModel();
+                if (!(Boolean) FlowStates.collectAsState(viewModel.permissionGranted, composer).getValue()) {
+                    composer.startReplaceGroup(-1577613712);
+                    permissionRequest(composer);
+                    composer.end(false);
+                    break;
+                }
+                composer.startReplaceGroup(-1577447019);
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Empty) {
+                    SnapshotStateList backStack = StateLists.mutableStateListOf();
+                    backStack.add(HomeRoute.INSTANCE);
+                    RouteEntries entries = new RouteEntries();
+                    entries.backStack = backStack;
+                    VarHandle.storeStoreFence();
+                    remembered = entries;
+                    composer.updateRememberedValue(remembered);
+                }
+                RouteEntries entries = (RouteEntries) remembered;
+                // The screens fill the column above the mini player's place at its foot, which stays empty while
+                // no player connection gives it a track.
+                Screens.startNode(ColumnLayouts.columnPolicy(ComposeDefaults.columnTop, UiConstants.START, composer, 0), Sizing.fillFraction(1.0F), composer);
+                Screens.startNode(BoxMeasure.measure(UiConstants.TOP_START, false), new LayoutWeight(1.0F, true).then(Sizing.fillWidth), composer);
+                NavDisplays.navDisplay(entries.backStack, Screens.back(entries.backStack, composer), entries, composer, 0);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private ScreenContent next(byte kind) {
+        ScreenContent content = new ScreenContent(kind);
+        content.activity = activity;
+        content.artworkCache = artworkCache;
+        VarHandle.storeStoreFence();
+        return content;
+    }
+
+    /**
+     * Why the app needs the music files, and the control that asks for them: the system's request, or once the user
+     * has refused it for good, the app's settings page.
+     */
+    private void permissionRequest(Composer composer) {
+        MainActivity activity = this.activity;
+        boolean denied = (Boolean) FlowStates.collectAsState(activity.loadingState, composer).getValue();
+        Screens.startNode(ColumnLayouts.columnPolicy(ComposeDefaults.columnTop, UiConstants.START, composer, 48),
+                Modifiers.padding(Controls.systemBarsPadding(Sizing.fillFraction(1.0F)), 32.0F), composer);
+        MusicComponentsKt.MusicNoteIcon(Sizing.size(ModifierCompanion.Empty, 64.0F), composer, 6);
+        MusicComponentsKt.TitleText(StringResources.stringResource(R.string.permission_rationale, composer), composer, 0);
+        Object onClick = composer.rememberedValue();
+        if (onClick == Composer.Empty) {
+            onClick = new SwitchTask(0, activity, MainActivity.class, "requestPermission", "requestPermission()V", 0, (byte) 5);
+            composer.updateRememberedValue(onClick);
+        }
+        TextLambda label = new TextLambda((byte) 3);
+        label.text = StringResources.stringResource(denied ? R.string.permission_settings : R.string.permission_grant, composer);
+        VarHandle.storeStoreFence();
+        ImageKt.button(onClick, ButtonStyles.colors(composer), MapUtils.testTag(ModifierCompanion.Empty, "permission"), false, null, null, null,
+                Sizes.composableLambda(-760229155, label, composer), composer, 0x30000000, 504);
+        composer.end(true);
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+import ovh.karewan.knmusic.R;
+
+/**
+ * The home screen (showLibrary: the app bar with search and settings, then the library's albums, each with its
+ * tracks, beside the fast scroller) and the queue screen. Both take the navigation back stack.
+ */
+public final class Screens {
+    private Screens() {
+    }
+
+    public static final void showLibrary(SnapshotStateList content, Composer composer, int changed) {
+        composer.startRestartGroup(-1842397163);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(content) ? 4 : 2;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            CacheStore viewModel = (CacheStore) ViewModelLocals.viewModel(CacheStore.class, composer);
+            AlbumIndex index = (AlbumIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
+            startNode(ColumnLayouts.columnPolicy(ComposeDefaults.columnTop, UiConstants.START, composer, 0), Sizing.fillFraction(1.0F), composer);
+            SettingsActions actions = new SettingsActions((byte) 1);
+            actions.content = content;
+            VarHandle.storeStoreFence();
+            MusicComponentsKt.AppBanner(Sizes.composableLambda(1336109513, actions, composer), composer, 6);
+            // Until the first index is loaded or scanned there is nothing to list.
+            if (index == null) {
+                composer.startReplaceGroup(1240513300);
+                MusicComponentsKt.TitleText(StringResources.stringResource(R.string.library_loading, composer), composer, 0);
+                composer.end(false);
+            } else if (index.albums.isEmpty()) {
+                composer.startReplaceGroup(1240655001);
+                MusicComponentsKt.TitleText(StringResources.stringResource(R.string.library_empty, composer), composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1240790144);
+                ListScrollState listState = LazyLists.rememberLazyListState(composer);
+                AlbumListContent albums = new AlbumListContent();
+                albums.albums = index.albums;
+                VarHandle.storeStoreFence();
+                startNode(BoxMeasure.measure(UiConstants.TOP_START, false), new LayoutWeight(1.0F, true).then(Sizing.fillWidth), composer);
+                LazyLists.lazyColumn(Sizing.fillFraction(1.0F), listState, albums, composer, 0);
+                MusicComponentsKt.FastScroller(listState, index.albums.size(), (List) index.lazyMedia.getValue(), albums, ModifierCompanion.Empty, composer, 0);
+                composer.end(true);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            SettingsActions restart = new SettingsActions((byte) 6);
+            restart.content = content;
+            VarHandle.storeStoreFence();
+            scope.block = restart;
+        }
+    }
+
+    /** The play queue; it stays empty while no player is connected. */
+    public static final void showQueue(SnapshotStateList content, Composer composer, int changed) {
+        composer.startRestartGroup(1019764027);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(content) ? 4 : 2;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            startNode(ColumnLayouts.columnPolicy(ComposeDefaults.columnTop, UiConstants.START, composer, 0), Sizing.fillFraction(1.0F), composer);
+            MusicComponentsKt.SectionHeader(StringResources.stringResource(R.string.queue, composer), back(content, composer), null, composer, 0, 4);
+            MusicComponentsKt.TitleText(StringResources.stringResource(R.string.queue_empty, composer), composer, 0);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            SettingsActions restart = new SettingsActions((byte) 5);
+            restart.content = content;
+            VarHandle.storeStoreFence();
+            scope.block = restart;
+        }
+    }
+
+    /** The back action of a screen on content, remembered with it. */
+    static ScreenProducer back(SnapshotStateList content, Composer composer) {
+        boolean changed = composer.changed(content);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Empty) {
+            ScreenProducer back = new ScreenProducer((byte) 0);
+            back.content = content;
+            VarHandle.storeStoreFence();
+            remembered = back;
+            composer.updateRememberedValue(remembered);
+        }
+        return (ScreenProducer) remembered;
+    }
+
+    /** Opens a layout node with policy and modifier, as Row, Column and Box do; the caller ends it with end(true). */
+    static void startNode(Object policy, Modifier modifier, Composer composer) {
+        int hash = Long.hashCode(composer.compoundKeyHash);
+        PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+        Modifier materialized = ModifierKt.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.LAYOUT_NODE);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
+        Updater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
+        Updater.set(UiConstants.SET_COMPOSITE_HASH, composer, hash);
+        Updater.syncCompositeHash(composer);
+        Updater.set(UiConstants.SET_MODIFIER, composer, materialized);
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Locale;
+
+import ovh.karewan.knmusic.R;
+
+/**
+ * The screens opened from the home screen, each under a section header whose back icon leaves it: the playlists
+ * (showMain), the search (showSearch), the settings (showSettings) and one playlist (showDetail). Each takes the
+ * navigation back stack.
+ */
+public final class SettingsScreens {
+    private SettingsScreens() {
+    }
+
+    /** The playlists; choosing one opens its screen. */
+    public static final void showMain(SnapshotStateList content, Composer composer, int changed) {
+        composer.startRestartGroup(-306409526);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(content) ? 4 : 2;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            List lists = (List) FlowStates.collectAsState(playlists(composer).lists, composer).getValue();
+            Screens.startNode(ColumnLayouts.columnPolicy(ComposeDefaults.columnTop, UiConstants.START, composer, 0), Sizing.fillFraction(1.0F), composer);
+            MusicComponentsKt.SectionHeader(StringResources.stringResource(R.string.playlists, composer), Screens.back(content, composer), null, composer, 0, 4);
+            if (lists.isEmpty()) {
+                composer.startReplaceGroup(-1006285418);
+                MusicComponentsKt.TitleText(StringResources.stringResource(R.string.playlists_empty, composer), composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1006116233);
+                for (Object item : lists) {
+                    TimedEntry entry = (TimedEntry) item;
+                    PlaylistRoute route = new PlaylistRoute();
+                    route.id = entry.id;
+                    ScreenProducer open = new ScreenProducer((byte) 3);
+                    open.content = content;
+                    open.route = route;
+                    VarHandle.storeStoreFence();
+                    MusicComponentsKt.TrackRow(entry.title, null, null, String.valueOf(entry.items.size()), null, false, null, null, open,
+                            ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xf4);
+                }
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            SettingsActions restart = new SettingsActions((byte) 0);
+            restart.content = content;
+            VarHandle.storeStoreFence();
+            scope.block = restart;
+        }
+    }
+
+    /** A query field and the library's tracks whose title, artists or album contain it, ignoring case. */
+    public static final void showSearch(SnapshotStateList content, Composer composer, int changed) {
+        composer.startRestartGroup(1599327781);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(content) ? 4 : 2;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object init = composer.rememberedValue();
+            if (init == Composer.Empty) {
+                init = new InitialTextProducer((byte) 11);
+                composer.updateRememberedValue(init);
+            }
+            MutableValueState query = (MutableValueState) FoundationKt.rememberSaveable(new Object[0], (Producer) init, composer, 0);
+            CacheStore viewModel = (CacheStore) ViewModelLocals.viewModel(CacheStore.class, composer);
+            AlbumIndex index = (AlbumIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
+            Screens.startNode(ColumnLayouts.columnPolicy(ComposeDefaults.columnTop, UiConstants.START, composer, 0), Sizing.fillFraction(1.0F), composer);
+            MusicComponentsKt.SectionHeader(StringResources.stringResource(R.string.search, composer), Screens.back(content, composer), null, composer, 0, 4);
+            TextChange onChange = new TextChange();
+            onChange.state = query;
+            VarHandle.storeStoreFence();
+            ImageKt.outlinedTextField((String) query.getValue(), onChange, MapUtils.testTag(Modifiers.padding(Sizing.fillWidth, 16.0F), "query"), composer, 0);
+            String text = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
+            composer.startReplaceGroup(-1461902617);
+            if (index != null && !text.isEmpty()) {
+                for (Object item : index.tracks) {
+                    Track track = (Track) item;
+                    String artists = String.join(", ", track.artists);
+                    if (track.title.toLowerCase(Locale.ROOT).contains(text) || artists.toLowerCase(Locale.ROOT).contains(text)
+                            || track.albumTitle.toLowerCase(Locale.ROOT).contains(text)) {
+                        MusicComponentsKt.TrackRow(track.title, artists, null, null, null, false, null, null, null, ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xfc);
+                    }
+                }
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            SettingsActions restart = new SettingsActions((byte) 2);
+            restart.content = content;
+            VarHandle.storeStoreFence();
+            scope.block = restart;
+        }
+    }
+
+    /** The list density, one row per choice with the current one marked; choosing one keeps it. */
+    public static final void showSettings(SnapshotStateList content, Composer composer, int changed) {
+        composer.startRestartGroup(-1275542914);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(content) ? 4 : 2;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            SettingsStore settings = (SettingsStore) ContainerResolver.containerOf((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).settingsStore.getValue();
+            Object density = FlowStates.collectAsState(settings.density, composer).getValue();
+            Screens.startNode(ColumnLayouts.columnPolicy(ComposeDefaults.columnTop, UiConstants.START, composer, 0), Sizing.fillFraction(1.0F), composer);
+            MusicComponentsKt.SectionHeader(StringResources.stringResource(R.string.settings, composer), Screens.back(content, composer), null, composer, 0, 4);
+            MusicComponentsKt.CaptionText(StringResources.stringResource(R.string.list_density, composer), null, composer, 0);
+            int[] labels = {R.string.density_compact, R.string.density_normal, R.string.density_comfortable};
+            for (ListDensity choice : ListDensity.values()) {
+                DensityChoice choose = new DensityChoice();
+                choose.settings = settings;
+                choose.density = choice;
+                VarHandle.storeStoreFence();
+                String selected = choice == density ? StringResources.stringResource(R.string.selected, composer) : null;
+                MusicComponentsKt.TrackRow(StringResources.stringResource(labels[choice.ordinal()], composer), null, null, selected, null, false, null, null, choose,
+                        ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xf4);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            SettingsActions restart = new SettingsActions((byte) 3);
+            restart.content = content;
+            VarHandle.storeStoreFence();
+            scope.block = restart;
+        }
+    }
+
+    /** The playlist of the last PlaylistRoute on the back stack: its title and its items. */
+    public static final void showDetail(SnapshotStateList content, Composer composer, int changed) {
+        composer.startRestartGroup(-88562125);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(content) ? 4 : 2;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            PlaylistRoute route = null;
+            for (Object key : content) {
+                if (key instanceof PlaylistRoute) {
+                    route = (PlaylistRoute) key;
+                }
+            }
+            TimedEntry playlist = null;
+            for (Object item : (List) FlowStates.collectAsState(playlists(composer).lists, composer).getValue()) {
+                if (route != null && ((TimedEntry) item).id == route.id) {
+                    playlist = (TimedEntry) item;
+                }
+            }
+            Screens.startNode(ColumnLayouts.columnPolicy(ComposeDefaults.columnTop, UiConstants.START, composer, 0), Sizing.fillFraction(1.0F), composer);
+            MusicComponentsKt.SectionHeader(playlist != null ? playlist.title : "", Screens.back(content, composer), null, composer, 0, 4);
+            composer.startReplaceGroup(-1725384051);
+            if (playlist != null) {
+                for (Object item : playlist.items) {
+                    MusicComponentsKt.TrackRow(((TaggedValue) item).value, null, null, null, null, false, null, null, null, ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xfc);
+                }
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            SettingsActions restart = new SettingsActions((byte) 4);
+            restart.content = content;
+            VarHandle.storeStoreFence();
+            scope.block = restart;
+        }
+    }
+
+    private static TimedStore playlists(Composer composer) {
+        return (TimedStore) ContainerResolver.containerOf((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).playlistStore.getValue();
+    }
+}

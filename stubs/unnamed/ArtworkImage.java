@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's ImageBitmap (renamed): an Android Bitmap.
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class ArtworkImage {
+    public final Bitmap bitmap;
+
+    public ArtworkImage(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}

@@ -1,0 +1,130 @@
+// Stand-in for androidx.activity.ComponentActivity (renamed): an activity that is a lifecycle owner, keeps its view
+// models across a recreation and registers activity-result callers (createScope = registerForActivityResult).
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.HashMap;
+
+public class BaseActivity extends Activity implements HolderProvider, StoreProvider {
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    private final HashMap<Integer, ResultLauncher> launchers = new HashMap<>();
+    private ViewModelStore store;
+    private ViewModelFactory factory;
+
+    public BaseActivity() {
+        // The lifecycle follows the activity's as androidx reports it: created, started and resumed after the
+        // activity's own callbacks, paused, stopped and destroyed before them.
+        registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
+                lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+            }
+
+            @Override
+            public void onActivityPostStarted(Activity activity) {
+                lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+            }
+
+            @Override
+            public void onActivityPostResumed(Activity activity) {
+                lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+            }
+
+            @Override
+            public void onActivityPrePaused(Activity activity) {
+                lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+            }
+
+            @Override
+            public void onActivityPreStopped(Activity activity) {
+                lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+            }
+
+            @Override
+            public void onActivityPreDestroyed(Activity activity) {
+                lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+                if (!isChangingConfigurations()) {
+                    getStore().clear();
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+    }
+
+    @Override
+    public Lifecycle getHolder() {
+        return lifecycleRegistry;
+    }
+
+    /** The view-model store, the one the previous instance retained when this activity is a recreation. */
+    @Override
+    public ViewModelStore getStore() {
+        if (store == null) {
+            Object retained = getLastNonConfigurationInstance();
+            store = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
+        }
+        return store;
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return getStore();
+    }
+
+    public final ViewModelFactory defaultViewModelFactory() {
+        if (factory == null) {
+            factory = new ViewModelFactory();
+        }
+        return factory;
+    }
+
+    /** registerForActivityResult: a launcher whose results reach callback, under a request code of its own. */
+    public final ResultLauncher createScope(ExtrasFactory contract, ResultConsumer callback) {
+        ResultLauncher launcher = new ResultLauncher();
+        launcher.activity = this;
+        launcher.contract = contract;
+        launcher.callback = callback;
+        launcher.requestCode = 0x10000 + launchers.size();
+        launchers.put(launcher.requestCode, launcher);
+        return launcher;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        ResultLauncher launcher = launchers.get(requestCode);
+        if (launcher != null) {
+            launcher.callback.onActivityResult(launcher.contract.parseResult(grantResults));
+        }
+    }
+}

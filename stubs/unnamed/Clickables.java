@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's clickable modifiers (renamed): the handlers become node elements.
+package unnamed;
+
+public final class Clickables {
+    private Clickables() {
+    }
+
+    /** Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick); a null handler adds none. */
+    public static Modifier combined(Modifier modifier, Object onLongClick, Object onClick) {
+        Modifier clickable = onClick == null ? modifier : modifier.then(new ModifierElement("onClick", onClick));
+        return onLongClick == null ? clickable : clickable.then(new ModifierElement("onLongClick", onLongClick));
+    }
+}

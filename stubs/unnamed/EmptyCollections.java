@@ -1,0 +1,12 @@
+// Stand-in for kotlin.collections' EmptyList (renamed holder).
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyCollections {
+    public static final List LIST = Collections.emptyList();
+
+    private EmptyCollections() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.Alignment.Horizontal (renamed).
+package unnamed;
+
+public class HorizontalAlignment extends Alignment {
+    public HorizontalAlignment(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.runtime's ProvidedValue (renamed): a composition local and the value
+// given to it by a provider.
+package unnamed;
+
+public class ProvidedValue {
+    public final CompositionLocal local;
+    public final Object value;
+
+    public ProvidedValue(CompositionLocal local, Object value) {
+        this.local = local;
+        this.value = value;
+    }
+}

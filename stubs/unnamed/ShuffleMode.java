@@ -1,0 +1,18 @@
+// Stand-in for Media3 common's Player.Commands (renamed): the set of commands a player accepts.
+package unnamed;
+
+import java.util.BitSet;
+
+public final class ShuffleMode {
+    private final BitSet commands = new BitSet();
+
+    public ShuffleMode(int... commands) {
+        for (int command : commands) {
+            this.commands.set(command);
+        }
+    }
+
+    public boolean contains(int command) {
+        return commands.get(command);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.ViewModelStoreOwner (renamed).
+package unnamed;
+
+public interface StoreProvider {
+    ViewModelStore getStore();
+}

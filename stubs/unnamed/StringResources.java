@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's stringResource (renamed): the string from the composition's Resources.
+package unnamed;
+
+import android.content.res.Resources;
+
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return ((Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES)).getString(id);
+    }
+}

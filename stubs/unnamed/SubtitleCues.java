@@ -1,0 +1,5 @@
+// Stand-in for Media3 common's CueGroup (renamed): the text cues shown at the current position.
+package unnamed;
+
+public final class SubtitleCues {
+}
