@@ -21,4 +21,9 @@ public final class Pair2 {
     public int hashCode() {
         return Objects.hashCode(first) * 31 + Objects.hashCode(second);
     }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
+    }
 }

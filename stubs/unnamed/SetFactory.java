@@ -13,4 +13,9 @@ public final class SetFactory {
     public static java.util.Set<String> setOf(String[] elements) {
         return new java.util.LinkedHashSet<>(java.util.Arrays.asList(elements));
     }
+
+    /** kotlin.collections.setOf(vararg) for other element types. */
+    public static <T> java.util.Set<T> setOf(T[] elements) {
+        return new java.util.LinkedHashSet<>(java.util.Arrays.asList(elements));
+    }
 }

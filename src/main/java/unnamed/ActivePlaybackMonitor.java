@@ -9,17 +9,17 @@ import java.util.ArrayList;
 import java.util.Set;
 
 public final class ActivePlaybackMonitor {
-    public static final Set PLAYING_USAGES = Sets.of(new Integer[]{1, 14, 0});
-    public static final Set RECORDING_USAGES = Sets.of(new Integer[]{16, 2, 3, 6, 11});
+    public static final Set PLAYING_USAGES = SetFactory.setOf(new Integer[]{1, 14, 0});
+    public static final Set RECORDING_USAGES = SetFactory.setOf(new Integer[]{16, 2, 3, 6, 11});
     public StateListener listener;
     public Handler handler;
     public AudioManager audioManager;
     public int recordingThreshold;
     public ValueProvider activeSupplier;
     public boolean wasActive;
-    public PlaybackConfigCallback callbackA;
-    public RecordingConfigCallback callbackB;
-    public ModeChangedListener callbackC;
+    public AudioManager.AudioPlaybackCallback callbackA;
+    public AudioManager.AudioRecordingCallback callbackB;
+    public AudioManager.OnModeChangedListener callbackC;
 
     /**
      * Snapshot of active audio: navigation guidance, communication, and whether media other than

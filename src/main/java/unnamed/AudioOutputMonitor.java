@@ -26,12 +26,28 @@ public final class AudioOutputMonitor {
     public h42 outputType;
     public String deviceName;
     public volatile int bitDepth;
-    public ig deviceCallback;
+    public ig deviceCallback = new ig(this);
+
+    /** Registers the device callback once, on handler, and reads the routed output. */
+    public final void register() {
+        if (!registered) {
+            registered = true;
+            audioManager.registerAudioDeviceCallback(deviceCallback, handler);
+        }
+        refresh();
+    }
+
+    public final void unregister() {
+        if (registered) {
+            registered = false;
+            audioManager.unregisterAudioDeviceCallback(deviceCallback);
+        }
+    }
 
     public final void refresh() {
         List<AudioDeviceInfo> devices = audioManager.getAudioDevicesForAttributes(audioAttributes);
         // Only the first device counts. With no device, the type becomes SPEAKER.
-        AudioDeviceInfo device = (AudioDeviceInfo) CollectionUtils.g0(devices);
+        AudioDeviceInfo device = (AudioDeviceInfo) CollectionUtils.firstOrNull(devices);
         h42 type;
         if (this.forceCar) {
             type = h42.CAR;
@@ -59,13 +75,13 @@ public final class AudioOutputMonitor {
         CharSequence productName;
         String productText = (device == null || (productName = device.getProductName()) == null) ? null : productName.toString();
         // The name is dropped for SPEAKER and CAR, and when the product name is blank.
-        String name = (productText == null || StringUtils.J(productText) || type == h42.SPEAKER || type == h42.CAR) ? null : productText;
+        String name = (productText == null || StringUtils.isBlank(productText) || type == h42.SPEAKER || type == h42.CAR) ? null : productText;
         Iterable audioProfiles = device != null ? device.getAudioProfiles() : null;
         if (audioProfiles == null) {
-            audioProfiles = Collections2.h;
+            audioProfiles = Collections2.EMPTY_LIST;
         }
         // Each entry pairs a profile format with its number of sample rates.
-        ArrayList profiles = new ArrayList(CollectionSizeUtils.Y(audioProfiles, 10));
+        ArrayList profiles = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(audioProfiles, 10));
         for (AudioProfile profile : (Iterable<AudioProfile>) audioProfiles) {
             Integer format = profile.getFormat();
             Integer sampleRateCount = profile.getSampleRates().length;
@@ -88,8 +104,8 @@ public final class AudioOutputMonitor {
             while (index < size) {
                 Object item = profiles.get(index);
                 index++;
-                // Keeps only entries whose i is 1.
-                if (((Number) ((Pair2) item).i).intValue() == 1) {
+                // Keeps only entries whose sample-rate count (second) is 1.
+                if (((Number) ((Pair2) item).second).intValue() == 1) {
                     matching.add(item);
                 }
             }
@@ -99,12 +115,12 @@ public final class AudioOutputMonitor {
                 best = null;
             } else {
                 // PCM encoding to bit depth
-                int encoding = ((Number) ((Pair2) iterator.next()).h).intValue();
+                int encoding = ((Number) ((Pair2) iterator.next()).first).intValue();
                 // PCM 16-bit (2), 24-bit packed (21) and 32-bit (22) map to 16, 24 and 32. Other
                 // encodings map to 0. The largest value wins, so encodings 2 and 21 give 24.
                 best = encoding != 2 ? encoding != 21 ? encoding != 22 ? 0 : 32 : 24 : 16;
                 while (iterator.hasNext()) {
-                    int nextEncoding = ((Number) ((Pair2) iterator.next()).h).intValue();
+                    int nextEncoding = ((Number) ((Pair2) iterator.next()).first).intValue();
                     Integer candidate = nextEncoding != 2 ? nextEncoding != 21 ? nextEncoding != 22 ? 0 : 32 : 24 : 16;
                     if (best.compareTo(candidate) < 0) {
                         best = candidate;
@@ -118,7 +134,7 @@ public final class AudioOutputMonitor {
             }
         }
         // When nothing has changed, there is no log entry and no callback.
-        if (type == outputType && Equality.f(name, this.deviceName) && depth == this.bitDepth) {
+        if (type == outputType && Equality.equal(name, this.deviceName) && depth == this.bitDepth) {
             return;
         }
         // A depth of 0 is logged as "?".

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Kind of the routed output device, as AudioOutputMonitor classifies it; the player screen labels each ordinal.
+ */
+public enum h42 {
+    SPEAKER, WIRED, USB, BLUETOOTH, BLE_AUDIO, CAR, HDMI, OTHER
+}
