@@ -147,4 +147,23 @@ public final class AudioOutputMonitor {
         this.bitDepth = depth;
         listener.a();
     }
+
+    /**
+     * The output device playback is routed to directly (preferred mixer attributes set for it), or null when it
+     * goes through the system mixer.
+     */
+    public final AudioDeviceInfo getRoutedDevice() {
+        for (AudioDeviceInfo device : audioManager.getAudioDevicesForAttributes(audioAttributes)) {
+            if (audioManager.getPreferredMixerAttributes(audioAttributes, device) != null) {
+                return device;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the routed device takes sampleRate as it is, with 24 bits when hiRes. */
+    public final boolean supports(int sampleRate, boolean hiRes) {
+        AudioDeviceInfo device = getRoutedDevice();
+        return device != null && MediaUtil2.findMixerAttributes(audioManager.getSupportedMixerAttributes(device), sampleRate, hiRes) != null;
+    }
 }

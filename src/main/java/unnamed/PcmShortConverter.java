@@ -7,11 +7,23 @@ import java.nio.ByteOrder;
 /**
  * Converts 24-bit, 32-bit integer or float samples to dithered 16-bit samples.
  */
-public final class PcmShortConverter extends PcmProcessorBase {
-    public int ditherState;
+public final class PcmShortConverter extends AudioProcessorBase {
+    /** xorshift32 state, never 0 (which xorshift never leaves): Marsaglia's seed 2463534242. */
+    public int ditherState = 0x92D68CA2;
+    /** Says from the format whether to dither to 16 bit now (SampleRateResolver with a tag other than 0). */
+    public Transform ditherCheck;
+
+    /** Active for the encodings queueInput reads, 21, 22 and 4, when ditherCheck agrees; the output is 16-bit. */
+    @Override
+    public final PcmFormat onConfigure(PcmFormat format) {
+        if ((format.encoding != 21 && format.encoding != 22 && format.encoding != 4) || !((Boolean) ditherCheck.invoke(format))) {
+            return PcmFormat.UNSET;
+        }
+        return new PcmFormat(format.sampleRate, format.channelCount, 2);
+    }
 
     @Override
-    public final void convert(ByteBuffer src) {
+    public final void queueInput(ByteBuffer src) {
         int encoding = inputFormat.encoding;
         int bytesPerSample;
         // Encoding 4 reads 4-byte floats, 21 reads 3-byte integers and 22 reads 4-byte integers.

@@ -17,13 +17,13 @@ public final class ResamplingProcessor extends AudioProcessorBase {
     public static final int STABILITY;
     public volatile int inputRate;
     public volatile int outputRate;
-    public OutputRateSelector rateConverter;
+    public Transform rateConverter;
     public ResamplerKernel pendingResampler;
     public ResamplerKernel activeResampler;
     public int channelCount;
     public int encoding;
-    public float[] outputBuffer;
-    public float[] resampleScratch;
+    public float[] outputBuffer = new float[0];
+    public float[] resampleScratch = new float[0];
     public int writtenFrames;
     public long framePosition;
 
@@ -32,7 +32,7 @@ public final class ResamplingProcessor extends AudioProcessorBase {
     }
 
     @Override
-    public final PcmFormat configure(PcmFormat format) {
+    public final PcmFormat onConfigure(PcmFormat format) {
         // Only encodings 2, 21, 4 and 22 can be read by queueInput. Any other encoding turns the
         // processor off by returning UNSET.
         if (format.encoding != 2 && format.encoding != 21 && format.encoding != 4 && format.encoding != 22) {
@@ -42,7 +42,7 @@ public final class ResamplingProcessor extends AudioProcessorBase {
             return PcmFormat.UNSET;
         }
 
-        final int targetRate = ((Number) rateConverter.select(format)).intValue();
+        final int targetRate = ((Number) rateConverter.invoke(format)).intValue();
         // A non-positive target, or one equal to the input rate, also leaves the processor
         // inactive instead of resampling at a 1:1 ratio.
         if (targetRate <= 0 || targetRate == format.sampleRate) {
@@ -158,8 +158,7 @@ public final class ResamplingProcessor extends AudioProcessorBase {
         // full filter window.
         writtenFrames = taps - 1;
         final int minimumCapacity = (taps + 4095) * channelCount;
-        // Never shrinks an existing buffer. This assumes reset has already set outputBuffer to a
-        // non-null array.
+        // Never shrinks an existing buffer.
         outputBuffer = new float[Math.max(outputBuffer.length, minimumCapacity)];
         Arrays.fill(outputBuffer, 0, writtenFrames * channelCount, 0);
         final long span = (long) taps * activeResampler.phaseCount;
@@ -169,7 +168,7 @@ public final class ResamplingProcessor extends AudioProcessorBase {
     }
 
     @Override
-    public final void queueEndOfStream() {
+    public final void onQueueEndOfStream() {
         final ResamplerKernel resampler = activeResampler;
         if (resampler == null) {
             return;
@@ -190,7 +189,7 @@ public final class ResamplingProcessor extends AudioProcessorBase {
     }
 
     @Override
-    public final void reset() {
+    public final void onReset() {
         activeResampler = null;
         pendingResampler = null;
         outputBuffer = new float[0];
@@ -248,7 +247,7 @@ public final class ResamplingProcessor extends AudioProcessorBase {
         byteBuffer.limit(byteCount);
 
         // input frames that no later output frame can reach any more
-        final int discardFrames = IntRanges.coerceIn((int)((newFramePos / inputSampleRate) - (interpMod - 1)), 0, writtenFrames);
+        final int discardFrames = NumberRanges.clamp((int)((newFramePos / inputSampleRate) - (interpMod - 1)), 0, writtenFrames);
 
         framePosition = newFramePos;
 

@@ -10,7 +10,7 @@ import ovh.karewan.knmusic.playback.PlaybackService;
  */
 public final class SampleRateResolver implements Transform {
     public final byte tag;
-    public OutputSettings helper;
+    public PlaybackService helper;
 
     public SampleRateResolver(byte tag) {
         this.tag = tag;
@@ -19,20 +19,20 @@ public final class SampleRateResolver implements Transform {
     @Override
     public Object invoke(Object it) {
         int tag = this.tag;
-        OutputSettings sampleRateHelper = this.helper;
+        PlaybackService sampleRateHelper = this.helper;
         switch (tag) {
             default: {
-                long[] values = PlaybackService.LONG_VALUES;
-                RouteConfig route = (RouteConfig) it;
+                long[] values = PlaybackService.DEFAULT_VALUES;
+                PcmFormat route = (PcmFormat) it;
                 // True only when there is no routed output device and the depth setting is 16.
                 return sampleRateHelper.output.getRoutedDevice() == null
                         && ((Number) sampleRateHelper.depthSetting.get()).intValue() == 16;
             }
             case 0: {
-                long[] values = PlaybackService.LONG_VALUES;
-                RouteConfig route = (RouteConfig) it;
+                long[] values = PlaybackService.DEFAULT_VALUES;
+                PcmFormat route = (PcmFormat) it;
                 int sampleRate = route.sampleRate;
-                boolean highResolution = MediaUtil.isHighResolutionPcm(route.pcmEncoding);
+                boolean highResolution = MediaUtil.isHighResolutionPcm(route.encoding);
                 if (sampleRateHelper.output.supports(sampleRate, highResolution)) {
                     return 0;
                 }

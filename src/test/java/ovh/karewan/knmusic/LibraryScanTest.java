@@ -95,7 +95,10 @@ public class LibraryScanTest {
         AppHarness.scan(second);
         AlbumIndex rescanned = (AlbumIndex) second.albumIndex.getValue();
         assertTrue(titles(rescanned).contains("Overture"));
-        assertTrue(ShadowLog.getLogsForTag("KnLibrary").stream().anyMatch(l -> l.msg.contains("3 files, 2 to read")));
+        // The two changed files are read again (by this scan, or by the start-up scan if it saw one change first).
+        int read = ShadowLog.getLogsForTag("KnLibrary").stream().filter(l -> l.msg.endsWith(" to read"))
+                .mapToInt(l -> Integer.parseInt(l.msg.replaceAll(".* (\\d+) to read", "$1"))).sum();
+        assertEquals(2, read);
         assertNotEquals(titles(index), titles(rescanned));
     }
 

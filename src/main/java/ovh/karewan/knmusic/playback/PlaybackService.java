@@ -1,7 +1,10 @@
 package ovh.karewan.knmusic.playback;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 import unnamed.AlbumIndex;
 import unnamed.AppContainer;
+import unnamed.AudioOutputMonitor;
 import unnamed.BasePlayer;
 import unnamed.ContainerResolver;
 import unnamed.Media;
@@ -19,6 +22,9 @@ public final class PlaybackService extends MediaLibraryService {
     public BasePlayer exo;
     /** The context of what plays, from the current item's media id; never "q". */
     public String lastQuery;
+    public AudioOutputMonitor output;
+    /** The output bit depth chosen in the settings; 16 asks for dithering. */
+    public final AtomicReference<Integer> depthSetting = new AtomicReference<>(0);
 
     public final AppContainer appContainer() {
         return ContainerResolver.containerOf(this);
