@@ -39,4 +39,13 @@ public final class CollectionUtils {
     public static List chunked(Iterable items, int size) {
         return CollectionsKt.chunked(items, size);
     }
+
+    /** kotlin.collections.plus(Collection, Iterable). */
+    public static List concat(java.util.Collection first, Iterable second) {
+        java.util.ArrayList out = new java.util.ArrayList(first);
+        for (Object item : second) {
+            out.add(item);
+        }
+        return out;
+    }
 }

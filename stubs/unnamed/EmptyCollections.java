@@ -9,4 +9,6 @@ public final class EmptyCollections {
 
     private EmptyCollections() {
     }
+
+    public static final List EMPTY = LIST;
 }

@@ -31,4 +31,19 @@ public final class MathUtils {
     public static kotlinx.coroutines.CoroutineScope scopeOf(ViewModel viewModel) {
         return viewModel.viewModelScope();
     }
+
+    /** kotlin.collections.listOf(vararg). */
+    public static java.util.List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    /** kotlin.collections.buildList's builder. */
+    public static ListBuilder newArrayList() {
+        return new ListBuilder();
+    }
+
+    /** kotlin.collections.buildList's build. */
+    public static java.util.List copyOf(ListBuilder builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
 }

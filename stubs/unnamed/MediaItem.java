@@ -7,4 +7,32 @@ public final class MediaItem {
     public MediaItem(String mediaId) {
         this.mediaId = mediaId;
     }
+
+    public static final Object EMPTY = new MediaItem("");
+    public ClippingProperties clipping;
+    public LocalConfig localConfig;
+    public LiveConfig liveConfig;
+    public MediaMetadata metadata;
+    public Rating requestMetadata;
+
+    public MediaItem(String mediaId, ClippingProperties clipping, LocalConfig localConfig, LiveConfig liveConfig,
+            MediaMetadata metadata, Rating requestMetadata) {
+        this.mediaId = mediaId;
+        this.clipping = clipping;
+        this.localConfig = localConfig;
+        this.liveConfig = liveConfig;
+        this.metadata = metadata;
+        this.requestMetadata = requestMetadata;
+    }
+
+    public ItemBuilder toBuilder() {
+        ItemBuilder builder = new ItemBuilder();
+        builder.mediaId = mediaId;
+        builder.clipping = clipping;
+        builder.localConfig = localConfig;
+        builder.liveConfig = liveConfig;
+        builder.metadata = metadata;
+        builder.requestMetadata = requestMetadata;
+        return builder;
+    }
 }

@@ -23,4 +23,20 @@ public final class MediaItemList extends AbstractList {
     public int size() {
         return items.length;
     }
+
+    public static final ValueIterator EMPTY_ITERATOR = new ValueIterator(java.util.Collections.emptyIterator()) {
+    };
+    public static final ListCursor EMPTY_CURSOR = new ListCursor();
+
+    public static ImmutableBuilder builder(int capacity) {
+        return new ImmutableBuilder(capacity);
+    }
+
+    public static MediaItemList copyOfArray(Object[] items) {
+        return new MediaItemList(items.clone());
+    }
+
+    public static MediaItemList copyOf(java.util.Collection items) {
+        return new MediaItemList(items.toArray());
+    }
 }

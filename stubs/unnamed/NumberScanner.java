@@ -11,4 +11,19 @@ public final class NumberScanner {
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }
+
+    /** Guava's Ints.toArray. */
+    public static int[] toIntArray(java.util.Collection values) {
+        int[] out = new int[values.size()];
+        int i = 0;
+        for (Object value : values) {
+            out[i++] = ((Number) value).intValue();
+        }
+        return out;
+    }
+
+    /** Media3's Log.e. */
+    public static void logError(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
 }

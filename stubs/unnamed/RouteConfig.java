@@ -2,4 +2,16 @@
 package unnamed;
 
 public final class RouteConfig {
+
+    public String containerMimeType;
+    public String sampleMimeType;
+    public long durationUs = -9223372036854775807L;
+
+    public FormatBuilder toBuilder() {
+        FormatBuilder builder = new FormatBuilder();
+        builder.containerMimeType = containerMimeType;
+        builder.sampleMimeType = sampleMimeType;
+        builder.durationUs = durationUs;
+        return builder;
+    }
 }

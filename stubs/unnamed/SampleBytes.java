@@ -2,4 +2,13 @@
 package unnamed;
 
 public final class SampleBytes {
+
+    public byte[] data = new byte[0];
+    public int position;
+    public int limit;
+
+    /** bytesLeft(). */
+    public int size() {
+        return limit - position;
+    }
 }

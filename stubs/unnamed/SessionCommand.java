@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class SessionCommand {
+
+    /** The custom action, empty for a code command. */
+    public String action = "";
 }

@@ -18,4 +18,9 @@ public final class SetFactory {
     public static <T> java.util.Set<T> setOf(T[] elements) {
         return new java.util.LinkedHashSet<>(java.util.Arrays.asList(elements));
     }
+
+    /** androidx.tracing's Trace.beginSection. */
+    public static void beginSection(String name) {
+        android.os.Trace.beginSection(name);
+    }
 }

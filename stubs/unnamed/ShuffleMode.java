@@ -15,4 +15,12 @@ public final class ShuffleMode {
     public boolean contains(int command) {
         return commands.get(command);
     }
+
+    public static final ShuffleMode EMPTY = new ShuffleMode();
+
+    public AvailabilityBuilder toBuilder() {
+        AvailabilityBuilder builder = new AvailabilityBuilder();
+        commands.stream().forEach(builder.flags::add);
+        return builder;
+    }
 }

@@ -15,4 +15,16 @@ public final class CollatorUtils {
     public static FoundMatch find(Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new FoundMatch(matcher) : null;
     }
+
+    /** kotlinx.coroutines' flowScope over combineInternal: collects each source into the collector in turn. */
+    public static Object collect(CoroutineFrame frame, boolean undispatched, CoroutineFrame completion, CombineFlow block) {
+        Object result = kotlin.Unit.INSTANCE;
+        for (Source source : block.sources) {
+            result = source.collectInBackground(block.collector, frame.continuation);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
+        return result;
+    }
 }

@@ -20,5 +20,5 @@ public interface Extractor {
 
     void seek(long position, long time);
 
-    boolean sniff(InputSource input);
+    boolean sniff(InputSource input) throws IOException;
 }

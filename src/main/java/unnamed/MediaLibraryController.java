@@ -36,6 +36,10 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
 import ovh.karewan.knmusic.R;
 import ovh.karewan.knmusic.playback.PlaybackService;
 
@@ -44,7 +48,7 @@ import ovh.karewan.knmusic.playback.PlaybackService;
  * what one particular constructor stored. Calling a method on an instance built by another
  * constructor throws ClassCastException.
  */
-public final class MediaLibraryController implements Source, Task, Callback {
+public final class MediaLibraryController implements Source, SectionReader, Callback {
     /**
      * volatile is needed for the double-checked locking in getInstance. A thread that reads a
      * non-null value outside the lock then sees the instance's fields fully set.
@@ -187,7 +191,7 @@ public final class MediaLibraryController implements Source, Task, Callback {
      * shown.
      */
     public static DrmManager createDrmManager(DrmConfiguration drmConfiguration) {
-        MemoryBuffer memoryBuffer = new MemoryBuffer((byte) 9);
+        MemoryBuffer memoryBuffer = new MemoryBuffer((byte) 9, false);
         Uri uri = drmConfiguration.licenseUri;
         byte[] noKeySetId = null;
         String licenseUrl;
@@ -301,10 +305,10 @@ public final class MediaLibraryController implements Source, Task, Callback {
         MediaMetadata metadata = tm.build();
         PropertiesBuilder propertiesBuilder = new PropertiesBuilder();
         ListCursor emptyCursor = MediaItemList.EMPTY_CURSOR;
-        EmptyCollections emptyList = EmptyCollections.EMPTY;
+        List emptyList = EmptyCollections.EMPTY;
         List subtitles = Collections.EMPTY_LIST;
         ListCursor emptyCursor2 = MediaItemList.EMPTY_CURSOR;
-        EmptyCollections emptyList2 = EmptyCollections.EMPTY;
+        List emptyList2 = EmptyCollections.EMPTY;
         Rating rating = Rating.DEFAULT;
         Object emptyItem = MediaItem.EMPTY;
         ClippingProperties clipping = new ClippingProperties(propertiesBuilder);
@@ -327,7 +331,7 @@ public final class MediaLibraryController implements Source, Task, Callback {
     /**
      * Returns null for an unknown controller. Must run on the session's playback thread.
      */
-    public final SessionState getEntryOutput(ControllerInfo2 controller) {
+    public final FutureSequencer getEntryOutput(ControllerInfo2 controller) {
         assertOnPlaybackThread();
         SessionRecord session = (SessionRecord) ((ObjectMap) this.cache2).get(controller);
         if (session != null) {
@@ -422,13 +426,13 @@ public final class MediaLibraryController implements Source, Task, Callback {
                 if (extractor == null) {
                     Joiner joiner = new Joiner();
                     joiner.separator = ", ";
-                    EmptyCollections extractorList = MediaItemList.copyOfArray(extractors);
+                    List extractorList = MediaItemList.copyOfArray(extractors);
                     Iterator names = Iterables.transform(new Stringifier((byte) 0), extractorList).iterator();
                     StringBuilder stringBuilder = new StringBuilder();
                     joiner.appendTo(stringBuilder, names);
                     String message = "None of the available extractors (" + stringBuilder.toString() + ") could read the stream.";
                     uri.getClass();
-                    EmptyCollections trackInfos = extractorSet.build();
+                    List trackInfos = extractorSet.build();
                     ExtractorException exception = new ExtractorException(message, null, false, 1);
                     exception.unsupportedFormats = MediaItemList.copyOf(trackInfos);
                     VarHandle.storeStoreFence();
@@ -553,8 +557,8 @@ public final class MediaLibraryController implements Source, Task, Callback {
      * comes from parentAlbum, with defaultAlbumTitle when it is empty, or else from the track as
      * it is.
      */
-    public final MediaItem buildTrackItem(Album track, Media parentAlbum, String mediaId) {
-        Album track2 = track;
+    public final MediaItem buildTrackItem(Track track, Media parentAlbum, String mediaId) {
+        Track track2 = track;
         ResourceStrings resourceStrings = (ResourceStrings) this.state;
         String str = resourceStrings.defaultTitle;
         track.getClass();
@@ -591,23 +595,23 @@ public final class MediaLibraryController implements Source, Task, Callback {
         Integer boxedTotalTracks = totalTracks;
         tm.totalTrackCount = totalTracks <= 0 ? null : boxedTotalTracks;
 
-        long timeMs = track.releaseTimeMs;
+        long timeMs = track.year;
         Long boxedTimeMs = timeMs;
         tm.setReleaseTime(timeMs <= 0L ? null : boxedTimeMs);
 
-        UriResolver resolver = (UriResolver) this.cache2;
+        CacheHolder resolver = (CacheHolder) this.cache2;
         // Artwork comes from the parent album's track with the same index. When index is 0 or less
         // it comes from the album's first track, and when neither exists from this track itself.
-        Album track3;
+        Track track3;
         if (parentAlbum != null) {
-            int index = track.index;
+            int index = track.pictureSize;
             if (index > 0) {
-                track3 = (Album) ((Map) parentAlbum.trackMap.getValue()).get(index);
+                track3 = (Track) ((Map) parentAlbum.lazyGroup.getValue()).get(index);
                 if (track3 == null) {
                     track3 = track2;
                 }
             } else {
-                track3 = parentAlbum.firstTrack();
+                track3 = parentAlbum.coverTrack();
             }
             if (track3 == null) {
                 track3 = track2;
@@ -622,13 +626,13 @@ public final class MediaLibraryController implements Source, Task, Callback {
         MediaMetadata tt = tm.build();
         PropertiesBuilder propertiesBuilder = new PropertiesBuilder();
         ListCursor emptyCursor = MediaItemList.EMPTY_CURSOR;
-        EmptyCollections emptyList = EmptyCollections.EMPTY;
+        List emptyList = EmptyCollections.EMPTY;
         List immutableList = Collections.EMPTY_LIST;
         ListCursor emptyCursor2 = MediaItemList.EMPTY_CURSOR;
-        EmptyCollections empty = EmptyCollections.EMPTY;
+        List empty = EmptyCollections.EMPTY;
         Rating rating = Rating.DEFAULT;
         // Without a URI from owner2, the item gets no local config.
-        Uri uri = (Uri) ((Transform) this.owner2).transform(track.id);
+        Uri uri = (Uri) ((Transform) this.owner2).invoke(track.id);
         LocalConfig localConfig = uri != null ? new LocalConfig(uri, null, null, null, immutableList, null, empty, -9223372036854775807L) : null;
         Object emptyItem = MediaItem.EMPTY;
         ClippingProperties clipping = new ClippingProperties(propertiesBuilder);
@@ -650,7 +654,7 @@ public final class MediaLibraryController implements Source, Task, Callback {
         playlist.getClass();
         library.getClass();
 
-        Album first = (Album) CollectionUtils.firstOrNull(playlist.resolveItems(library));
+        Track first = (Track) CollectionUtils.firstOrNull(playlist.resolveItems(library));
 
         MediaMetadataBuilder tm = new MediaMetadataBuilder();
         tm.title = playlist.title;
@@ -658,18 +662,18 @@ public final class MediaLibraryController implements Source, Task, Callback {
 
         Uri uri;
         if (first != null) {
-            UriResolver resolver = (UriResolver) this.cache2;
+            CacheHolder resolver = (CacheHolder) this.cache2;
             Media albumFor = library.albumFor(first.id);
             if (albumFor != null) {
-                int index = first.index;
-                Album artworkTrack;
+                int index = first.pictureSize;
+                Track artworkTrack;
                 if (index > 0) {
-                    artworkTrack = (Album) ((Map) albumFor.trackMap.getValue()).get(index);
+                    artworkTrack = (Track) ((Map) albumFor.lazyGroup.getValue()).get(index);
                     if (artworkTrack == null) {
                         artworkTrack = first;
                     }
                 } else {
-                    artworkTrack = albumFor.firstTrack();
+                    artworkTrack = albumFor.coverTrack();
                 }
                 if (artworkTrack != null) {
                     first = artworkTrack;
@@ -687,10 +691,10 @@ public final class MediaLibraryController implements Source, Task, Callback {
         MediaMetadata tt = tm.build();
         PropertiesBuilder propertiesBuilder = new PropertiesBuilder();
         ListCursor emptyCursor = MediaItemList.EMPTY_CURSOR;
-        EmptyCollections emptyList = EmptyCollections.EMPTY;
+        List emptyList = EmptyCollections.EMPTY;
         List immutableList = Collections.EMPTY_LIST;
         ListCursor emptyCursor2 = MediaItemList.EMPTY_CURSOR;
-        EmptyCollections empty = EmptyCollections.EMPTY;
+        List empty = EmptyCollections.EMPTY;
         Rating rating = Rating.DEFAULT;
         // The "p/" prefix and numeric id are what getChildren parses back in its "p" namespace.
         String mediaId = "p/" + playlist.id;
@@ -1126,7 +1130,7 @@ public final class MediaLibraryController implements Source, Task, Callback {
      * respectively. Ordinals 2 and 3 add it only to target when it has one, else to instanceRoot
      * or image. Any other ordinal fails.
      */
-    public final void dispatch(Subscription subscription, Lifecycle lifecycle) {
+    public final void dispatch(Subscription subscription, SubscriptionScope lifecycle) {
         CanvasHolder instanceRoot = (CanvasHolder) this.state;
         CanvasHolder image = (CanvasHolder) this.cache2;
         CanvasHolder target = (CanvasHolder) this.owner2;
@@ -1174,7 +1178,7 @@ public final class MediaLibraryController implements Source, Task, Callback {
     }
 
     @Override
-    public final void writeSample(SampleData sampleData) {
+    public final void writeSample(SampleBytes sampleData) {
         ((PositionEstimator) this.cache2).getClass();
         String tag = MediaUtil.TAG;
         PositionEstimator positionEstimator = (PositionEstimator) this.cache2;
@@ -1251,7 +1255,7 @@ public final class MediaLibraryController implements Source, Task, Callback {
         CombineFlow combineFlow = new CombineFlow(sources, combineSink, flow, null);
         CoroutineFrame continuationImpl = new CoroutineFrame(continuation, continuation.getContext());
         Object result = CollatorUtils.collect(continuationImpl, true, continuationImpl, combineFlow);
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Empties.UNIT;
         if (result != suspended) {
             result = unit;
@@ -1287,7 +1291,7 @@ public final class MediaLibraryController implements Source, Task, Callback {
                 }
             }
 
-            SessionState sessionState = new SessionState();
+            FutureSequencer sessionState = new FutureSequencer();
             SessionRecord sessionRecord = new SessionRecord();
             sessionRecord.token = token;
             sessionRecord.sessionState = sessionState;
@@ -1330,8 +1334,8 @@ public final class MediaLibraryController implements Source, Task, Callback {
     public final String getTitle(Media media) {
         ResourceStrings strings = (ResourceStrings) this.state;
         media.getClass();
-        String str = media.albumTitle;
-        if (media.isCompilation) {
+        String str = media.artist;
+        if (media.various) {
             return strings.defaultCompilation;
         } else if (str.length() == 0) {
             return strings.defaultTitle;
@@ -1359,11 +1363,11 @@ public final class MediaLibraryController implements Source, Task, Callback {
         tm.artist = getTitle(album);
         tm.subtitle = getTitle(album);
 
-        int albumTotalTracks = album.totalTracks;
+        int albumTotalTracks = album.tracks.size();
         Integer boxedTotalTracks = albumTotalTracks;
         tm.totalTrackCount = albumTotalTracks <= 0 ? null : boxedTotalTracks;
 
-        tm.artworkUri = (Uri) ((UriResolver) this.cache2).resolve(album.firstTrack());
+        tm.artworkUri = (Uri) ((CacheHolder) this.cache2).resolve(album.coverTrack());
         tm.isBrowsable = Boolean.TRUE;
         tm.isPlayable = Boolean.FALSE;
         tm.mediaType = 10;
@@ -1371,12 +1375,12 @@ public final class MediaLibraryController implements Source, Task, Callback {
         MediaMetadata tt = tm.build();
         PropertiesBuilder propertiesBuilder = new PropertiesBuilder();
         ListCursor emptyCursor = MediaItemList.EMPTY_CURSOR;
-        EmptyCollections emptyList = EmptyCollections.EMPTY;
+        List emptyList = EmptyCollections.EMPTY;
         List immutableList = Collections.EMPTY_LIST;
         ListCursor emptyCursor2 = MediaItemList.EMPTY_CURSOR;
-        EmptyCollections empty = EmptyCollections.EMPTY;
+        List empty = EmptyCollections.EMPTY;
         Rating rating = Rating.DEFAULT;
-        String mediaId = "al/".concat(album.id);
+        String mediaId = "al/".concat(album.key);
         Object emptyItem = MediaItem.EMPTY;
         ClippingProperties clipping = new ClippingProperties(propertiesBuilder);
         LiveConfig liveConfig = new LiveConfig();
@@ -1393,7 +1397,7 @@ public final class MediaLibraryController implements Source, Task, Callback {
      * A selected record is titled defaultCompilation and an unnamed one defaultTitle. The subtitle
      * counts selectedItems, while artwork uses the first track of the first item.
      */
-    public final MediaItem buildArtistItem(ArtistRecord book) {
+    public final MediaItem buildArtistItem(TrackRecord book) {
         book.getClass();
 
         Bundle bundle = new Bundle();
@@ -1402,7 +1406,7 @@ public final class MediaLibraryController implements Source, Task, Callback {
         MediaMetadataBuilder tm = new MediaMetadataBuilder();
 
         ResourceStrings strings = (ResourceStrings) this.state;
-        String name = book.name;
+        String name = book.path;
 
         if (book.selected) {
             name = strings.defaultCompilation;
@@ -1412,7 +1416,7 @@ public final class MediaLibraryController implements Source, Task, Callback {
         tm.title = name;
         tm.subtitle = (CharSequence) strings.countFormatter.format(book.selectedItems.size());
         Media media = (Media) CollectionUtils.firstOrNull(book.items);
-        tm.artworkUri = media != null ? (Uri) ((UriResolver) this.cache2).resolve(media.firstTrack()) : null;
+        tm.artworkUri = media != null ? (Uri) ((CacheHolder) this.cache2).resolve(media.coverTrack()) : null;
         tm.isBrowsable = Boolean.TRUE;
         tm.isPlayable = Boolean.FALSE;
         tm.mediaType = 11;
@@ -1420,12 +1424,12 @@ public final class MediaLibraryController implements Source, Task, Callback {
         MediaMetadata tt = tm.build();
         PropertiesBuilder propertiesBuilder = new PropertiesBuilder();
         ListCursor emptyCursor = MediaItemList.EMPTY_CURSOR;
-        EmptyCollections emptyList = EmptyCollections.EMPTY;
+        List emptyList = EmptyCollections.EMPTY;
         List immutableList = Collections.EMPTY_LIST;
         ListCursor emptyCursor2 = MediaItemList.EMPTY_CURSOR;
-        EmptyCollections empty = EmptyCollections.EMPTY;
+        List empty = EmptyCollections.EMPTY;
         Rating rating = Rating.DEFAULT;
-        String mediaId = "ar/".concat(book.path);
+        String mediaId = "ar/".concat(book.name);
         Object emptyItem = MediaItem.EMPTY;
         ClippingProperties clipping = new ClippingProperties(propertiesBuilder);
         LiveConfig liveConfig = new LiveConfig();
@@ -1495,7 +1499,7 @@ public final class MediaLibraryController implements Source, Task, Callback {
         list.getClass();
         switch (parentId) {
             case "playlists": {
-                ArrayList<MediaItem> arrayList4 = new ArrayList<>(CollectionSizeUtils.capacity(list, 10));
+                ArrayList<MediaItem> arrayList4 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     arrayList4.add(buildPlaylistItem((TimedEntry) it.next(), library));
@@ -1506,7 +1510,7 @@ public final class MediaLibraryController implements Source, Task, Callback {
                 ListBuilder lc2 = MathUtils.newArrayList();
                 // The "s/all" entry comes first and is added only when the library has at least
                 // one album.
-                if (!library.allAlbums.isEmpty()) {
+                if (!library.tracks.isEmpty()) {
                     String title = strings.allAlbumsTitle;
                     MediaMetadataBuilder tm = new MediaMetadataBuilder();
                     tm.title = title;
@@ -1516,7 +1520,7 @@ public final class MediaLibraryController implements Source, Task, Callback {
                     MediaMetadata tt = tm.build();
                     PropertiesBuilder propertiesBuilder = new PropertiesBuilder();
                     ListCursor emptyCursor = MediaItemList.EMPTY_CURSOR;
-                    EmptyCollections emptyList = EmptyCollections.EMPTY;
+                    List emptyList = EmptyCollections.EMPTY;
                     List immutableList = Collections.EMPTY_LIST;
                     Rating rating = Rating.DEFAULT;
                     Object emptyItem = MediaItem.EMPTY;
@@ -1538,8 +1542,8 @@ public final class MediaLibraryController implements Source, Task, Callback {
             }
             case "artists": {
                 Iterable c3 = library.artists;
-                ArrayList<MediaItem> arrayList2 = new ArrayList<>(CollectionSizeUtils.capacity(c3, 10));
-                for (ArtistRecord artist : (Iterable<ArtistRecord>) c3) {
+                ArrayList<MediaItem> arrayList2 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(c3, 10));
+                for (TrackRecord artist : (Iterable<TrackRecord>) c3) {
                     arrayList2.add(buildArtistItem(artist));
                 }
                 return arrayList2;
@@ -1572,13 +1576,13 @@ public final class MediaLibraryController implements Source, Task, Callback {
                     if (folder != null) {
                         String str5 = "f/".concat(folder.id);
                         Iterable f1 = folder.subfolders;
-                        ArrayList<MediaItem> arrayList5 = new ArrayList<>(CollectionSizeUtils.capacity(f1, 10));
+                        ArrayList<MediaItem> arrayList5 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(f1, 10));
                         for (Folder subfolder : (Iterable<Folder>) f1) {
                             arrayList5.add(buildFolderItem(subfolder));
                         }
-                        Iterable g = folder.items;
-                        ArrayList<MediaItem> arrayList6 = new ArrayList<>(CollectionSizeUtils.capacity(g, 10));
-                        for (Album track : (Iterable<Album>) g) {
+                        Iterable g = folder.tracks;
+                        ArrayList<MediaItem> arrayList6 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(g, 10));
+                        for (Track track : (Iterable<Track>) g) {
                             arrayList6.add(buildTrackItem(track, library.albumFor(track.id), "t/" + track.id + "/" + str5));
                         }
                         return CollectionUtils.concat(arrayList5, arrayList6);
@@ -1588,7 +1592,7 @@ public final class MediaLibraryController implements Source, Task, Callback {
                 case "p": {
                     // A non-numeric playlist id falls through to null, and so does a numeric one
                     // that matches no playlist.
-                    Number n5 = NumberParser.parseNumber(str4);
+                    Number n5 = NumberParser.parseLong(str4);
                     if (n5 != null) {
                         long targetId = n5.longValue();
                         Iterator it6 = list.iterator();
@@ -1606,8 +1610,8 @@ public final class MediaLibraryController implements Source, Task, Callback {
                         if (p3 != null) {
                             String playlistParentId = "p/" + p3.id;
                             ArrayList resolvedItems = p3.resolveItems(library);
-                            ArrayList<MediaItem> arrayList7 = new ArrayList<>(CollectionSizeUtils.capacity(resolvedItems, 10));
-                            for (Album track2 : (Iterable<Album>) resolvedItems) {
+                            ArrayList<MediaItem> arrayList7 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(resolvedItems, 10));
+                            for (Track track2 : (Iterable<Track>) resolvedItems) {
                                 arrayList7.add(buildTrackItem(track2, library.albumFor(track2.id), "t/" + track2.id + "/" + playlistParentId));
                             }
                             return arrayList7;
@@ -1619,10 +1623,10 @@ public final class MediaLibraryController implements Source, Task, Callback {
                 case "al": {
                     Media album = library.album(str4);
                     if (album != null) {
-                        String str6 = "al/".concat(album.id);
+                        String str6 = "al/".concat(album.key);
                         Iterable g2 = album.tracks;
-                        ArrayList<MediaItem> arrayList8 = new ArrayList<>(CollectionSizeUtils.capacity(g2, 10));
-                        for (Album track3 : (Iterable<Album>) g2) {
+                        ArrayList<MediaItem> arrayList8 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(g2, 10));
+                        for (Track track3 : (Iterable<Track>) g2) {
                             MediaItem buildTrackItem = buildTrackItem(track3, album, "t/" + track3.id + "/" + str6);
                             // Group titles are set only when the album spans more than one disc.
                             // Disc numbers below 1 count as disc 1.
@@ -1647,10 +1651,10 @@ public final class MediaLibraryController implements Source, Task, Callback {
                     break;
                 }
                 case "ar": {
-                    ArtistRecord artist = library.artist(str4);
+                    TrackRecord artist = library.artist(str4);
                     if (artist != null) {
                         Iterable d = artist.items;
-                        ArrayList<MediaItem> arrayList9 = new ArrayList<>(CollectionSizeUtils.capacity(d, 10));
+                        ArrayList<MediaItem> arrayList9 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(d, 10));
                         for (Media artistAlbum : (Iterable<Media>) d) {
                             arrayList9.add(buildAlbumItem(artistAlbum));
                         }
@@ -1829,7 +1833,7 @@ public final class MediaLibraryController implements Source, Task, Callback {
         folder.getClass();
 
         String defaultTitle;
-        int ordinal = folder.type.ordinal();
+        int ordinal = folder.storageType.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
                 defaultTitle = strings.defaultFolderTitle;
@@ -1843,7 +1847,7 @@ public final class MediaLibraryController implements Source, Task, Callback {
             defaultTitle = folder.name;
         }
         tm.title = defaultTitle;
-        tm.subtitle = (CharSequence) strings.countFormatter.format(folder.count);
+        tm.subtitle = (CharSequence) strings.countFormatter.format(folder.trackCount);
         tm.isBrowsable = Boolean.TRUE;
         tm.isPlayable = Boolean.FALSE;
         tm.mediaType = 20;
@@ -1851,10 +1855,10 @@ public final class MediaLibraryController implements Source, Task, Callback {
         MediaMetadata tt = tm.build();
         PropertiesBuilder propertiesBuilder = new PropertiesBuilder();
         ListCursor emptyCursor = MediaItemList.EMPTY_CURSOR;
-        EmptyCollections emptyList = EmptyCollections.EMPTY;
+        List emptyList = EmptyCollections.EMPTY;
         List immutableList = Collections.EMPTY_LIST;
         ListCursor emptyCursor2 = MediaItemList.EMPTY_CURSOR;
-        EmptyCollections empty = EmptyCollections.EMPTY;
+        List empty = EmptyCollections.EMPTY;
         Rating rating = Rating.DEFAULT;
         String mediaId = "f/".concat(folder.id);
         Object emptyItem = MediaItem.EMPTY;

@@ -19,4 +19,16 @@ public final class TimedEntry {
         this.title = title;
         this.items = items;
     }
+
+    /** The items' tracks that are still in the library, in playlist order. */
+    public ArrayList resolveItems(AlbumIndex library) {
+        ArrayList tracks = new ArrayList(items.size());
+        for (Object item : items) {
+            Object track = library.albumsById.get(((TaggedValue) item).id);
+            if (track != null) {
+                tracks.add(track);
+            }
+        }
+        return tracks;
+    }
 }

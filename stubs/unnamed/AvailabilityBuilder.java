@@ -1,0 +1,10 @@
+// Stand-in for Media3 common's Player.Commands.Builder (renamed).
+package unnamed;
+
+public final class AvailabilityBuilder {
+    public final java.util.HashSet<Integer> flags = new java.util.HashSet<>();
+
+    public ShuffleMode build() {
+        return new ShuffleMode(flags.stream().mapToInt(Integer::intValue).toArray());
+    }
+}

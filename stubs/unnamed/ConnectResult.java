@@ -1,0 +1,8 @@
+// Stand-in for Media3 session's MediaSession.ConnectionResult (renamed).
+package unnamed;
+
+public final class ConnectResult {
+    public boolean success;
+    public RepeatMode permissions;
+    public ShuffleMode availableCommands;
+}

@@ -1,0 +1,16 @@
+// Stand-in for Media3 common's Format.Builder (renamed).
+package unnamed;
+
+public final class FormatBuilder {
+    public String containerMimeType;
+    public String sampleMimeType;
+    public long durationUs = -9223372036854775807L;
+
+    public RouteConfig build() {
+        RouteConfig format = new RouteConfig();
+        format.containerMimeType = containerMimeType;
+        format.sampleMimeType = sampleMimeType;
+        format.durationUs = durationUs;
+        return format;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Guava's UnmodifiableListIterator (renamed).
+package unnamed;
+
+public final class ListCursor {
+}

@@ -1,0 +1,24 @@
+// Stand-in for Media3 session's PlayerWrapper (renamed): the session's view of its player.
+package unnamed;
+
+public class PlayerEngine {
+    public ShuffleMode commands = ShuffleMode.EMPTY;
+    public Timeline timeline = Timeline.EMPTY;
+    public Tracks tracks = Tracks.EMPTY;
+
+    public ShuffleMode getCommands() {
+        return commands;
+    }
+
+    public boolean isCommandAvailable(int command) {
+        return commands.contains(command);
+    }
+
+    public Timeline getTimeline() {
+        return timeline;
+    }
+
+    public Tracks getTracks() {
+        return tracks;
+    }
+}

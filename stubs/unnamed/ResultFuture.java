@@ -1,0 +1,11 @@
+// Stand-in for Guava's SettableFuture (renamed).
+package unnamed;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+
+public final class ResultFuture extends CompletableFuture {
+    public void addListener(Runnable listener, Executor executor) {
+        whenCompleteAsync((value, error) -> listener.run(), executor);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Media3 session's ConnectedControllersManager.ConnectedControllerRecord (renamed).
+package unnamed;
+
+import java.util.ArrayDeque;
+
+public final class SessionRecord {
+    public Object token;
+    public FutureSequencer sessionState;
+    public RepeatMode permissions;
+    public ShuffleMode availableCommands;
+    public Timeline timeline;
+    public Tracks tracks;
+    public ArrayDeque pendingCommands;
+    public ShuffleMode shuffleMode;
+    public boolean drained;
+}
