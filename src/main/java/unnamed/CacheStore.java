@@ -52,6 +52,13 @@ public final class CacheStore extends ViewModel {
             activeJob = Serializers.launch(viewModelScope(), null, (kotlin.jvm.functions.Function2) (scope, continuation) ->
                     library.albumIndex.collect((value, c) -> {
                         albumIndexFlow.setValue(value);
+                        // Searches that waited for an index go out now as play commands.
+                        for (Object command : value != null ? queue.toArray() : new Object[0]) {
+                            if (command instanceof CommandMessage && ((CommandMessage) command).kind == 5) {
+                                queue.remove(command);
+                                dispatchCommand(command);
+                            }
+                        }
                         return kotlin.Unit.INSTANCE;
                     }, (kotlin.coroutines.Continuation) continuation), 3);
         }
@@ -71,8 +78,22 @@ public final class CacheStore extends ViewModel {
         }
     }
 
-    /** Hands command (a CommandMessage or ToggleEvent) to the player connection, or keeps it until there is one. */
+    /**
+     * Hands command (a CommandMessage or ToggleEvent) to the player connection, or keeps it until there is one. A
+     * search (kind 5) goes as the play command of its best match in the library, waiting in queue for the index.
+     */
     public final void dispatchCommand(Object command) {
+        if (command instanceof CommandMessage && ((CommandMessage) command).kind == 5) {
+            AlbumIndex index = (AlbumIndex) albumIndexFlow.getValue();
+            if (index == null) {
+                queue.add(command);
+                return;
+            }
+            command = LibrarySearch.playCommand(index, ((CommandMessage) command).argument);
+            if (command == null) {
+                return;
+            }
+        }
         Transform callback = currentCallback;
         if (callback != null) {
             callback.invoke(command);

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
-import java.util.Locale;
 
 import ovh.karewan.knmusic.R;
 
@@ -60,7 +59,7 @@ public final class SettingsScreens {
         }
     }
 
-    /** A query field and the library's tracks whose title, artists or album contain it, ignoring case. */
+    /** A query field and what LibrarySearch finds for it in the library: artists, then albums, then tracks. */
     public static final void showSearch(SnapshotStateList content, Composer composer, int changed) {
         composer.startRestartGroup(1599327781);
         int dirty = changed;
@@ -82,16 +81,18 @@ public final class SettingsScreens {
             onChange.state = query;
             VarHandle.storeStoreFence();
             ImageKt.outlinedTextField((String) query.getValue(), onChange, MapUtils.testTag(Modifiers.padding(Sizing.fillWidth, 16.0F), "query"), composer, 0);
-            String text = ((String) query.getValue()).trim().toLowerCase(Locale.ROOT);
             composer.startReplaceGroup(-1461902617);
-            if (index != null && !text.isEmpty()) {
-                for (Object item : index.tracks) {
+            if (index != null) {
+                SearchResults results = LibrarySearch.search(index, (String) query.getValue());
+                for (Object item : results.artists) {
+                    MusicComponentsKt.TrackRow(((TrackRecord) item).path, null, null, null, null, false, null, null, null, ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xfc);
+                }
+                for (Object item : results.albums) {
+                    MusicComponentsKt.TrackRow(((Media) item).title, ((Media) item).artist, null, null, null, false, null, null, null, ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xfc);
+                }
+                for (Object item : results.tracks) {
                     Track track = (Track) item;
-                    String artists = String.join(", ", track.artists);
-                    if (track.title.toLowerCase(Locale.ROOT).contains(text) || artists.toLowerCase(Locale.ROOT).contains(text)
-                            || track.albumTitle.toLowerCase(Locale.ROOT).contains(text)) {
-                        MusicComponentsKt.TrackRow(track.title, artists, null, null, null, false, null, null, null, ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xfc);
-                    }
+                    MusicComponentsKt.TrackRow(track.title, track.artist(), null, null, null, false, null, null, null, ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xfc);
                 }
             }
             composer.end(false);
