@@ -11,4 +11,8 @@ public final class CollectionSizeUtils {
     public static int collectionSizeOrDefault(Iterable items, int fallback) {
         return items instanceof Collection ? ((Collection) items).size() : fallback;
     }
+
+    public static int sizeOf(Iterable items, int fallback) {
+        return collectionSizeOrDefault(items, fallback);
+    }
 }

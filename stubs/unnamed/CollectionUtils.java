@@ -48,4 +48,24 @@ public final class CollectionUtils {
         }
         return out;
     }
+
+    public static List toMutableList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    public static int[] toIntArray(java.util.Collection items) {
+        return CollectionsKt.toIntArray(items);
+    }
+
+    public static java.util.ArrayList plus(java.util.Collection first, Iterable second) {
+        return (java.util.ArrayList) concat(first, second);
+    }
+
+    public static void shuffle(List items, kotlin.random.Random random) {
+        CollectionsKt.shuffle(items, random);
+    }
+
+    public static List copyOf(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
 }

@@ -37,4 +37,13 @@ public final class Equality {
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** The same check under the labels uninitialized and fail. */
+    public static void uninitialized(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
+    public static void fail(String propertyName) {
+        throwUninitialized(propertyName);
+    }
 }

@@ -19,4 +19,13 @@ public final class IntMath {
         }
         return value;
     }
+
+    /** kotlin.ranges' until: first..last-1. */
+    public static IndexRange until(int first, int last) {
+        return new IndexRange(first, last - 1, 1);
+    }
+
+    public static IndexRange range(int first, int last) {
+        return until(first, last);
+    }
 }

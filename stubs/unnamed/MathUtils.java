@@ -46,4 +46,9 @@ public final class MathUtils {
     public static java.util.List copyOf(ListBuilder builder) {
         return java.util.Collections.unmodifiableList(builder);
     }
+
+    /** kotlin.collections' listOfNotNull(element): empty for null. */
+    public static java.util.List listOf(Object item) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(item);
+    }
 }

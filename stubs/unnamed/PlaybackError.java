@@ -2,4 +2,5 @@
 package unnamed;
 
 public class PlaybackError extends Exception {
+    public int errorCode;
 }

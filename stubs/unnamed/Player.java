@@ -1,12 +1,429 @@
-// Stand-in for Media3 ExoPlayer's ExoPlayerImpl (renamed): the parts the device listener reads.
+// Stand-in for Media3 ExoPlayer's ExoPlayerImpl (renamed): a working playlist player without audio output. Its
+// renderer stand-in only advances the position with the clock (SystemClock.uptimeMillis) while it plays; nothing is
+// decoded. Members the app never calls throw UnsupportedOperationException.
 package unnamed;
 
-public class Player {
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.TextureView;
+
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class Player extends PlayerImpl implements PlayerRef {
     public HandleFactory factory;
     public Object options;
+    private final ArrayList<MediaItem> items = new ArrayList<>();
+    private final CopyOnWriteArrayList<PlayerEventListener> listeners = new CopyOnWriteArrayList<>();
+    private ShuffleSequence shuffleOrder;
+    private int index;
+    /** Position in ms at positionTime (uptime), the moment it was last set. */
+    private long position;
+    private long positionTime;
+    private int playbackState = 1;
+    private boolean playWhenReady;
+    private int repeatMode;
+    private boolean shuffleModeEnabled;
+    private boolean released;
+    private PlaybackError error;
 
     /** Makes the player's per-registration handles. */
     public interface HandleFactory {
         PlayerHandle create(Object options, Object callback);
     }
+
+    public Player(ShuffleSequence shuffleOrder) {
+        this.shuffleOrder = shuffleOrder;
+    }
+
+    private final MediaTimeline timeline = new MediaTimeline() {
+        @Override
+        public int getWindowCount() {
+            return items.size();
+        }
+
+        @Override
+        public Window2 getWindow(int i, Window2 window, long defaultPositionProjectionUs) {
+            window.mediaItem = items.get(i);
+            window.isSeekable = true;
+            return window;
+        }
+
+        @Override
+        public int nextIndex(int i, int repeat, boolean shuffle) {
+            if (repeat == 1 || !shuffle) {
+                return super.nextIndex(i, repeat, false);
+            }
+            int next = shuffleOrder.next(i);
+            return next != -1 ? next : repeat == 2 ? shuffleOrder.first() : -1;
+        }
+
+        @Override
+        public int previousIndex(int i, int repeat, boolean shuffle) {
+            if (repeat == 1 || !shuffle) {
+                return super.previousIndex(i, repeat, false);
+            }
+            int previous = shuffleOrder.prev(i);
+            return previous != -1 ? previous : repeat == 2 ? shuffleOrder.last() : -1;
+        }
+    };
+
+    /** The indices in play order: the shuffle order when shuffle is on, else 0..n-1. */
+    public final int[] playOrder() {
+        int[] order = new int[items.size()];
+        int i = shuffleModeEnabled ? shuffleOrder.first() : items.isEmpty() ? -1 : 0;
+        for (int n = 0; i != -1 && n < order.length; n++, i = shuffleModeEnabled ? shuffleOrder.next(i) : i + 1 < order.length ? i + 1 : -1) {
+            order[n] = i;
+        }
+        return order;
+    }
+
+    private void notify(int... events) {
+        BitSet flags = new BitSet();
+        for (int event : events) {
+            flags.set(event);
+        }
+        EventSet set = new EventSet(new EventFlags(flags));
+        for (PlayerEventListener listener : listeners) {
+            listener.onEvents(this, set);
+        }
+    }
+
+    private void transition(int reason) {
+        MediaItem item = getCurrentMediaItem();
+        for (PlayerEventListener listener : listeners) {
+            listener.onMediaItemTransition(reason, item);
+        }
+    }
+
+    private void setState(int state) {
+        if (state != playbackState) {
+            playbackState = state;
+            for (PlayerEventListener listener : listeners) {
+                listener.onPlaybackStateChanged(state);
+            }
+        }
+    }
+
+    private void setPosition(long positionMs) {
+        position = positionMs;
+        positionTime = SystemClock.uptimeMillis();
+    }
+
+    @Override
+    public final void addListener(PlayerEventListener listener) {
+        listeners.add(listener);
+    }
+
+    @Override
+    public final void removeListener(PlayerEventListener listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
+    public final void setMediaItemsStartingAt(List list, int startIndex, long startPositionMs) {
+        int oldCount = items.size();
+        items.clear();
+        items.addAll(list);
+        shuffleOrder = shuffleOrder.removeRange(0, oldCount).insertRange(0, items.size());
+        index = startIndex >= 0 && startIndex < items.size() ? startIndex
+                : items.isEmpty() ? 0 : shuffleModeEnabled ? shuffleOrder.first() : 0;
+        setPosition(startPositionMs == -9223372036854775807L ? 0 : startPositionMs);
+        if (playbackState != 1) {
+            setState(items.isEmpty() ? 4 : 3);
+        }
+        transition(3);
+        notify(0, 1);
+    }
+
+    @Override
+    public final void setMediaItemList(List list) {
+        setMediaItemsStartingAt(list, -1, 0);
+    }
+
+    @Override
+    public final void addMediaItemsAt(int at, List list) {
+        at = Math.min(at, items.size());
+        boolean wasEmpty = items.isEmpty();
+        items.addAll(at, list);
+        shuffleOrder = shuffleOrder.insertRange(at, list.size());
+        if (!wasEmpty && index >= at) {
+            index += list.size();
+        }
+        if (wasEmpty) {
+            transition(3);
+            notify(0, 1);
+        } else {
+            notify(0);
+        }
+    }
+
+    @Override
+    public final void addMediaItemAt(int at, MediaItem mediaItem) {
+        addMediaItemsAt(at, MediaItemList.of(mediaItem));
+    }
+
+    @Override
+    public final void removeMediaItemRange(int from, int to) {
+        to = Math.min(to, items.size());
+        if (from >= to) {
+            return;
+        }
+        items.subList(from, to).clear();
+        shuffleOrder = shuffleOrder.removeRange(from, to);
+        boolean removedCurrent = index >= from && index < to;
+        if (index >= to) {
+            index -= to - from;
+        } else if (removedCurrent) {
+            index = Math.max(0, Math.min(from, items.size() - 1));
+            setPosition(0);
+            if (items.isEmpty() && playbackState != 1) {
+                setState(4);
+            }
+            transition(3);
+            notify(0, 1);
+            return;
+        }
+        notify(0);
+    }
+
+    /** Media3's ExoPlayer.setShuffleOrder: an order for another item count is rebuilt for this one. */
+    public final void setShuffleOrder(ShuffleSequence order) {
+        shuffleOrder = order.size() == items.size() ? order : order.empty().insertRange(0, items.size());
+        notify(0);
+    }
+
+    @Override
+    public final void prepare() {
+        error = null;
+        if (playbackState == 1) {
+            setPosition(getCurrentPosition());
+            setState(items.isEmpty() ? 4 : 3);
+            notify(4);
+        }
+    }
+
+    @Override
+    public final void setPlayWhenReady(boolean play) {
+        if (play != playWhenReady) {
+            setPosition(getCurrentPosition());
+            playWhenReady = play;
+            for (PlayerEventListener listener : listeners) {
+                listener.onPlayWhenReadyChanged(1, play);
+            }
+            notify(5, 7);
+        }
+    }
+
+    @Override
+    public final void seekToInternal(int to, int command, long positionMs, boolean isRepeatingCurrentItem) {
+        if (to < 0 || to >= items.size()) {
+            return;
+        }
+        boolean changed = to != index || isRepeatingCurrentItem;
+        index = to;
+        setPosition(positionMs == -9223372036854775807L ? 0 : positionMs);
+        if (playbackState == 4) {
+            setState(3);
+        }
+        if (changed) {
+            transition(isRepeatingCurrentItem ? 0 : 2);
+            notify(1, 11);
+        } else {
+            notify(11);
+        }
+    }
+
+    /** BasePlayer's seekToPreviousWindow label holds Media3's seekToNext (command 9). */
+    @Override
+    public final void seekToNext() {
+        seekToPreviousWindow();
+    }
+
+    /** BasePlayer's seekToPreviousMediaItem label holds Media3's seekToPrevious (command 7). */
+    @Override
+    public final void seekToPrevious() {
+        seekToPreviousMediaItem();
+    }
+
+    @Override
+    public final void setRepeatMode(int mode) {
+        if (mode != repeatMode) {
+            repeatMode = mode;
+            notify(8);
+        }
+    }
+
+    @Override
+    public final void setShuffleModeEnabled(boolean enabled) {
+        if (enabled != shuffleModeEnabled) {
+            shuffleModeEnabled = enabled;
+            for (PlayerEventListener listener : listeners) {
+                listener.onShuffleModeEnabledChanged(enabled);
+            }
+            notify(9);
+        }
+    }
+
+    @Override
+    public final long getCurrentPosition() {
+        return playbackState == 3 && playWhenReady ? position + SystemClock.uptimeMillis() - positionTime : position;
+    }
+
+    @Override
+    public final long getContentPosition() {
+        return getCurrentPosition();
+    }
+
+    @Override
+    public final long getDuration() {
+        return -9223372036854775807L;
+    }
+
+    @Override
+    public final int getNextMediaItemIndex() {
+        return items.isEmpty() ? -1 : timeline.nextIndex(index, repeatMode == 1 ? 0 : repeatMode, shuffleModeEnabled);
+    }
+
+    /** Media3's getMaxSeekToPreviousPosition: past it, seekToPrevious restarts the item. */
+    @Override
+    public final long getLastSeekPosition() {
+        return 3000;
+    }
+
+    @Override
+    public final void release() {
+        released = true;
+        playWhenReady = false;
+        listeners.clear();
+    }
+
+    @Override
+    public final MediaTimeline getCurrentTimeline() {
+        return timeline;
+    }
+
+    @Override
+    public final int getCurrentMediaItemIndex() {
+        return index;
+    }
+
+    @Override
+    public final int getPlaybackState() {
+        return playbackState;
+    }
+
+    @Override
+    public final boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    @Override
+    public final int getPlaybackSuppressionReason() {
+        return 0;
+    }
+
+    @Override
+    public final int getRepeatMode() {
+        return repeatMode;
+    }
+
+    @Override
+    public final boolean getShuffleModeEnabled() {
+        return shuffleModeEnabled;
+    }
+
+    @Override
+    public final boolean isPlayingAd() {
+        return false;
+    }
+
+    @Override
+    public final boolean isReleased() {
+        return released;
+    }
+
+    @Override
+    public final PlaybackError getPlaybackError() {
+        return error;
+    }
+
+    // Not used by the app.
+    @Override public void setMediaSourceWithPosition(MediaItem mediaItem, long startPositionMs) { throw new UnsupportedOperationException(); }
+    @Override public void stopPlayback() { throw new UnsupportedOperationException(); }
+    @Override public long getTotalBufferedDuration() { throw new UnsupportedOperationException(); }
+    @Override public boolean isPrepared() { throw new UnsupportedOperationException(); }
+    @Override public boolean isLoading() { throw new UnsupportedOperationException(); }
+    @Override public PlaybackParams getPlaybackParameters() { throw new UnsupportedOperationException(); }
+    @Override public void flushBuffers() { throw new UnsupportedOperationException(); }
+    @Override public long getSeekBackIncrement() { throw new UnsupportedOperationException(); }
+    @Override public void setDeviceVolumeWithFlags(int i, int i2) { throw new UnsupportedOperationException(); }
+    @Override public SelectionParameters getTrackSelectionParameters() { throw new UnsupportedOperationException(); }
+    @Override public void decreaseDeviceVolume() { throw new UnsupportedOperationException(); }
+    @Override public void setVideoTextureView(TextureView textureView) { throw new UnsupportedOperationException(); }
+    @Override public MediaMetadata getMediaMetadata() { throw new UnsupportedOperationException(); }
+    @Override public void clearVideoSurfaceHolder(SurfaceHolder surfaceHolder) { throw new UnsupportedOperationException(); }
+    @Override public long getContentBufferedPosition() { throw new UnsupportedOperationException(); }
+    @Override public MediaMetadata getPlaylistMetadata() { throw new UnsupportedOperationException(); }
+    @Override public int getAudioSessionId() { throw new UnsupportedOperationException(); }
+    @Override public DeviceDetails getDeviceInfo() { throw new UnsupportedOperationException(); }
+    @Override public void clearVideoSurface() { throw new UnsupportedOperationException(); }
+    @Override public VideoDimensions getVideoSize() { throw new UnsupportedOperationException(); }
+    @Override public void setInitialSamples(InitialSamples initialSamples, boolean z) { throw new UnsupportedOperationException(); }
+    @Override public void setVolume(float f) { throw new UnsupportedOperationException(); }
+    @Override public void setPlaylistMetadata(MediaMetadata metadata) { throw new UnsupportedOperationException(); }
+    @Override public boolean isDeviceMuted() { throw new UnsupportedOperationException(); }
+    @Override public float getVolume() { throw new UnsupportedOperationException(); }
+    @Override public ShuffleMode getAvailableCommands() { throw new UnsupportedOperationException(); }
+    @Override public void resetPlayerState() { throw new UnsupportedOperationException(); }
+    @Override public Bundle getSessionExtras() { throw new UnsupportedOperationException(); }
+    @Override public CommandLayout getCustomLayout() { throw new UnsupportedOperationException(); }
+    @Override public InitialSamples getAudioAttributes() { throw new UnsupportedOperationException(); }
+    @Override public PendingResult sendCustomCommand(SessionCommand command, Bundle args) { throw new UnsupportedOperationException(); }
+    @Override public void increaseDeviceVolume() { throw new UnsupportedOperationException(); }
+    @Override public void setDeviceVolumeMuted(int i, boolean z) { throw new UnsupportedOperationException(); }
+    @Override public SubtitleCues getCurrentCues() { throw new UnsupportedOperationException(); }
+    @Override public void clearAudioFocus() { throw new UnsupportedOperationException(); }
+    @Override public void setDeviceVolume(int i) { throw new UnsupportedOperationException(); }
+    @Override public void resetPlayback() { throw new UnsupportedOperationException(); }
+    @Override public void setSkipSilence(boolean z) { throw new UnsupportedOperationException(); }
+    @Override public void setAudioSessionId(int i) { throw new UnsupportedOperationException(); }
+    @Override public TrackSelector getTrackSelector() { throw new UnsupportedOperationException(); }
+    @Override public void setTrackSelector(TrackSelector trackSelector) { throw new UnsupportedOperationException(); }
+    @Override public int getShuffleIndex() { throw new UnsupportedOperationException(); }
+    @Override public void setVideoSurfaceView(SurfaceView surfaceView) { throw new UnsupportedOperationException(); }
+    @Override public int getRepeatCount() { throw new UnsupportedOperationException(); }
+    @Override public void moveMediaItemRange(int i, int i2, int i3) { throw new UnsupportedOperationException(); }
+    @Override public DecoderStats getVideoDecoderCounters() { throw new UnsupportedOperationException(); }
+    @Override public void setVideoSurface(Surface surface) { throw new UnsupportedOperationException(); }
+    @Override public int getDeviceVolume() { throw new UnsupportedOperationException(); }
+    @Override public void replaceMediaItems(int i, int i2, List list) { throw new UnsupportedOperationException(); }
+    @Override public void setStreamType(int i) { throw new UnsupportedOperationException(); }
+    @Override public void setPlaylistItems(List list) { throw new UnsupportedOperationException(); }
+    @Override public void setPlaybackParameters(PlaybackParams parameters) { throw new UnsupportedOperationException(); }
+    @Override public long getBufferedPosition() { throw new UnsupportedOperationException(); }
+    @Override public long getSeekForwardIncrement() { throw new UnsupportedOperationException(); }
+    @Override public boolean isMediaItemDynamic() { throw new UnsupportedOperationException(); }
+    @Override public void seekToMediaItem(int i, long j) { throw new UnsupportedOperationException(); }
+    @Override public void setAudioStreamType(int i) { throw new UnsupportedOperationException(); }
+    @Override public void clearVideoListener() { throw new UnsupportedOperationException(); }
+    @Override public int getDeviceVolumeIndex() { throw new UnsupportedOperationException(); }
+    @Override public void setMediaItemAt(int i, MediaItem mediaItem) { throw new UnsupportedOperationException(); }
+    @Override public MediaItemList getCueGroup() { throw new UnsupportedOperationException(); }
+    @Override public void clearCues() { throw new UnsupportedOperationException(); }
+    @Override public void onListenerAdded(ListenerHandle listener) { throw new UnsupportedOperationException(); }
+    @Override public void onSessionReset() { throw new UnsupportedOperationException(); }
+    @Override public void onRelease() { throw new UnsupportedOperationException(); }
+    @Override public Object getPrimary() { throw new UnsupportedOperationException(); }
+    @Override public Object getSecondary() { throw new UnsupportedOperationException(); }
+    @Override public int indexOfSource(ChildSourceKey key) { throw new UnsupportedOperationException(); }
+    @Override public Transform createTransform(ListenerHandle listener) { throw new UnsupportedOperationException(); }
+    @Override public void onListenerRemoved(ListenerHandle listener) { throw new UnsupportedOperationException(); }
+    @Override public void submit(Object value) { throw new UnsupportedOperationException(); }
+    @Override public ChildSourceInfo getChildSourceInfo(ChildSourceKey key) { throw new UnsupportedOperationException(); }
 }

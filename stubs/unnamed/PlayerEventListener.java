@@ -2,4 +2,21 @@
 package unnamed;
 
 public interface PlayerEventListener {
+    default void onEvents(PlayerRef player, EventSet events) {
+    }
+
+    default void onMediaItemTransition(int reason, MediaItem mediaItem) {
+    }
+
+    default void onPlaybackStateChanged(int state) {
+    }
+
+    default void onShuffleModeEnabledChanged(boolean enabled) {
+    }
+
+    default void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    }
+
+    default void onPlayerError(PlaybackError error) {
+    }
 }

@@ -53,4 +53,8 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence s) {
         return StringsKt.isBlank(s);
     }
+
+    public static java.util.List<String> split(CharSequence text, char delimiter) {
+        return split(text, new char[] {delimiter});
+    }
 }

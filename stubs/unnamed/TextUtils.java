@@ -11,4 +11,9 @@ public final class TextUtils {
     public static boolean contains(CharSequence text, CharSequence other) {
         return StringsKt.contains(text, other, false);
     }
+
+    /** The first part as a number (toLongOrNull), null when there is none. */
+    public static Long parseId(java.util.List parts) {
+        return parts.isEmpty() ? null : kotlin.text.StringsKt.toLongOrNull((String) parts.get(0));
+    }
 }

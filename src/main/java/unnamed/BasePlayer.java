@@ -509,8 +509,8 @@ public abstract class BasePlayer implements PlayerControls
         this.setPlaybackParameters(new PlaybackParams(n, params.pitch));
     }
     
-    @Override
-    public final void setRepeatMode(final int n) {
+    /** Media3's seekToDefaultPosition(mediaItemIndex) (command 10), not a repeat-mode setter. */
+    public final void seekToDefaultPosition(final int n) {
         this.seekToWindow(n, 10);
     }
 }

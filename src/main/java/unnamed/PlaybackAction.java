@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import ovh.karewan.knmusic.playback.PlaybackService;
 
 /**
@@ -28,9 +29,9 @@ public final class PlaybackAction implements Runnable {
             // queue size to the session. A missing session goes to Equality.fail; throw null
             // raises a NullPointerException if that call returns.
             case 0:
-                service.keepAlive = false;
-                if (!service.sessionActive) {
-                    SessionState session = service.session;
+                service.scheduled = false;
+                if (!service.released) {
+                    SessionHolder session = service.mediaSession;
                     if (session == null) {
                         Equality.fail("session");
                         throw null;
@@ -46,7 +47,7 @@ public final class PlaybackAction implements Runnable {
                         Equality.fail("output");
                         throw null;
                     }
-                    output.updateOutput();
+                    output.refresh();
                     Resampler resampler = service.resampler;
                     if (resampler == null) {
                         Equality.fail("resampler");
@@ -57,38 +58,38 @@ public final class PlaybackAction implements Runnable {
                 }
             default:
                 {
-                    String name = service.name;
+                    String name = service.currentPlaylistId;
 		    if (name != null) {
-                        if (!Names.isValid(name)) {
+                        if (!TrackIds.isTrackId(name)) {
                             name = null;
                         }
                         if (name != null) {
-                            mk player = service.player;
+                            Player player = service.player;
 			    if (player != null) {
-                                if (player.X0() == 0) {
+                                if (player.getMediaItemCount() == 0) {
                                     return;
                                 }
-                                tj0 current = service.player;
+                                Player current = service.player;
 				if (current != null) {
-                                    if (Equality.equal(service.getItemName(current.Z()), name)) {
-                                        int[] indices = service.getIndices();
-                                        tj0 player2 = service.player;
+                                    if (Equality.equal(service.itemIdAt(current.getCurrentMediaItemIndex()), name)) {
+                                        int[] indices = service.getShuffledIndices();
+                                        Player player2 = service.player;
 					if (player2 == null) {
                                             Equality.fail("exo");
                                             throw null;
                                         }
                                         // Position of the current item in getIndices order. A
                                         // position of 0 or -1 leaves nothing to do.
-                                        int position = ArrayUtils.indexOfInt(indices, player2.Z());
+                                        int position = ArrayUtils.indexOfInt(indices, player2.getCurrentMediaItemIndex());
                                         List list;
 					if (position > 0) {
 					    // Collects the index values before the current position whose item name
 					    // differs from the service name, sorted ascending.
-					    m01 range = IntMath.range(0, position);
+					    IndexRange range = IntMath.range(0, position);
                                             ArrayList list1 = new ArrayList<>(CollectionSizeUtils.sizeOf(range, 10));
                                             Iterator iterator = range.iterator();
-					    while (((n01) iterator).j) {
-                                                list1.add(Integer.valueOf(indices[((n01) iterator).nextInt()]));
+					    while (((IntIterator) iterator).hasNext) {
+                                                list1.add(Integer.valueOf(indices[((IntIterator) iterator).nextInt()]));
                                             }
 					    ArrayList list2 = new ArrayList<>();
 					    int size = list1.size();
@@ -97,8 +98,8 @@ public final class PlaybackAction implements Runnable {
                                                 Object o = list1.get(i2);
 						i2++;
 						int intValue = ((Number) o).intValue();
-						long[] ls = PlaybackService.EMPTY_LONGS;
-						if (!Equality.equal(service.getItemName(intValue), name)) {
+						long[] ls = PlaybackService.DEFAULT_VALUES;
+						if (!Equality.equal(service.itemIdAt(intValue), name)) {
                                                     list2.add(o);
                                                 }
                                             }
@@ -131,15 +132,15 @@ public final class PlaybackAction implements Runnable {
                                                             i4 = intValue;
                                                             continue;
                                                         }
-                                                        list4.add(new Range(i3, i4, 1));
+                                                        list4.add(new IndexRange(i3, i4, 1));
                                                     }
                                                     i3 = intValue;
                                                     continue l1;
                                                 }
 						if (i3 >= 0) {
-                                                    list4.add(new Range(i3, i4, 1));
+                                                    list4.add(new IndexRange(i3, i4, 1));
                                                 }
-                                                list = new RangeList(list4);
+                                                list = CollectionsKt.asReversed(list4);
                                                 break;
                                             }
                                         } else {
@@ -147,15 +148,15 @@ public final class PlaybackAction implements Runnable {
                                         }
 					Iterator iterator = list.iterator();
 					while (iterator.hasNext()) {
-                                            m01 r = (Range) iterator.next();
-					    tj0 player3 = service.player;
+                                            IndexRange r = (IndexRange) iterator.next();
+					    Player player3 = service.player;
 					    if (player3 == null) {
                                                 Equality.fail("exo");
                                                 throw null;
                                             }
                                             // Each range is passed as a start and an exclusive
-                                            // end, in ascending order; 2..5 is passed as (2, 6).
-                                            player3.F0(r.h, r.i + 1);
+                                            // end, from the highest range down so lower indices stay valid; 2..5 is passed as (2, 6).
+                                            player3.removeMediaItemRange(r.first, r.last + 1);
                                         }
                                         return;
                                     }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import ovh.karewan.knmusic.playback.PlaybackService;
 
 /**
  * Suspend block that returns the service's stored queue. Both kinds run the same code.
  */
-public final class PlaybackQueueLoader extends SuspendContinuation implements TwoArgFunction {
+public final class PlaybackQueueLoader extends SuspendLambda implements TwoArgFunction {
     public final byte kind;
     public final PlaybackService service;
 
-    public PlaybackQueueLoader(PlaybackService playbackService, CoroutineContinuation continuation, byte b) {
-        this.kind = b;
-        this.service = playbackService;
+    public PlaybackQueueLoader(PlaybackService playbackService, Continuation continuation, byte b) {
         // Arity 2 matches the two arguments that invoke accepts.
         super(2, continuation);
+        this.kind = b;
+        this.service = playbackService;
     }
 
     @Override
@@ -22,14 +25,14 @@ public final class PlaybackQueueLoader extends SuspendContinuation implements Tw
             case 0:
                 // Each call builds a fresh instance through create and runs that one, so this
                 // receiver is never run directly.
-                return ((PlaybackQueueLoader) create((CoroutineContinuation) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PlaybackQueueLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((PlaybackQueueLoader) create((CoroutineContinuation) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PlaybackQueueLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         // The copy keeps the same kind and service; only the continuation differs.
         switch (this.kind) {
             case 0:
@@ -43,7 +46,7 @@ public final class PlaybackQueueLoader extends SuspendContinuation implements Tw
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed earlier result is rethrown before any work is done.
                 ResultChecks.throwOnFailure(obj);
                 QueueStore queueStore = this.service.queueStore;
@@ -55,7 +58,7 @@ public final class PlaybackQueueLoader extends SuspendContinuation implements Tw
                 KotlinChecks.throwUninitialized("queueStore");
                 throw null;
             default:
-                CoroutineState suspended2 = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
                 QueueStore queueStore2 = this.service.queueStore;
                 if (queueStore2 != null) {

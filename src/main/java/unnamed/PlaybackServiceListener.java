@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.random.Random;
+
 import ovh.karewan.knmusic.R;
 import ovh.karewan.knmusic.playback.PlaybackService;
 
@@ -74,7 +76,7 @@ public final class PlaybackServiceListener implements PlayerEventListener {
             playbackService.errorCount = 0;
             playbackService.errorMessage = null;
         } else if (i == 4) {
-            long[] jArr = PlaybackService.LOCK;
+            long[] jArr = PlaybackService.DEFAULT_VALUES;
             BasePlayer basePlayer = playbackService.player;
             if (basePlayer != null) {
                 // In state 4, an empty playlist gives up audio focus and stops here. A non-empty
@@ -101,24 +103,24 @@ public final class PlaybackServiceListener implements PlayerEventListener {
     @Override
     public final void onShuffleModeEnabledChanged(boolean z) {
         PlaybackService playbackService = service;
-        QueueStore queueStore = playbackService.queueStore;
+        InsertionHint queueStore = playbackService.insertionHint;
         // Only switching shuffle on, with shuffleAllowed set, rebuilds the order. Switching it off
         // leaves the player's order untouched here.
         if (z && playbackService.shuffleAllowed) {
             Player player = playbackService.player;
             if (player != null) {
-                int currentIndex = player.getCurrentIndex();
+                int currentIndex = player.getCurrentMediaItemIndex();
                 String currentId = playbackService.currentPlaylistId;
                 // Ids that fail isTrackId are dropped here, which forces the default order below.
                 if (currentId == null || !TrackIds.isTrackId(currentId)) {
                     currentId = null;
                 }
-                AllowedList queue = null;
+                ReorderableIntList queue = null;
                 // A custom order is built only when the stored id is a track id and the player's
                 // current item carries that same id. In every other case the order comes from
                 // QueueBuilder.build.
                 if (currentId != null && currentIndex != -1) {
-                    long[] jArr = PlaybackService.LOCK;
+                    long[] jArr = PlaybackService.DEFAULT_VALUES;
                     if (Equality.equal(playbackService.itemIdAt(currentIndex), currentId)) {
                         BasePlayer basePlayer = playbackService.player;
                         if (basePlayer == null) {
@@ -135,7 +137,7 @@ public final class PlaybackServiceListener implements PlayerEventListener {
                         while (((IntIterator) it).hasNext) {
                             Object next = ((IntIterator) it).next();
                             int intValue = ((Number) next).intValue();
-                            long[] jArr2 = PlaybackService.LOCK;
+                            long[] jArr2 = PlaybackService.DEFAULT_VALUES;
                             if (!Equality.equal(playbackService.itemIdAt(intValue), "q")) {
                                 break;
                             }
@@ -147,7 +149,7 @@ public final class PlaybackServiceListener implements PlayerEventListener {
                             throw null;
                         }
                         int count = basePlayer2.getMediaItemCount();
-                        OrderSource orderComparator = Comparators.ORDER;
+                        Random orderComparator = Random.Default;
                         queueStore.getClass();
                         ArrayList arrayList3 = new ArrayList();
                         Iterator it2 = arrayList2.iterator();
@@ -169,7 +171,7 @@ public final class PlaybackServiceListener implements PlayerEventListener {
                             // Indices already placed, the current one or those in the run, are
                             // excluded here and again below, so no index is placed twice.
                             if (intValue3 != currentIndex && !arrayList3.contains(Integer.valueOf(intValue3))) {
-                                long[] jArr3 = PlaybackService.LOCK;
+                                long[] jArr3 = PlaybackService.DEFAULT_VALUES;
                                 if (Equality.equal(playbackService.itemIdAt(intValue3), currentId)) {
                                     arrayList4.add(next3);
                                 }
@@ -186,7 +188,7 @@ public final class PlaybackServiceListener implements PlayerEventListener {
                             Object next4 = ((IntIterator) it4).next();
                             int intValue4 = ((Number) next4).intValue();
                             if (intValue4 != currentIndex && !arrayList3.contains(Integer.valueOf(intValue4))) {
-                                long[] jArr4 = PlaybackService.LOCK;
+                                long[] jArr4 = PlaybackService.DEFAULT_VALUES;
                                 if (!Equality.equal(playbackService.itemIdAt(intValue4), currentId)) {
                                     arrayList5.add(next4);
                                 }
@@ -199,7 +201,7 @@ public final class PlaybackServiceListener implements PlayerEventListener {
                         // and 4 have id P, item 5 has another id. The result is 5, 1, 2, 3,
                         // followed by 0 and 4 in shuffled order.
                         ArrayList plus = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(arrayList5, MathUtils.listOf(currentIndex < 0 || currentIndex >= count ? null : integer)), arrayList3), shuffled);
-                        queue = new AllowedList(CollectionUtils.toIntArray(plus), queueStore, orderComparator);
+                        queue = new ReorderableIntList(CollectionUtils.toIntArray(plus), queueStore, orderComparator);
                     }
                 }
                 // Reached when no custom order was built. The default order is derived from the
@@ -216,7 +218,7 @@ public final class PlaybackServiceListener implements PlayerEventListener {
                 Player player2 = playbackService.player;
                 if (player2 != null) {
                     // Whichever order was built replaces the player's queue in one call.
-                    player2.setQueue(queue);
+                    player2.setShuffleOrder(queue);
                     return;
                 } else {
                     Equality.uninitialized("exo");
@@ -230,7 +232,7 @@ public final class PlaybackServiceListener implements PlayerEventListener {
 
     @Override
     public final void onEvents(PlayerRef player, EventSet events) {
-        QueueSnapshot fresh;
+        PlaybackQueue fresh;
         long itemId;
         PlaybackService playbackService = service;
         player.getClass();
@@ -238,7 +240,7 @@ public final class PlaybackServiceListener implements PlayerEventListener {
         // below.
         boolean containsAny = events.flags.containsAny(new int[]{0, 1, 9});
         if (containsAny) {
-            long[] jArr = PlaybackService.LOCK;
+            long[] jArr = PlaybackService.DEFAULT_VALUES;
             BasePlayer basePlayer = playbackService.player;
             if (basePlayer != null) {
                 if (basePlayer.getMediaItemCount() != 0) {
@@ -254,7 +256,7 @@ public final class PlaybackServiceListener implements PlayerEventListener {
                                 // The current position is looked up inside the shuffled order, not
                                 // taken as the player index. sequence is incremented before use,
                                 // so each snapshot carries a larger number than the one before.
-                                fresh = new QueueSnapshot(jArr2, shuffledIndices, ArrayUtils.indexOfInt(shuffledIndices, player2.getCurrentIndex()), playbackService.sequence += 1L);
+                                fresh = new PlaybackQueue(jArr2, shuffledIndices, ArrayUtils.indexOfInt(shuffledIndices, player2.getCurrentMediaItemIndex()), playbackService.sequence += 1L);
                                 break;
                             }
                             Equality.uninitialized("exo");
@@ -281,7 +283,7 @@ public final class PlaybackServiceListener implements PlayerEventListener {
                 } else {
                     // An empty playlist still produces a snapshot, with no ids, no order, current
                     // position -1 and a new sequence number.
-                    fresh = new QueueSnapshot(new long[0], new int[0], -1, playbackService.sequence += 1L);
+                    fresh = new PlaybackQueue(new long[0], new int[0], -1, playbackService.sequence += 1L);
                 }
                 playbackService.pendingQueue = fresh;
                 // The scheduled flag lets only one PlaybackAction be posted until it is cleared.
@@ -304,21 +306,21 @@ public final class PlaybackServiceListener implements PlayerEventListener {
         // The queue is also updated for event 8, and for event 7 only while the player is not
         // playing.
         if (containsAny || events.flags.flags.get(8) || (events.flags.flags.get(7) && !player.isPlaying())) {
-            long[] jArr3 = PlaybackService.LOCK;
+            long[] jArr3 = PlaybackService.DEFAULT_VALUES;
             playbackService.updateQueue(false);
         }
         // After release the session playlist is left alone. Otherwise a copy of the playlist is
         // handed to the session through postOrRun on its handler.
         if (events.flags.containsAny(9, 8)) {
-            long[] jArr4 = PlaybackService.LOCK;
+            long[] jArr4 = PlaybackService.DEFAULT_VALUES;
             if (!playbackService.released) {
                 SessionHolder sessionHolder = playbackService.mediaSession;
                 if (sessionHolder != null) {
                     List list = playbackService.getPlaylistItems();
                     SessionImpl session = sessionHolder.session;
-                    ItemList items = ItemList.copyOf(list);
+                    MediaItemList items = MediaItemList.copyOf(list);
                     session.getClass();
-                    DeferredTask task = new DeferredTask((byte) 26);
+                    SessionButtonsUpdate task = new SessionButtonsUpdate();
                     task.target = session;
                     task.argument = items;
                     Handlers.postOrRun(session.handler, task);
@@ -328,7 +330,7 @@ public final class PlaybackServiceListener implements PlayerEventListener {
                 }
             }
         }
-        long[] jArr5 = PlaybackService.LOCK;
+        long[] jArr5 = PlaybackService.DEFAULT_VALUES;
         // The session is refreshed on every callback, even when none of the listed events is
         // present.
         playbackService.refreshSession();
@@ -341,7 +343,7 @@ public final class PlaybackServiceListener implements PlayerEventListener {
         // The error is logged first, so every failure reaches the log even when no retry follows.
         Log.w("KnPlayback", "playback error", playbackError);
         PlaybackService playbackService = service;
-        long[] jArr = PlaybackService.LOCK;
+        long[] jArr = PlaybackService.DEFAULT_VALUES;
         int i = playbackError.errorCode;
         // Codes 2005, 2006 and 2008 and the range 3000 to 4999 get localized messages. Every other
         // code is shown by its constant name.
@@ -555,7 +557,7 @@ public final class PlaybackServiceListener implements PlayerEventListener {
                         basePlayer2.seekToNextWindow();
                         Player player = playbackService.player;
                         if (player != null) {
-                            player.start();
+                            player.prepare();
                         } else {
                             Equality.uninitialized("exo");
                             throw null;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.random.Random;
+
 /**
  * Immutable shuffled order of indices 0..n-1. positions is the inverse permutation, so next and
  * prev run in constant time.
@@ -10,10 +12,10 @@ import java.util.List;
 public final class ReorderableIntList implements ShuffleSequence {
     public final int[] order;
     public final InsertionHint hint;
-    public final RandomSource random;
+    public final Random random;
     public final int[] positions;
 
-    public ReorderableIntList(int[] sortedArray, InsertionHint stack, RandomSource onIndexOutOfBounds) {
+    public ReorderableIntList(int[] sortedArray, InsertionHint stack, Random onIndexOutOfBounds) {
         order = sortedArray;
         hint = stack;
         random = onIndexOutOfBounds;
@@ -95,7 +97,7 @@ public final class ReorderableIntList implements ShuffleSequence {
         pool.pinnedKey = -1;
         pool.presetOrder = null;
         pool.appendShuffled = false;
-        RandomSource sorter = random;
+        Random sorter = random;
 
         // For an empty list, the preset order is used only if it is a permutation of 0..count-1,
         // offset by insertIndex. For example, [1,0,2] at 5 gives [6,5,7].

@@ -214,7 +214,7 @@ public final class SwitchTask extends Task implements Producer {
                 // Without an album index, or without a current item, the result is null.
                 AlbumIndex albumIndex = (AlbumIndex) playbackService.appContainer().library().albumIndex.getValue();
                 if (albumIndex != null) {
-                    BasePlayer basePlayer = playbackService.exo;
+                    BasePlayer basePlayer = playbackService.player;
                     if (basePlayer == null) {
                         Equality.throwUninitialized("exo");
                         throw null;
@@ -234,7 +234,7 @@ public final class SwitchTask extends Task implements Producer {
                         }
                         if (trackId != null) {
                             long trackIdValue = trackId;
-                            String query = playbackService.lastQuery;
+                            String query = playbackService.currentPlaylistId;
                             if (query != null) {
                                 String suffix;
                                 if (mediaId.startsWith("t/")) {

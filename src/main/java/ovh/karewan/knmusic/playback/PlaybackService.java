@@ -1,16 +1,51 @@
 package ovh.karewan.knmusic.playback;
 
+import android.content.ContentUris;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.random.Random;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.AlbumIndex;
 import unnamed.AppContainer;
+import unnamed.AudioFocusManager;
 import unnamed.AudioOutputMonitor;
-import unnamed.BasePlayer;
+import unnamed.CacheHolder;
 import unnamed.ContainerResolver;
+import unnamed.InsertionHint;
+import unnamed.ItemBuilder;
 import unnamed.Media;
 import unnamed.MediaItem;
+import unnamed.MediaLibraryController;
 import unnamed.MediaLibraryService;
 import unnamed.NumberParsing;
+import unnamed.PlaybackAction;
+import unnamed.PlaybackQueue;
+import unnamed.PlaybackQueueLoader;
+import unnamed.PlaybackServiceListener;
+import unnamed.Player;
+import unnamed.QueueStore;
+import unnamed.ReorderableIntList;
+import unnamed.Resampler;
+import unnamed.ResourceStrings;
+import unnamed.SessionHolder;
+import unnamed.TimedStore;
+import unnamed.Transform;
 
 /**
  * The app's media library service. Its player (exo) plays items whose media ids are "t/<track>/<context>", the
@@ -19,10 +54,54 @@ import unnamed.NumberParsing;
 public final class PlaybackService extends MediaLibraryService {
     /** Read before companion calls (R8's class-init barrier); its content is not used. */
     public static final long[] DEFAULT_VALUES = new long[0];
-    public BasePlayer exo;
+    public Player player;
     /** The context of what plays, from the current item's media id; never "q". */
-    public String lastQuery;
+    public String currentPlaylistId;
     public AudioOutputMonitor output;
+    public Resampler resampler;
+    public AudioFocusManager audioFocus;
+    public SessionHolder mediaSession;
+    public QueueStore queueStore;
+    /** The hint every shuffle order of the player shares. */
+    public final InsertionHint insertionHint = new InsertionHint();
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+    public final PlaybackAction pendingAction = new PlaybackAction((byte) 2);
+    public int errorCount;
+    public String errorMessage;
+    public boolean playWhenReady;
+    /** Off while a saved queue is restored, so its saved shuffle order is kept. */
+    public boolean shuffleAllowed = true;
+    public long sequence;
+    public PlaybackQueue pendingQueue = PlaybackQueue.EMPTY;
+    /** A PlaybackAction(0) is posted and has not run yet. */
+    public boolean scheduled;
+    public boolean released;
+    /** The queue as published, and whether the player plays, as refreshSession last saw it. */
+    public final MutableStateFlow queueState = StateFlowKt.MutableStateFlow(PlaybackQueue.EMPTY);
+    public final MutableStateFlow playing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        pendingAction.service = this;
+        queueStore = new QueueStore(new File(getFilesDir(), "queue.bin"));
+        audioFocus = new AudioFocusManager(this);
+        player = new Player(new ReorderableIntList(new int[0], insertionHint, Random.Default));
+        PlaybackServiceListener listener = new PlaybackServiceListener();
+        listener.service = this;
+        player.addListener(listener);
+        mediaSession = new SessionHolder(player);
+        // The saved queue is read off the main thread and applied on it.
+        Deferred loading = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new PlaybackQueueLoader(this, null, (byte) 0));
+        loading.invokeOnCompletion(error -> {
+            if (error == null) {
+                handler.post(() -> restore((QueueStore.Saved) loading.getCompleted()));
+            }
+            return Unit.INSTANCE;
+        });
+    }
     /** The output bit depth chosen in the settings; 16 asks for dithering. */
     public final AtomicReference<Integer> depthSetting = new AtomicReference<>(0);
 
@@ -47,5 +126,136 @@ public final class PlaybackService extends MediaLibraryService {
         Long trackId = NumberParsing.toLongOrNull(slash >= 0 ? rest.substring(0, slash) : rest);
         Media album = trackId != null ? index.albumFor(trackId) : null;
         return album != null ? "al/" + album.key : null;
+    }
+
+    @Override
+    public void onDestroy() {
+        released = true;
+        updateQueue(false);
+        player.release();
+        audioFocus.release();
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
+    }
+
+    /** Puts a saved queue back into the player, paused, with its shuffle order. */
+    public final void restore(QueueStore.Saved saved) {
+        if (saved == null || saved.mediaIds.length == 0 || player.getMediaItemCount() != 0) {
+            return;
+        }
+        List<MediaItem> items = new ArrayList<>();
+        for (String id : saved.mediaIds) {
+            items.add(new MediaItem(id));
+        }
+        shuffleAllowed = false;
+        insertionHint.presetOrder = saved.order;
+        player.setMediaItemsStartingAt(items, saved.index, saved.positionMs);
+        player.setRepeatMode(saved.repeatMode);
+        player.setShuffleModeEnabled(saved.order != null);
+        shuffleAllowed = true;
+        player.prepare();
+    }
+
+    /**
+     * Plays mediaId (CommandMessage kind 6): "t/<track>/<context>" plays its context's tracks from that track,
+     * "s/all" every album's tracks, "al/…", "p/…" and "f/…" their tracks from the first.
+     */
+    public final void playMediaId(String mediaId) {
+        AlbumIndex index = (AlbumIndex) appContainer().library().albumIndex.getValue();
+        if (index == null) {
+            return;
+        }
+        String context = mediaId;
+        String start = null;
+        if (mediaId.startsWith("t/")) {
+            int slash = mediaId.indexOf('/', 2);
+            context = slash >= 0 ? mediaId.substring(slash + 1) : "s/all";
+            start = slash >= 0 ? mediaId : null;
+        }
+        List playlists = (List) ((TimedStore) appContainer().playlistStore.getValue()).lists.getValue();
+        MediaLibraryController tree = new MediaLibraryController(new ResourceStrings(this), new CacheHolder(),
+                (Transform) id -> ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, (Long) id));
+        List<MediaItem> tracks = new ArrayList<>();
+        List parents = context.equals("s/all") ? tree.getChildren(index, "albums", playlists) : Collections.singletonList(new MediaItem(context));
+        for (Object parent : parents) {
+            for (Object child : tree.getChildren(index, ((MediaItem) parent).mediaId, playlists)) {
+                MediaItem item = (MediaItem) child;
+                if (item.mediaId.startsWith("t/")) {
+                    // Within "all", each track keeps "s/all" as its context.
+                    if (context.equals("s/all")) {
+                        ItemBuilder builder = item.toBuilder();
+                        builder.mediaId = item.mediaId.substring(0, item.mediaId.indexOf('/', 2) + 1) + context;
+                        item = builder.build();
+                    }
+                    tracks.add(item);
+                }
+            }
+        }
+        int first = 0;
+        for (int i = 0; i < tracks.size(); i++) {
+            if (tracks.get(i).mediaId.equals(start)) {
+                first = i;
+            }
+        }
+        if (tracks.isEmpty()) {
+            return;
+        }
+        player.setMediaItemsStartingAt(tracks, player.getShuffleModeEnabled() && start == null ? -1 : first, 0);
+        player.prepare();
+        audioFocus.request();
+        playWhenReady = true;
+        player.play();
+    }
+
+    /** The context part of item i's media id ("q", "al/…", …), null for an id that is no track's. */
+    public final String itemIdAt(int i) {
+        String mediaId = player.getMediaItemAt(i).mediaId;
+        int slash = mediaId.startsWith("t/") ? mediaId.indexOf('/', 2) : -1;
+        return slash >= 0 ? mediaId.substring(slash + 1) : null;
+    }
+
+    /** The player's indices in play order. */
+    public final int[] getShuffledIndices() {
+        return player.playOrder();
+    }
+
+    /** The children of the "queue" browse node: the items in play order. */
+    public final List getQueue() {
+        List<MediaItem> items = new ArrayList<>();
+        for (int i : getShuffledIndices()) {
+            items.add(player.getMediaItemAt(i));
+        }
+        return items;
+    }
+
+    /** What the session's shuffle and repeat buttons show: shuffle on, repeat mode. */
+    public final List getPlaylistItems() {
+        return List.of(player.getShuffleModeEnabled(), player.getRepeatMode());
+    }
+
+    public final void publish() {
+        queueState.setValue(pendingQueue);
+    }
+
+    public final void refreshSession() {
+        playing.setValue(player.isPlaying());
+    }
+
+    /** Saves the queue with the current item and position (the flag is false at every call seen). */
+    public final void updateQueue(boolean unused) {
+        String[] ids = new String[player.getMediaItemCount()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = player.getMediaItemAt(i).mediaId;
+        }
+        queueStore.save(new QueueStore.Saved(ids, player.getCurrentMediaItemIndex(), player.getCurrentPosition(),
+                player.getRepeatMode(), player.getShuffleModeEnabled() ? getShuffledIndices() : null));
+    }
+
+    /** Mode 1, at the end of the queue: back to its first item, paused. */
+    public final void updateState(int mode) {
+        if (mode == 1) {
+            player.pause();
+            player.seekTo(getShuffledIndices()[0], 0);
+        }
     }
 }

@@ -1,0 +1,140 @@
+package ovh.karewan.knmusic.playback;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+import ovh.karewan.knmusic.AppHarness;
+import standin.MediaStoreProvider;
+import unnamed.AlbumIndex;
+import unnamed.Media;
+import unnamed.PlaybackQueue;
+import unnamed.Player;
+import unnamed.TestFiles;
+import unnamed.Track;
+
+/** Job 10: the playback service plays an album by media id, moves through it, shuffles, and restores its queue. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackServiceTest {
+    @Rule
+    public TemporaryFolder music = new TemporaryFolder();
+
+    @After
+    public void clearFolder() {
+        System.clearProperty(MediaStoreProvider.FOLDER_PROPERTY);
+    }
+
+    private static List<String> ids(Player player) {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < player.getMediaItemCount(); i++) {
+            ids.add(player.getMediaItemAt(i).mediaId);
+        }
+        return ids;
+    }
+
+    @Test
+    public void playsAnAlbumMovesThroughItShufflesAndRestoresTheQueue() throws Exception {
+        for (int n = 1; n <= 5; n++) {
+            TestFiles.write(music.getRoot(), "Band/Live/" + n + ".flac",
+                    TestFiles.flac(null, "TITLE=Song " + n, "TRACKNUMBER=" + n, "ARTIST=Band", "ALBUM=Live"));
+        }
+        System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getRoot().getPath());
+        AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(AppHarness.start().library());
+        Media album = index.albumFor(((Track) index.tracks.get(0)).id);
+        String albumId = "al/" + album.key;
+        List<String> expected = new ArrayList<>();
+        for (int n = 1; n <= 5; n++) {
+            for (Object track : index.tracks) {
+                if (((Track) track).title.equals("Song " + n)) {
+                    expected.add("t/" + ((Track) track).id + "/" + albumId);
+                }
+            }
+        }
+
+        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
+        PlaybackService service = controller.get();
+        Player player = service.player;
+        service.playMediaId(albumId);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(expected, ids(player));
+        assertTrue(player.isPlaying());
+        assertEquals(albumId, service.currentPlaylistId);
+
+        player.seekToNext();
+        assertEquals(1, player.getCurrentMediaItemIndex());
+        player.seekToPrevious();
+        assertEquals(0, player.getCurrentMediaItemIndex());
+        player.seekTo(10_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(player.getCurrentPosition() >= 12_000);
+        // Past the first seconds, previous restarts the track.
+        player.seekToPrevious();
+        assertEquals(0, player.getCurrentMediaItemIndex());
+        assertTrue(player.getCurrentPosition() < 1_000);
+        player.pause();
+        long paused = player.getCurrentPosition();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(paused, player.getCurrentPosition());
+        player.play();
+
+        // Shuffle keeps the current track first in play order and mixes the rest of its album.
+        player.seekTo(2, 0);
+        int[] order = null;
+        for (int attempt = 0; attempt < 5 && (order == null || order[1] == 0 && order[2] == 1); attempt++) {
+            player.setShuffleModeEnabled(false);
+            player.setShuffleModeEnabled(true);
+            order = service.getShuffledIndices();
+        }
+        assertEquals(2, player.getCurrentMediaItemIndex());
+        assertEquals(2, order[0]);
+        assertNotEquals(List.of(2, 0, 1, 3, 4), List.of(order[0], order[1], order[2], order[3], order[4]));
+        shadowOf(Looper.getMainLooper()).idle();
+        PlaybackQueue queue = (PlaybackQueue) service.queueState.getValue();
+        assertArrayEquals(order, queue.order);
+        assertEquals(0, queue.index);
+        player.setRepeatMode(2);
+        for (int i = 0; i < 5; i++) {
+            player.seekToNext();
+        }
+        assertEquals(2, player.getCurrentMediaItemIndex());
+
+        controller.destroy();
+        ServiceController<PlaybackService> restarted = Robolectric.buildService(PlaybackService.class).create();
+        Player restored = restarted.get().player;
+        for (int i = 0; i < 200 && restored.getMediaItemCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(expected, ids(restored));
+        assertEquals(2, restored.getCurrentMediaItemIndex());
+        assertTrue(restored.getShuffleModeEnabled());
+        assertArrayEquals(order, restarted.get().getShuffledIndices());
+        assertEquals(2, restored.getRepeatMode());
+        assertFalse(restored.isPlaying());
+
+        // A track's media id plays its album from that track.
+        restarted.get().playMediaId(expected.get(3));
+        assertEquals(expected, ids(restored));
+        assertEquals(3, restored.getCurrentMediaItemIndex());
+        assertTrue(restored.isPlaying());
+        restarted.destroy();
+    }
+}
