@@ -10,4 +10,9 @@ public final class Clickables {
         Modifier clickable = onClick == null ? modifier : modifier.then(new ModifierElement("onClick", onClick));
         return onLongClick == null ? clickable : clickable.then(new ModifierElement("onLongClick", onLongClick));
     }
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick); defaults bit 1 leaves enabled true. A disabled one adds no click. */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String label, Object onClick, int defaults) {
+        return (defaults & 1) != 0 || enabled ? combined(modifier, null, onClick) : modifier;
+    }
 }

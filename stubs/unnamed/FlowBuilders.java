@@ -37,4 +37,12 @@ public final class FlowBuilders {
     private static <T extends Throwable> T rethrow(Throwable e) throws T {
         throw (T) e;
     }
+
+    /** The player screens' icon contents (app). */
+    public static final PlayerIcon CLOSE_ICON = new PlayerIcon(ovh.karewan.knmusic.R.drawable.ic_close, ovh.karewan.knmusic.R.string.close);
+    public static final PlayerIcon MORE_ICON = new PlayerIcon(ovh.karewan.knmusic.R.drawable.ic_more, ovh.karewan.knmusic.R.string.more);
+    public static final PlayerIcon PREVIOUS_ICON = new PlayerIcon(ovh.karewan.knmusic.R.drawable.ic_previous, ovh.karewan.knmusic.R.string.previous);
+    public static final PlayerIcon NEXT_ICON = new PlayerIcon(ovh.karewan.knmusic.R.drawable.ic_next, ovh.karewan.knmusic.R.string.next);
+    public static final PlayerIcon MINI_PREVIOUS_ICON = PREVIOUS_ICON;
+    public static final PlayerIcon MINI_NEXT_ICON = NEXT_ICON;
 }

@@ -10,4 +10,8 @@ public final class StringResources {
     public static String stringResource(int id, Composer composer) {
         return ((Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES)).getString(id);
     }
+
+    public static String stringResource(int id, Object[] args, Composer composer) {
+        return ((Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES)).getString(id, args);
+    }
 }

@@ -5,6 +5,7 @@ package unnamed;
 public final class TransitionSpec {
     public final EnterTransition enter;
     public final ExitTransition exit;
+    public final FloatState zIndex = new FloatState(0.0F);
 
     public TransitionSpec(EnterTransition enter, ExitTransition exit) {
         this.enter = enter;

@@ -15,4 +15,5 @@ public final class UiConstants {
 
     private UiConstants() {
     }
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment("CenterHorizontally");
 }

@@ -26,6 +26,10 @@ public final class CacheStore extends ViewModel {
     public final MutableStateFlow permissionGranted = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** The library's album index (AlbumIndex), null until one is loaded or scanned. */
     public final MutableStateFlow albumIndexFlow = StateFlowKt.MutableStateFlow(null);
+    /** The player's state (PlayerState) as the playback service publishes it; null while none is known. */
+    public final MutableStateFlow playerState = StateFlowKt.MutableStateFlow(null);
+    /** The player screens' commands, set by the connection to the playback service. */
+    public final ControlScheme controls = new ControlScheme();
     public Job activeJob;
     public Transform currentCallback;
     public final ArrayList queue = new ArrayList();

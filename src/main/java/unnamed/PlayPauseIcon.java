@@ -3,7 +3,7 @@ package unnamed;
 import ovh.karewan.knmusic.R;
 
 public final class PlayPauseIcon
-        implements Lambda2
+        implements BinaryFunction
 {
     public boolean playing;
     public float scale;
@@ -25,21 +25,21 @@ public final class PlayPauseIcon
 
         // The icon and its description both follow playing, so they always match.
         Icons.icon(
-                Resources.painter(
+                PainterResources_androidKt.painterResource(
                         this.playing
                                 ? R.drawable.ic_pause
                                 : R.drawable.ic_play,
                         composer,
                         0x0
                 ),
-                Strings.get(
+                StringResources.stringResource(
                         this.playing
                                 ? R.string.pause
                                 : R.string.play,
                         composer
                 ),
                 Sizing.size(
-                        EmptyModifier.INSTANCE,
+                        ModifierCompanion.Empty,
                         (this.scale * 0.45f) + 0.0f
                 ),
                 0L,

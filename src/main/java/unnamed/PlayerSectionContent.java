@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.res.Resources;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -45,18 +44,18 @@ public final class PlayerSectionContent implements BinaryFunction {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte variant = this.variant;
-        final NodeFactory nodeFactory = LayoutNodes.NODE_FACTORY;
-        final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        final NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
+        final ModifierCompanion modifier = ModifierCompanion.Empty;
         final Object empty = Composer.Empty;
-        final Empties unit = Empties.INSTANCE;
+        final kotlin.Unit unit = Empties.INSTANCE;
         // In a switch on a byte, any value other than 0 and 1 reaches the default branch, so the
         // mini player bar is the fallback variant.
         switch (variant) {
             default: {
                 // mini player bar
-                final PlaybackInfo playbackInfo = (PlaybackInfo) this.track;
+                final PlayerState playbackInfo = (PlayerState) this.track;
                 final TrackState trackState = (TrackState) this.previousTrack;
-                final Album album = (Album) this.viewModel;
+                final Track album = (Track) this.viewModel;
                 final long id = album.id;
                 final SeekListener seekListener = (SeekListener) this.callbacks;
                 final ListState listState = (ListState) this.listState;
@@ -71,16 +70,16 @@ public final class PlayerSectionContent implements BinaryFunction {
                 // it. In that case skipToGroupEnd keeps the slot table aligned without emitting
                 // anything.
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    final Modifier clipped = MapUtils.clip(modifier);
-                    final VerticalArrangement top = ArrangementDefaults.DEFAULT_VERTICAL;
-                    final HorizontalAlignment start = Layouts.START;
+                    final Modifier clipped = modifier;
+                    final VerticalArrangement top = ComposeDefaults.columnTop;
+                    final HorizontalAlignment start = UiConstants.START;
                     // This opens the outer column node. Each startReusableNode below needs a
                     // matching endGroup(true): three nodes here, closed at the end of this branch
                     // in reverse order.
-                    final RememberedValue columnPolicy = RememberedValues.remember(top, start, composer, 0);
+                    final ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
                     final int hash = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocalMap compositionLocalMap = composer.compositionLocalMap();
-                    final Modifier materialize = MathUtils.materialize(composer, clipped);
+                    final PersistentCompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                    final Modifier materialize = ModifierKt.materialize(composer, clipped);
                     composer.startReusableNode();
                     // On the first composition the layout node is created. On later passes the
                     // existing node at this slot is reused, and the setters only update what
@@ -91,19 +90,19 @@ public final class PlayerSectionContent implements BinaryFunction {
                     else {
                         composer.useNode();
                     }
-                    final UpdateKey setMeasurePolicy = Layouts.SET_MEASURE_POLICY;
-                    SetFactory.set(setMeasurePolicy, composer, columnPolicy);
-                    final UpdateKey setDensity = Layouts.SET_DENSITY;
-                    SetFactory.set(setDensity, composer, compositionLocalMap);
+                    final NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    final NodeSetter setDensity = UiConstants.SET_LOCAL_MAP;
+                    Updater.set(setDensity, composer, compositionLocalMap);
                     final Integer hashKey = hash;
-                    final UpdateKey setLayoutDirection = Layouts.SET_LAYOUT_DIRECTION;
-                    SetFactory.set(setLayoutDirection, composer, hashKey);
-                    SetFactory.init(composer);
-                    final UpdateKey setModifier = Layouts.SET_MODIFIER;
-                    SetFactory.set(setModifier, composer, materialize);
+                    final NodeSetter setLayoutDirection = UiConstants.SET_COMPOSITE_HASH;
+                    Updater.set(setLayoutDirection, composer, hashKey);
+                    Updater.syncCompositeHash(composer);
+                    final NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                    Updater.set(setModifier, composer, materialize);
                     final boolean playing = playbackInfo.playing;
                     final boolean dragging = (Boolean) trackState.dragging.getValue();
-                    final ModifierChain base = SizeModifiers.BASE;
+                    final Modifier base = Sizing.fillWidth;
                     final Modifier testTag = MapUtils.testTag(base, "mini seek");
                     final Long seekKey = id;
                     // The change checks run before rememberedValue() is read. The remember blocks
@@ -127,7 +126,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                     }
                     // Keying on the album id restarts the gesture handling whenever a different
                     // track is shown, even if the handler instance is unchanged.
-                    final Modifier pointerInput = PointerInputs.pointerInput(testTag, seekKey, (PointerInputEventHandler) rememberedValue);
+                    final Modifier pointerInput = testTag.then(new PointerInputElement(seekKey, null, (PointerInputEventHandler) rememberedValue, 2));
                     final Long seekKey2 = id;
                     // This is a second gesture handler with the same keys as the first but a
                     // different mode byte. Both pointer inputs are chained onto the same slider
@@ -142,7 +141,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    final Modifier sliderModifier = Paddings.paddingOf(PointerInputs.pointerInput(pointerInput, seekKey2, (PointerInputEventHandler) rememberedValue2), 24.0f, 12.0f, 24.0f, 6.0f);
+                    final Modifier sliderModifier = Modifiers.paddingEach(pointerInput.then(new PointerInputElement(seekKey2, null, (PointerInputEventHandler) rememberedValue2, 2)), 24.0f, 12.0f, 24.0f, 6.0f);
                     // The slider's value producer depends on listState rather than seekListener,
                     // so it has its own change check.
                     final boolean changed3 = composer.changed(trackState) | composer.changed(listState);
@@ -171,12 +170,12 @@ public final class PlayerSectionContent implements BinaryFunction {
                     // This pointer input is keyed on the constant unit, so its key never changes.
                     // Only a new handler instance, rebuilt when trackInfo changes, can alter its
                     // behavior.
-                    final Modifier rowModifier = Paddings.paddingOf(PointerInputs.pointerInput(clickable, unit, (PointerInputEventHandler) rememberedValue4), 12.0f, 2.0f, 8.0f, 10.0f);
-                    final VerticalAlignment centerVertically = Layouts.CENTER_VERTICALLY;
-                    final RowMeasurePolicy rowPolicy = RowColumn.rowMeasurePolicy(ArrangementDefaults.HORIZONTAL_ARRANGEMENT, centerVertically, composer, 48);
+                    final Modifier rowModifier = Modifiers.paddingEach(clickable.then(new PointerInputElement(unit, null, (PointerInputEventHandler) rememberedValue4, 2)), 12.0f, 2.0f, 8.0f, 10.0f);
+                    final VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
+                    final RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeDefaults.rowStart, centerVertically, composer, 48);
                     final int hash2 = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocalMap compositionLocalMap2 = composer.compositionLocalMap();
-                    final Modifier materialize2 = MathUtils.materialize(composer, rowModifier);
+                    final PersistentCompositionLocalMap compositionLocalMap2 = composer.currentCompositionLocalMap();
+                    final Modifier materialize2 = ModifierKt.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -184,25 +183,25 @@ public final class PlayerSectionContent implements BinaryFunction {
                     else {
                         composer.useNode();
                     }
-                    SetFactory.set(setMeasurePolicy, composer, rowPolicy);
-                    SetFactory.set(setDensity, composer, compositionLocalMap2);
-                    ComposeSupport.setCompoundHash(hash2, composer, setLayoutDirection, composer);
-                    SetFactory.set(setModifier, composer, materialize2);
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(setDensity, composer, compositionLocalMap2);
+                    Updater.set(setLayoutDirection, composer, hash2); Updater.syncCompositeHash(composer);
+                    Updater.set(setModifier, composer, materialize2);
                     // A 50-unit square cover clipped to 12-unit rounded corners. It is clickable
                     // through onCoverClick and tagged "mini cover".
-                    final Modifier coverModifier = MapUtils.testTag(Clickables.clickable(Paddings.clipRounded(SizeModifiers.sizeSquare(modifier, 50.0f), Shapes.rounded(12.0f)), false, null, trackInfo.onCoverClick, 15), "mini cover");
-                    final ImageSize thumb = ImageSize.THUMB;
-                    final CornerShape coverShape = Shapes.rounded(12.0f);
+                    final Modifier coverModifier = MapUtils.testTag(Clickables.clickable(Modifiers.clip(Sizing.size(modifier, 50.0f), CornerShapes.rounded(12.0f)), false, null, trackInfo.onCoverClick, 15), "mini cover");
+                    final ArtworkSize thumb = ArtworkSize.THUMB;
+                    final Shape coverShape = CornerShapes.rounded(12.0f);
                     final int stability = AlbumIndex.STABILITY;
-                    MusicComponentsKt.AlbumCover(album, albumIndex, coverModifier, thumb, coverShape, composer, 3136, 0);
-                    SpacerSetup.spacer(composer, SizeModifiers.heightOf(modifier, 12.0f));
-                    final WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    MusicComponentsKt.TrackCover(album, albumIndex, coverModifier, thumb, coverShape, composer, 3136, 0);
+                    FoundationKt.spacer(composer, Sizing.width(modifier, 12.0f));
+                    final LayoutWeight weightModifier = new LayoutWeight(1.0f, true);
                     // This is the third node: a weighted column holding the title or time text and
                     // the artist, which takes the space left between the cover and the buttons.
-                    final RememberedValue columnPolicy2 = RememberedValues.remember(top, start, composer, 0);
+                    final ColumnMeasurePolicy columnPolicy2 = ColumnLayouts.columnPolicy(top, start, composer, 0);
                     final int hash3 = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocalMap compositionLocalMap3 = composer.compositionLocalMap();
-                    final Modifier materialize3 = MathUtils.materialize(composer, weightModifier);
+                    final PersistentCompositionLocalMap compositionLocalMap3 = composer.currentCompositionLocalMap();
+                    final Modifier materialize3 = ModifierKt.materialize(composer, weightModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -210,10 +209,10 @@ public final class PlayerSectionContent implements BinaryFunction {
                     else {
                         composer.useNode();
                     }
-                    SetFactory.set(setMeasurePolicy, composer, columnPolicy2);
-                    SetFactory.set(setDensity, composer, compositionLocalMap3);
-                    ComposeSupport.setCompoundHash(hash3, composer, setLayoutDirection, composer);
-                    SetFactory.set(setModifier, composer, materialize3);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy2);
+                    Updater.set(setDensity, composer, compositionLocalMap3);
+                    Updater.set(setLayoutDirection, composer, hash3); Updater.syncCompositeHash(composer);
+                    Updater.set(setModifier, composer, materialize3);
                     // Both branches below assign the same typography local. It is read again for
                     // the artist line after the if/else, so each branch must keep assigning it.
                     CompositionLocal typographyLocal;
@@ -221,38 +220,38 @@ public final class PlayerSectionContent implements BinaryFunction {
                     if ((Boolean) trackState.dragging.getValue()) {
                         // The two branches use distinct replaceable-group keys so the composer can
                         // tell them apart when dragging starts or stops.
-                        composer.startReplaceableGroup(1157084065);
-                        final String times = ComposeSupport.concatTimes(NumberScanner.formatDuration((long) (trackState.progress.current() * trackState.duration)), " / ", NumberScanner.formatDuration(album.durationMs));
-                        typographyLocal = LocalTypography.CURRENT;
-                        final TextStyle captionStyle = ((ThemeValues) composer.consume(typographyLocal)).typography.captionStyle;
-                        Texts.text(times, null, colors.titleColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 24576, 114682);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1157084065);
+                        final String times = NumberScanner.formatDuration((long) (trackState.progress.floatValue() * trackState.duration)) + " / " + NumberScanner.formatDuration(album.duration);
+                        typographyLocal = ThemeLocals.themeLocal;
+                        final TextStyle captionStyle = ((ColorSchemeHolder) composer.consume(typographyLocal)).typography.bodyLarge;
+                        TextKt.text(times, null, colors.primary, 0L, null, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 24576, 114682);
+                        composer.end(false);
                     }
                     else {
-                        composer.startReplaceableGroup(1157333212);
+                        composer.startReplaceGroup(1157333212);
                         final String title = album.title;
-                        typographyLocal = LocalTypography.CURRENT;
-                        Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeValues) composer.consume(typographyLocal)).typography.captionStyle, composer, 0, 24960, 110590);
-                        composer.endGroup(false);
+                        typographyLocal = ThemeLocals.themeLocal;
+                        TextKt.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ColorSchemeHolder) composer.consume(typographyLocal)).typography.bodyLarge, composer, 0, 24960, 110590);
+                        composer.end(false);
                     }
                     // artistName() must not return null, since length() is called on it. An empty
                     // name falls back to the unknown_artist string.
-                    String artistName = album.artistName();
+                    String artistName = album.artist();
                     if (artistName.length() == 0) {
                         artistName = resources.getString(R.string.unknown_artist);
                     }
-                    final TextStyle labelStyle = ((ThemeValues) composer.consume(typographyLocal)).typography.labelStyle;
-                    Texts.text(artistName, null, colors.titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
+                    final TextStyle labelStyle = ((ColorSchemeHolder) composer.consume(typographyLocal)).typography.bodyMedium;
+                    TextKt.text(artistName, null, colors.primary, 0L, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
                     // This closes the weighted column. The two endGroup(true) calls after the
                     // buttons close the row and then the outer column.
-                    composer.endGroup(true);
-                    MapUtils.iconButton(controlScheme.previousAction, MapUtils.testTag(modifier, "mini previous"), false, null, null, FlowBuilders.MINI_PREVIOUS_ICON, composer, 1572912, 60);
+                    composer.end(true);
+                    Controls.iconButton(controlScheme.previousAction, MapUtils.testTag(modifier, "mini previous"), false, null, null, FlowBuilders.MINI_PREVIOUS_ICON, composer, 1572912, 60);
                     // The mini play button is 52 units across, compared with 76 in the full
                     // player.
                     ControlsRow.playButton(playbackInfo.playing, controlScheme.playAction, 52.0f, MapUtils.testTag(modifier, "mini play"), 0.0f, composer, 3456, 16);
-                    MapUtils.iconButton(controlScheme.nextAction, null, false, null, null, FlowBuilders.MINI_NEXT_ICON, composer, 1572864, 62);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    Controls.iconButton(controlScheme.nextAction, null, false, null, null, FlowBuilders.MINI_NEXT_ICON, composer, 1572864, 62);
+                    composer.end(true);
+                    composer.end(true);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -262,7 +261,7 @@ public final class PlayerSectionContent implements BinaryFunction {
             case 1: {
                 // full player screen
                 final TrackInfo trackInfo = (TrackInfo) this.track;
-                final Album album2 = (Album) this.previousTrack;
+                final Track album2 = (Track) this.previousTrack;
                 final AlbumIndex albumIndex2 = (AlbumIndex) this.viewModel;
                 final PlaybackCallbacks callbacks = (PlaybackCallbacks) this.callbacks;
                 final TrackListState listState2 = (TrackListState) this.listState;
@@ -270,13 +269,13 @@ public final class PlayerSectionContent implements BinaryFunction {
                 final Resources resources2 = (Resources) this.resources;
                 final ColorScheme colors2 = (ColorScheme) this.styleProvider;
                 final Media media = (Media) this.payload;
-                final PlaybackInfo playbackInfo3 = (PlaybackInfo) this.playbackInfo;
+                final PlayerState playbackInfo3 = (PlayerState) this.playbackInfo;
                 final Composer composer2 = (Composer) o;
                 final int flags2 = (Integer) o2;
                 // The same skip rule as the mini bar applies: low flag bits equal to 2 allow
                 // skipToGroupEnd instead of running the body.
                 if (composer2.shouldExecute(flags2 & 0x1, (flags2 & 0x3) != 0x2)) {
-                    final Modifier clip = MapUtils.clip(MapUtils.fillMaxSize(SizeModifiers.fraction(1.0f)));
+                    final Modifier clip = Sizing.fillFraction(1.0f);
                     final boolean changed6 = composer2.changed(trackInfo);
                     Object rememberedValue7 = composer2.rememberedValue();
                     if (changed6 || rememberedValue7 == empty) {
@@ -289,15 +288,15 @@ public final class PlayerSectionContent implements BinaryFunction {
                     // The tap handler on the full-screen column is rebuilt only when trackInfo
                     // changes. Its pointer input is keyed on unit, so the key alone never restarts
                     // it.
-                    final Modifier paddingSymmetric = Paddings.paddingSymmetric(PointerInputs.pointerInput(clip, unit, (PointerInputEventHandler) rememberedValue7), 24.0f, 0.0f, 2);
-                    final HorizontalAlignment centerHorizontally = Layouts.CENTER_HORIZONTALLY;
+                    final Modifier paddingSymmetric = Modifiers.paddingSymmetric(clip.then(new PointerInputElement(unit, null, (PointerInputEventHandler) rememberedValue7, 2)), 24.0f, 0.0f);
+                    final HorizontalAlignment centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
                     // This opens the outer column. Inside it, the top bar row and the lower
                     // controls row are each closed with endGroup(true) before the column itself is
                     // closed at the end.
-                    final RememberedValue columnPolicy3 = RememberedValues.remember(ArrangementDefaults.DEFAULT_VERTICAL, centerHorizontally, composer2, 48);
+                    final ColumnMeasurePolicy columnPolicy3 = ColumnLayouts.columnPolicy(ComposeDefaults.columnTop, centerHorizontally, composer2, 48);
                     final int hash4 = Long.hashCode(composer2.compoundKeyHash);
-                    final CompositionLocalMap compositionLocalMap4 = composer2.compositionLocalMap();
-                    final Modifier materialize4 = MathUtils.materialize(composer2, paddingSymmetric);
+                    final PersistentCompositionLocalMap compositionLocalMap4 = composer2.currentCompositionLocalMap();
+                    final Modifier materialize4 = ModifierKt.materialize(composer2, paddingSymmetric);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -305,24 +304,24 @@ public final class PlayerSectionContent implements BinaryFunction {
                     else {
                         composer2.useNode();
                     }
-                    final UpdateKey setMeasurePolicy2 = Layouts.SET_MEASURE_POLICY;
-                    SetFactory.set(setMeasurePolicy2, composer2, columnPolicy3);
-                    final UpdateKey setDensity2 = Layouts.SET_DENSITY;
-                    SetFactory.set(setDensity2, composer2, compositionLocalMap4);
+                    final NodeSetter setMeasurePolicy2 = UiConstants.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy2, composer2, columnPolicy3);
+                    final NodeSetter setDensity2 = UiConstants.SET_LOCAL_MAP;
+                    Updater.set(setDensity2, composer2, compositionLocalMap4);
                     final Integer hashKey4 = hash4;
-                    final UpdateKey setLayoutDirection2 = Layouts.SET_LAYOUT_DIRECTION;
-                    SetFactory.set(setLayoutDirection2, composer2, hashKey4);
-                    SetFactory.init(composer2);
-                    final UpdateKey setModifier2 = Layouts.SET_MODIFIER;
-                    SetFactory.set(setModifier2, composer2, materialize4);
-                    final ModifierChain fillWidth = SizeModifiers.BASE;
-                    final Modifier topBar = SizeModifiers.size(fillWidth, 56.0f);
-                    final VerticalAlignment centerVertically2 = Layouts.CENTER_VERTICALLY;
-                    final HorizontalArrangement horizontalArrangement = ArrangementDefaults.HORIZONTAL_ARRANGEMENT;
-                    final RowMeasurePolicy rowPolicy2 = RowColumn.rowMeasurePolicy(horizontalArrangement, centerVertically2, composer2, 48);
+                    final NodeSetter setLayoutDirection2 = UiConstants.SET_COMPOSITE_HASH;
+                    Updater.set(setLayoutDirection2, composer2, hashKey4);
+                    Updater.syncCompositeHash(composer2);
+                    final NodeSetter setModifier2 = UiConstants.SET_MODIFIER;
+                    Updater.set(setModifier2, composer2, materialize4);
+                    final Modifier fillWidth = Sizing.fillWidth;
+                    final Modifier topBar = Sizing.height(fillWidth, 56.0f);
+                    final VerticalAlignment centerVertically2 = UiConstants.CENTER_VERTICALLY;
+                    final HorizontalArrangement horizontalArrangement = ComposeDefaults.rowStart;
+                    final RowMeasurePolicy rowPolicy2 = RowLayouts.rowPolicy(horizontalArrangement, centerVertically2, composer2, 48);
                     final int hash5 = Long.hashCode(composer2.compoundKeyHash);
-                    final CompositionLocalMap compositionLocalMap5 = composer2.compositionLocalMap();
-                    final Modifier materialize5 = MathUtils.materialize(composer2, topBar);
+                    final PersistentCompositionLocalMap compositionLocalMap5 = composer2.currentCompositionLocalMap();
+                    final Modifier materialize5 = ModifierKt.materialize(composer2, topBar);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -330,34 +329,34 @@ public final class PlayerSectionContent implements BinaryFunction {
                     else {
                         composer2.useNode();
                     }
-                    SetFactory.set(setMeasurePolicy2, composer2, rowPolicy2);
-                    SetFactory.set(setDensity2, composer2, compositionLocalMap5);
-                    ComposeSupport.setCompoundHash(hash5, composer2, setLayoutDirection2, composer2);
-                    SetFactory.set(setModifier2, composer2, materialize5);
-                    MapUtils.iconButton(trackInfo.onClose, MapUtils.testTag(modifier, "close player"), false, null, null, FlowBuilders.CLOSE_ICON, composer2, 1572912, 60);
-                    final QueueInfo queue = playbackInfo3.queue;
+                    Updater.set(setMeasurePolicy2, composer2, rowPolicy2);
+                    Updater.set(setDensity2, composer2, compositionLocalMap5);
+                    Updater.set(setLayoutDirection2, composer2, hash5); Updater.syncCompositeHash(composer2);
+                    Updater.set(setModifier2, composer2, materialize5);
+                    Controls.iconButton(trackInfo.onClose, MapUtils.testTag(modifier, "close player"), false, null, null, FlowBuilders.CLOSE_ICON, composer2, 1572912, 60);
+                    final PlaybackQueue queue = playbackInfo3.queue;
                     final String position;
                     // A non-negative index is shown 1-based against the queue size. For example,
                     // index 0 in a 12-item queue passes 1 and 12 to queue_position. A negative
                     // index gives an empty string, but the Text is still emitted so the top bar
                     // keeps its layout.
                     if (queue.index >= 0) {
-                        composer2.startReplaceableGroup(-607053239);
+                        composer2.startReplaceGroup(-607053239);
                         position = StringResources.stringResource(R.string.queue_position, new Object[] { queue.index + 1, queue.items.length }, composer2);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     }
                     else {
                         // An empty group is started and ended even when nothing is shown, so both
                         // branches occupy a group under their own key.
-                        composer2.startReplaceableGroup(-1638694487);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(-1638694487);
+                        composer2.end(false);
                         position = "";
                     }
-                    final TextStyle titleStyle = ComposeUtils.currentDensity(composer2).titleStyle;
-                    final long subtitleColor = colors2.subtitleColor;
+                    final TextStyle titleStyle = ((ColorSchemeHolder) composer2.consume(ThemeLocals.themeLocal)).typography.titleSmall;
+                    final long subtitleColor = colors2.onSurfaceVariant;
                     // Weight 1 makes the position text fill the space between the close and more
                     // buttons.
-                    Texts.text(position, new WeightModifier(1.0f, true), subtitleColor, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 130040);
+                    TextKt.text(position, new LayoutWeight(1.0f, true), subtitleColor, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 130040);
                     final boolean changed7 = composer2.changed(trackInfo);
                     Object rememberedValue8 = composer2.rememberedValue();
                     if (changed7 || rememberedValue8 == empty) {
@@ -367,14 +366,14 @@ public final class PlayerSectionContent implements BinaryFunction {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(rememberedValue8);
                     }
-                    MapUtils.iconButton((Producer) rememberedValue8, null, false, null, null, FlowBuilders.MORE_ICON, composer2, 1572864, 62);
-                    composer2.endGroup(true);
+                    Controls.iconButton((Producer) rememberedValue8, null, false, null, null, FlowBuilders.MORE_ICON, composer2, 1572864, 62);
+                    composer2.end(true);
                     // Together with the spacer after the cover, this splits the free vertical
                     // space evenly above and below the cover.
-                    SpacerSetup.spacer(composer2, new WeightModifier(0.5f, true));
+                    FoundationKt.spacer(composer2, new LayoutWeight(0.5f, true));
                     // The size range is applied before the width-filling modifier, which limits
                     // how large the cover can grow on wide screens.
-                    final Modifier sizeIn = new SizeRange(Float.NaN, 0.0f, 480.0f, 0.0f, 10).then(fillWidth);
+                    final Modifier sizeIn = new ModifierElement("widthIn", Float.NaN, 480.0f).then(fillWidth);
                     final LayerSettings layerSettings = new LayerSettings();
                     layerSettings.alpha = 1.0f;
                     VarHandle.storeStoreFence();
@@ -403,7 +402,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(rememberedValue10);
                     }
-                    final Modifier pointerInput5 = PointerInputs.pointerInput(onGesture, id2, (PointerInputEventHandler) rememberedValue10);
+                    final Modifier pointerInput5 = onGesture.then(new PointerInputElement(id2, null, (PointerInputEventHandler) rememberedValue10, 2));
                     final Long id3 = album2.id;
                     // The cover handler captures callbacks, listState2 and controlScheme2, so a
                     // change to any of them must rebuild it.
@@ -418,25 +417,25 @@ public final class PlayerSectionContent implements BinaryFunction {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(rememberedValue11);
                     }
-                    final Modifier testTag4 = MapUtils.testTag(PointerInputs.pointerInput(pointerInput5, id3, (PointerInputEventHandler) rememberedValue11), "player cover");
-                    final ImageSize large = ImageSize.LARGE;
-                    final CornerShape coverShape2 = Shapes.rounded(28.0f);
+                    final Modifier testTag4 = MapUtils.testTag(pointerInput5.then(new PointerInputElement(id3, null, (PointerInputEventHandler) rememberedValue11, 2)), "player cover");
+                    final ArtworkSize large = ArtworkSize.LARGE;
+                    final Shape coverShape2 = CornerShapes.rounded(28.0f);
                     final int stability2 = AlbumIndex.STABILITY;
-                    MusicComponentsKt.AlbumCover(album2, albumIndex2, testTag4, large, coverShape2, composer2, 3136, 0);
-                    SpacerSetup.spacer(composer2, new WeightModifier(0.5f, true));
+                    MusicComponentsKt.TrackCover(album2, albumIndex2, testTag4, large, coverShape2, composer2, 3136, 0);
+                    FoundationKt.spacer(composer2, new LayoutWeight(0.5f, true));
                     final String title2 = album2.title;
-                    final TextStyle subtitleStyle = ComposeUtils.currentDensity(composer2).subtitleStyle;
-                    final FontStyle emphasis = FontStyle.EMPHASIS;
-                    Texts.text(title2, MapUtils.testTag(fillWidth, "player title"), 0L, 0L, emphasis, 0L, TextStyleDefaults.defaultOf(3), 0L, 2, false, 2, 0, subtitleStyle, composer2, 1572912, 24960, 109500);
-                    SpacerSetup.spacer(composer2, SizeModifiers.size(modifier, 4.0f));
+                    final TextStyle subtitleStyle = ((ColorSchemeHolder) composer2.consume(ThemeLocals.themeLocal)).typography.headlineSmall;
+                    final FontWeight emphasis = FontWeight.EMPHASIS;
+                    TextKt.text(title2, MapUtils.testTag(fillWidth, "player title"), 0L, 0L, emphasis, 0L, TextStyleDefaults.defaultOf(3), 0L, 2, false, 2, 0, subtitleStyle, composer2, 1572912, 24960, 109500);
+                    FoundationKt.spacer(composer2, Sizing.height(modifier, 4.0f));
                     // An empty artist name falls back to unknown_artist. artistName() must not
                     // return null.
-                    String artistName2 = album2.artistName();
+                    String artistName2 = album2.artist();
                     if (artistName2.length() == 0) {
                         artistName2 = resources2.getString(R.string.unknown_artist);
                     }
-                    final TextStyle captionStyle3 = ComposeUtils.currentDensity(composer2).captionStyle;
-                    final long titleColor3 = colors2.titleColor;
+                    final TextStyle captionStyle3 = ((ColorSchemeHolder) composer2.consume(ThemeLocals.themeLocal)).typography.bodyLarge;
+                    final long titleColor3 = colors2.primary;
                     // The artist line is clickable only when media is present. Its handler still
                     // captures media, which may be null.
                     final boolean hasMedia = media != null;
@@ -451,14 +450,14 @@ public final class PlayerSectionContent implements BinaryFunction {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(rememberedValue12);
                     }
-                    Texts.text(artistName2, Clickables.clickable(fillWidth, hasMedia, null, (Producer) rememberedValue12, 14), titleColor3, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 2, false, 1, 0, captionStyle3, composer2, 0, 24960, 109560);
+                    TextKt.text(artistName2, Clickables.clickable(fillWidth, hasMedia, null, (Producer) rememberedValue12, 14), titleColor3, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 2, false, 1, 0, captionStyle3, composer2, 0, 24960, 109560);
                     // The media line and its tap handler exist only when media is non-null. The
                     // else branch keeps an empty group under its own key.
                     if (media != null) {
-                        composer2.startReplaceableGroup(1470643089);
+                        composer2.startReplaceGroup(1470643089);
                         final String mediaLabel = NumberScanner.formatMedia(resources2, media);
-                        final TextStyle smallStyle = ComposeUtils.currentDensity(composer2).smallStyle;
-                        final long subtitleColor2 = colors2.subtitleColor;
+                        final TextStyle smallStyle = ((ColorSchemeHolder) composer2.consume(ThemeLocals.themeLocal)).typography.bodyMedium;
+                        final long subtitleColor2 = colors2.onSurfaceVariant;
                         final boolean mediaChanged = composer2.changed(trackInfo) | composer2.changedInstance(media) | composer2.changedInstance(album2);
                         Object rememberedValue13 = composer2.rememberedValue();
                         if (mediaChanged || rememberedValue13 == empty) {
@@ -470,20 +469,20 @@ public final class PlayerSectionContent implements BinaryFunction {
                             VarHandle.storeStoreFence();
                             composer2.updateRememberedValue(rememberedValue13);
                         }
-                        Texts.text(mediaLabel, Clickables.clickable(fillWidth, false, null, (Producer) rememberedValue13, 15), subtitleColor2, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 2, false, 1, 0, smallStyle, composer2, 0, 24960, 109560);
-                        composer2.endGroup(false);
+                        TextKt.text(mediaLabel, Clickables.clickable(fillWidth, false, null, (Producer) rememberedValue13, 15), subtitleColor2, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 2, false, 1, 0, smallStyle, composer2, 0, 24960, 109560);
+                        composer2.end(false);
                     }
                     else {
-                        composer2.startReplaceableGroup(1471009385);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(1471009385);
+                        composer2.end(false);
                     }
-                    SpacerSetup.spacer(composer2, SizeModifiers.size(modifier, 16.0f));
+                    FoundationKt.spacer(composer2, Sizing.height(modifier, 16.0f));
                     ControlsRow.controlsRow(album2, playbackInfo3, controlScheme2, fillWidth, composer2, 3136);
-                    SpacerSetup.spacer(composer2, SizeModifiers.size(modifier, 12.0f));
-                    final RowMeasurePolicy rowPolicy3 = RowColumn.rowMeasurePolicy(horizontalArrangement, centerVertically2, composer2, 48);
+                    FoundationKt.spacer(composer2, Sizing.height(modifier, 12.0f));
+                    final RowMeasurePolicy rowPolicy3 = RowLayouts.rowPolicy(horizontalArrangement, centerVertically2, composer2, 48);
                     final int hash6 = Long.hashCode(composer2.compoundKeyHash);
-                    final CompositionLocalMap compositionLocalMap6 = composer2.compositionLocalMap();
-                    final Modifier materialize6 = MathUtils.materialize(composer2, fillWidth);
+                    final PersistentCompositionLocalMap compositionLocalMap6 = composer2.currentCompositionLocalMap();
+                    final Modifier materialize6 = ModifierKt.materialize(composer2, fillWidth);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -491,13 +490,13 @@ public final class PlayerSectionContent implements BinaryFunction {
                     else {
                         composer2.useNode();
                     }
-                    SetFactory.set(setMeasurePolicy2, composer2, rowPolicy3);
-                    SetFactory.set(setDensity2, composer2, compositionLocalMap6);
-                    ComposeSupport.setCompoundHash(hash6, composer2, setLayoutDirection2, composer2);
-                    SetFactory.set(setModifier2, composer2, materialize6);
+                    Updater.set(setMeasurePolicy2, composer2, rowPolicy3);
+                    Updater.set(setDensity2, composer2, compositionLocalMap6);
+                    Updater.set(setLayoutDirection2, composer2, hash6); Updater.syncCompositeHash(composer2);
+                    Updater.set(setModifier2, composer2, materialize6);
                     // The shuffle and repeat contents are built anew on every composition, not
                     // remembered. Their composableLambda keys must stay distinct and stable.
-                    final boolean shuffleEnabled = playbackInfo3.shuffleEnabled;
+                    final boolean shuffleEnabled = playbackInfo3.shuffle;
                     final boolean shuffleChanged = composer2.changed(controlScheme2);
                     Object rememberedValue14 = composer2.rememberedValue();
                     if (shuffleChanged || rememberedValue14 == empty) {
@@ -508,26 +507,26 @@ public final class PlayerSectionContent implements BinaryFunction {
                         composer2.updateRememberedValue(rememberedValue14);
                     }
                     final Transform shuffleToggle = (Transform) rememberedValue14;
-                    final ControlRowContent shuffleContent = new ControlRowContent((byte) 0);
-                    shuffleContent.playbackInfo = playbackInfo3;
+                    final ModeButtonFunction shuffleContent = new ModeButtonFunction((byte) 0);
+                    shuffleContent.state = playbackInfo3;
                     shuffleContent.colors = colors2;
                     VarHandle.storeStoreFence();
                     MapUtils.mediaButton(shuffleEnabled, shuffleToggle, null, false, null, null, Sizes.composableLambda(1362656715, shuffleContent, composer2), composer2, 12582912);
-                    SpacerSetup.spacer(composer2, new WeightModifier(1.0f, true));
+                    FoundationKt.spacer(composer2, new LayoutWeight(1.0f, true));
                     final Producer previousAction = controlScheme2.previousAction;
-                    final Modifier sizeSquare = SizeModifiers.sizeSquare(modifier, 58.0f);
-                    final IndicationSource indication = ArrangementDefaults.rememberIndication(composer2);
+                    final Modifier sizeSquare = Sizing.size(modifier, 58.0f);
+                    final Object indication = ArrangementDefaults.rememberIndication(composer2);
                     MapUtils.largeIconButton(1573248, FlowBuilders.PREVIOUS_ICON, previousAction, composer2, null, indication, sizeSquare, false);
-                    SpacerSetup.spacer(composer2, SizeModifiers.heightOf(modifier, 20.0f));
+                    FoundationKt.spacer(composer2, Sizing.width(modifier, 20.0f));
                     ControlsRow.playButton(playbackInfo3.playing, controlScheme2.playAction, 76.0f, MapUtils.testTag(modifier, "play"), 96.0f, composer2, 28032, 0);
-                    SpacerSetup.spacer(composer2, SizeModifiers.heightOf(modifier, 20.0f));
+                    FoundationKt.spacer(composer2, Sizing.width(modifier, 20.0f));
                     final Producer nextAction = controlScheme2.nextAction;
-                    final Modifier sizeSquare2 = SizeModifiers.sizeSquare(modifier, 58.0f);
-                    final IndicationSource indication2 = ArrangementDefaults.rememberIndication(composer2);
+                    final Modifier sizeSquare2 = Sizing.size(modifier, 58.0f);
+                    final Object indication2 = ArrangementDefaults.rememberIndication(composer2);
                     MapUtils.largeIconButton(1573248, FlowBuilders.NEXT_ICON, nextAction, composer2, null, indication2, sizeSquare2, false);
-                    SpacerSetup.spacer(composer2, new WeightModifier(1.0f, true));
+                    FoundationKt.spacer(composer2, new LayoutWeight(1.0f, true));
                     // Any non-zero repeat mode counts as on for the button's checked state.
-                    final boolean repeatOn = playbackInfo3.repeatMode != 0;
+                    final boolean repeatOn = playbackInfo3.repeat != 0;
                     final boolean repeatChanged = composer2.changed(controlScheme2);
                     Object rememberedValue15 = composer2.rememberedValue();
                     if (repeatChanged || rememberedValue15 == empty) {
@@ -538,27 +537,27 @@ public final class PlayerSectionContent implements BinaryFunction {
                         composer2.updateRememberedValue(rememberedValue15);
                     }
                     final Transform repeatToggle = (Transform) rememberedValue15;
-                    final ControlRowContent repeatContent = new ControlRowContent((byte) 1);
-                    repeatContent.playbackInfo = playbackInfo3;
+                    final ModeButtonFunction repeatContent = new ModeButtonFunction((byte) 1);
+                    repeatContent.state = playbackInfo3;
                     repeatContent.colors = colors2;
                     VarHandle.storeStoreFence();
                     MapUtils.mediaButton(repeatOn, repeatToggle, null, false, null, null, Sizes.composableLambda(2121052532, repeatContent, composer2), composer2, 12582912);
-                    composer2.endGroup(true);
-                    SpacerSetup.spacer(composer2, SizeModifiers.size(modifier, 20.0f));
+                    composer2.end(true);
+                    FoundationKt.spacer(composer2, Sizing.height(modifier, 20.0f));
                     final String formatSource = NumberScanner.formatSourceFormat(resources2, album2, true);
-                    final TextStyle titleStyle2 = ComposeUtils.currentDensity(composer2).titleStyle;
-                    final long dimColor = colors2.dimColor;
-                    Texts.text(formatSource, MapUtils.testTag(modifier, "source format"), dimColor, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 0, false, 0, 0, titleStyle2, composer2, 48, 0, 130040);
-                    final OutputInfo output = playbackInfo3.output;
+                    final TextStyle titleStyle2 = ((ColorSchemeHolder) composer2.consume(ThemeLocals.themeLocal)).typography.titleSmall;
+                    final long dimColor = colors2.onSurfaceVariant;
+                    TextKt.text(formatSource, MapUtils.testTag(modifier, "source format"), dimColor, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 0, false, 0, 0, titleStyle2, composer2, 48, 0, 130040);
+                    final AudioOutput output = playbackInfo3.output;
                     if (output == null) {
-                        composer2.startReplaceableGroup(1473297556);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(1473297556);
+                        composer2.end(false);
                     }
                     else {
                         // resampleFrom is read here and used after the dithered line, so the
                         // resampled note always comes last.
                         final int resampleFrom = output.resampleFrom;
-                        composer2.startReplaceableGroup(1473297557);
+                        composer2.startReplaceGroup(1473297557);
                         final int sampleRate = output.sampleRate;
                         final int outputLabel;
                         // Each ordinal of the output type maps to one label. A new constant must
@@ -590,7 +589,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                                 outputLabel = R.string.output_other;
                                 break;
                             default:
-                                Unreachable.fail();
+                                Errors.noWhenBranchMatched();
                                 return null;
                         }
                         final String outputName = resources2.getString(outputLabel);
@@ -598,7 +597,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                         // The device name, when present, is appended in parentheses. An output
                         // label "X" with device "Y" becomes "X (Y)". This first part is always
                         // present.
-                        final ArrayList parts = MathUtils.mutableListOf(new String[] { deviceName != null ? outputName + " (" + deviceName + ")" : outputName });
+                        final ArrayList parts = new ArrayList(java.util.List.of(deviceName != null ? outputName + " (" + deviceName + ")" : outputName));
                         final QualityLevel quality = output.quality;
                         // The detail parts follow a fixed order of preference. A quality level
                         // gives a bit-perfect or native label, then the output channel name and
@@ -648,53 +647,53 @@ public final class PlayerSectionContent implements BinaryFunction {
                         // The parts are joined with " · ". For example, three parts "A", "B" and
                         // "C" give "A · B · C".
                         final String joinToString = CollectionUtils.joinToString(parts, " · ", null, null, null, 62);
-                        final TextStyle bodyStyle = ComposeUtils.currentDensity(composer2).bodyStyle;
-                        final long subtitleColor3 = colors2.subtitleColor;
-                        Texts.text(joinToString, MapUtils.testTag(modifier, "output format"), subtitleColor3, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 0, false, 0, 0, bodyStyle, composer2, 48, 0, 130040);
+                        final TextStyle bodyStyle = ((ColorSchemeHolder) composer2.consume(ThemeLocals.themeLocal)).typography.labelMedium;
+                        final long subtitleColor3 = colors2.onSurfaceVariant;
+                        TextKt.text(joinToString, MapUtils.testTag(modifier, "output format"), subtitleColor3, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 0, false, 0, 0, bodyStyle, composer2, 48, 0, 130040);
                         if (output.dithered) {
-                            composer2.startReplaceableGroup(-1023665361);
+                            composer2.startReplaceGroup(-1023665361);
                             final String ditheredText = StringResources.stringResource(R.string.dithered, composer2);
-                            final TextStyle bodyStyle2 = ComposeUtils.currentDensity(composer2).bodyStyle;
-                            final long titleColor4 = colors2.titleColor;
-                            Texts.text(ditheredText, MapUtils.testTag(modifier, "dithered"), titleColor4, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 0, false, 0, 0, bodyStyle2, composer2, 48, 0, 130040);
-                            composer2.endGroup(false);
+                            final TextStyle bodyStyle2 = ((ColorSchemeHolder) composer2.consume(ThemeLocals.themeLocal)).typography.labelMedium;
+                            final long titleColor4 = colors2.primary;
+                            TextKt.text(ditheredText, MapUtils.testTag(modifier, "dithered"), titleColor4, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 0, false, 0, 0, bodyStyle2, composer2, 48, 0, 130040);
+                            composer2.end(false);
                         }
                         else {
-                            composer2.startReplaceableGroup(-1023449911);
-                            composer2.endGroup(false);
+                            composer2.startReplaceGroup(-1023449911);
+                            composer2.end(false);
                         }
                         // The resampled note appears only for a positive source rate. It shows
                         // that rate followed by output.targetRate.
                         if (resampleFrom > 0) {
-                            composer2.startReplaceableGroup(-1023403163);
+                            composer2.startReplaceGroup(-1023403163);
                             final String resampledText = StringResources.stringResource(R.string.resampled, new Object[] { NumberScanner.formatNumber(resampleFrom), NumberScanner.formatNumber(output.targetRate) }, composer2);
-                            final TextStyle bodyStyle3 = ComposeUtils.currentDensity(composer2).bodyStyle;
-                            final long titleColor5 = colors2.titleColor;
-                            Texts.text(resampledText, MapUtils.testTag(modifier, "resampled"), titleColor5, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 0, false, 0, 0, bodyStyle3, composer2, 48, 0, 130040);
-                            composer2.endGroup(false);
+                            final TextStyle bodyStyle3 = ((ColorSchemeHolder) composer2.consume(ThemeLocals.themeLocal)).typography.labelMedium;
+                            final long titleColor5 = colors2.primary;
+                            TextKt.text(resampledText, MapUtils.testTag(modifier, "resampled"), titleColor5, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 0, false, 0, 0, bodyStyle3, composer2, 48, 0, 130040);
+                            composer2.end(false);
                         }
                         else {
-                            composer2.startReplaceableGroup(-1023116599);
-                            composer2.endGroup(false);
+                            composer2.startReplaceGroup(-1023116599);
+                            composer2.end(false);
                         }
                         // This closes the replaceable group opened for a non-null output.
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     }
-                    final String infoText = playbackInfo3.infoText;
+                    final String infoText = playbackInfo3.error;
                     if (infoText == null) {
-                        composer2.startReplaceableGroup(1474076431);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(1474076431);
+                        composer2.end(false);
                     }
                     else {
-                        composer2.startReplaceableGroup(1474076432);
-                        final TextStyle bodyStyle4 = ComposeUtils.currentDensity(composer2).bodyStyle;
+                        composer2.startReplaceGroup(1474076432);
+                        final TextStyle bodyStyle4 = ((ColorSchemeHolder) composer2.consume(ThemeLocals.themeLocal)).typography.labelMedium;
                         // The info text is drawn in the error color and only when it is non-null.
-                        Texts.text(infoText, null, colors2.errorColor, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 0, false, 0, 0, bodyStyle4, composer2, 0, 0, 130042);
-                        composer2.endGroup(false);
+                        TextKt.text(infoText, null, colors2.error, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 0, false, 0, 0, bodyStyle4, composer2, 0, 0, 130042);
+                        composer2.end(false);
                     }
-                    SpacerSetup.spacer(composer2, SizeModifiers.size(modifier, 16.0f));
+                    FoundationKt.spacer(composer2, Sizing.height(modifier, 16.0f));
                     // This closes the outer column node of the full player.
-                    composer2.endGroup(true);
+                    composer2.end(true);
                 }
                 else {
                     composer2.skipToGroupEnd();
@@ -706,7 +705,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                 final Object track2 = this.track;
                 final PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModel;
                 final PlayerCallbacks playerCallbacks = (PlayerCallbacks) this.callbacks;
-                final TrackList list = (TrackList) this.listState;
+                final java.util.List list = (java.util.List) this.listState;
                 final TrackLookup trackLookup = (TrackLookup) this.controls;
                 final Transform transform = (Transform) this.resources;
                 final DelegatingValue delegatingValue = (DelegatingValue) this.payload;
@@ -716,8 +715,8 @@ public final class PlayerSectionContent implements BinaryFunction {
                 final Composer composer3 = (Composer) o;
                 final int intValue = (Integer) o2;
                 if (composer3.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final ObservableValue currentTrackState = playerViewModel.currentTrackState;
-                    final ObservableValue selectedTrackState = playerViewModel.selectedTrackState;
+                    final ValueState currentTrackState = playerViewModel.currentTrackState;
+                    final ValueState selectedTrackState = playerViewModel.selectedTrackState;
                     // The remember key is only whether this track is current. A change in the
                     // previous or next track does not rebuild the spec unless that boolean also
                     // flips.
@@ -729,14 +728,14 @@ public final class PlayerSectionContent implements BinaryFunction {
                         // this one. The previous and next tracks use the plain delegating value. A
                         // null trackLookup falls through to the later branches.
                         if (Equality.equal(track2, currentTrackState.getValue()) && trackLookup != null) {
-                            rememberedValue16 = (TransitionSpec) transform.transform(trackLookup);
+                            rememberedValue16 = (TransitionSpec) transform.invoke(trackLookup);
                         }
                         else if (!Equality.equal(track2, playerViewModel.queue().previousTrack()) && !Equality.equal(track2, playerViewModel.queue().nextTrack())) {
                             final Object previous = playerViewModel.queue().previousTrack();
-                            rememberedValue16 = (TransitionSpec) transform.transform(new TrackLookup(delegatingValue, previous, track2));
+                            rememberedValue16 = (TransitionSpec) transform.invoke(new TrackLookup(delegatingValue, previous, track2));
                         }
                         else {
-                            rememberedValue16 = (TransitionSpec) transform.transform(delegatingValue);
+                            rememberedValue16 = (TransitionSpec) transform.invoke(delegatingValue);
                         }
                         composer3.updateRememberedValue(rememberedValue16);
                     }
@@ -758,10 +757,10 @@ public final class PlayerSectionContent implements BinaryFunction {
                             // The lookup arguments are reversed compared with the enter spec (this
                             // track, then the previous one), so the exit runs in the opposite
                             // direction.
-                            rememberedValue17 = ((TransitionSpec) transform.transform(new TrackLookup(delegatingValue, track2, previous))).exit;
+                            rememberedValue17 = ((TransitionSpec) transform.invoke(new TrackLookup(delegatingValue, track2, previous))).exit;
                         }
                         else {
-                            rememberedValue17 = ((TransitionSpec) transform.transform(delegatingValue)).exit;
+                            rememberedValue17 = ((TransitionSpec) transform.invoke(delegatingValue)).exit;
                         }
                         composer3.updateRememberedValue(rememberedValue17);
                     }
@@ -774,25 +773,25 @@ public final class PlayerSectionContent implements BinaryFunction {
                         final boolean equal = Equality.equal(track2, selectedTrackState.getValue());
                         final VisibilityState visibilityState = new VisibilityState();
                         rememberedValue18 = visibilityState;
-                        visibilityState.visible = MutableStates.of(equal);
-                        visibilityState.highlighted = MutableStates.of(Boolean.FALSE);
+                        visibilityState.visible = States.mutableStateOf(equal);
+                        visibilityState.highlighted = States.mutableStateOf(Boolean.FALSE);
                         VarHandle.storeStoreFence();
                         composer3.updateRememberedValue(rememberedValue18);
                     }
                     final VisibilityState visibilityState2 = (VisibilityState) rememberedValue18;
                     final EnterTransition enter = spec.enter;
-                    final float current = spec.zIndex.current();
-                    final ItemBuilder itemBuilder = new ItemBuilder();
+                    final float current = spec.zIndex.floatValue();
+                    final AnimatedItem itemBuilder = new AnimatedItem();
                     itemBuilder.progress = current;
                     itemBuilder.track = track2;
                     VarHandle.storeStoreFence();
                     final boolean selected = Equality.equal(track2, selectedTrackState.getValue());
                     visibilityState2.visible.setValue(selected);
                     // highlight items sharing the previous item's key unless that key is the selected or current one
-                    final Object key = keyTransform.transform(track2);
+                    final Object key = keyTransform.invoke(track2);
                     // The highlight needs a non-null previous item with the same key, and that key
                     // must be neither the selected item's key nor the current session id's key.
-                    final boolean highlighted = previousTrack != null && Equality.equal(key, keyTransform.transform(previousTrack)) && !Equality.equal(key, keyTransform.transform(selectedTrackState.getValue())) && !Equality.equal(key, keyTransform.transform(playerViewModel.session.currentId()));
+                    final boolean highlighted = previousTrack != null && Equality.equal(key, keyTransform.invoke(previousTrack)) && !Equality.equal(key, keyTransform.invoke(selectedTrackState.getValue())) && !Equality.equal(key, keyTransform.invoke(playerViewModel.session.currentId()));
                     visibilityState2.highlighted.setValue(highlighted);
                     final Modifier build = itemBuilder.build(visibilityState2);
                     Trigger onPrimary;
@@ -831,7 +830,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                     if (changedInstance10 || rememberedValue19 == empty) {
                         final SelectFunction selectFunction = new SelectFunction((byte) 0);
                         rememberedValue19 = selectFunction;
-                        selectFunction.operand = track2;
+                        selectFunction.value = track2;
                         VarHandle.storeStoreFence();
                         composer3.updateRememberedValue(rememberedValue19);
                     }
@@ -843,7 +842,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                     if (changed12 || rememberedValue20 == empty) {
                         final ComparatorHolder comparatorHolder = new ComparatorHolder((byte) 4);
                         rememberedValue20 = comparatorHolder;
-                        comparatorHolder.exitTransition = exitTransition;
+                        comparatorHolder.value = exitTransition;
                         VarHandle.storeStoreFence();
                         composer3.updateRememberedValue(rememberedValue20);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable player snapshot; changes are made by building a new instance, for example through
  * copy.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.res.Resources;
+
 import java.lang.invoke.VarHandle;
 
 import ovh.karewan.knmusic.R;
@@ -59,12 +61,13 @@ public final class ScreenContent implements BinaryFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 RouteEntries entries = (RouteEntries) remembered;
-                // The screens fill the column above the mini player's place at its foot, which stays empty while
-                // no player connection gives it a track.
+                // The screens fill the column above the mini player at its foot, shown while the player state has a
+                // track of the library; tapping it opens the full player over the screens.
                 Screens.startNode(ColumnLayouts.columnPolicy(ComposeDefaults.columnTop, UiConstants.START, composer, 0), Sizing.fillFraction(1.0F), composer);
                 Screens.startNode(BoxMeasure.measure(UiConstants.TOP_START, false), new LayoutWeight(1.0F, true).then(Sizing.fillWidth), composer);
                 NavDisplays.navDisplay(entries.backStack, Screens.back(entries.backStack, composer), entries, composer, 0);
                 composer.end(true);
+                player(viewModel, composer);
                 composer.end(true);
                 composer.end(false);
             }
@@ -102,5 +105,73 @@ public final class ScreenContent implements BinaryFunction {
         ImageKt.button(onClick, ButtonStyles.colors(composer), MapUtils.testTag(ModifierCompanion.Empty, "permission"), false, null, null, null,
                 Sizes.composableLambda(-760229155, label, composer), composer, 0x30000000, 504);
         composer.end(true);
+    }
+
+    /**
+     * The mini player (PlayerSectionContent variant 2) for the player state's track, or the full player (variant 1)
+     * once opened; nothing while there is no state or its track is not in the library.
+     */
+    private void player(CacheStore viewModel, Composer composer) {
+        PlayerState state = (PlayerState) FlowStates.collectAsState(viewModel.playerState, composer).getValue();
+        AlbumIndex index = (AlbumIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
+        Track track = null;
+        if (state != null && index != null) {
+            for (Object item : index.tracks) {
+                if (((Track) item).id == state.trackId) {
+                    track = (Track) item;
+                }
+            }
+        }
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = new Object[] {States.mutableStateOf(Boolean.FALSE), new TrackState(), new PlaybackCallbacks(), new TrackListState()};
+            composer.updateRememberedValue(remembered);
+        }
+        MutableValueState expanded = (MutableValueState) ((Object[]) remembered)[0];
+        if (track == null) {
+            composer.startReplaceGroup(-1577000001);
+            composer.end(false);
+            return;
+        }
+        TrackInfo info = new TrackInfo();
+        info.onPlay = () -> { expanded.setValue(Boolean.TRUE); return UnitValue.INSTANCE; };
+        info.onCoverClick = info.onPlay;
+        info.onClose = () -> { expanded.setValue(Boolean.FALSE); return UnitValue.INSTANCE; };
+        info.onOpen = media -> info.onClose.produce();
+        ControlScheme controls = viewModel.controls;
+        ColorScheme colors = ((ColorSchemeHolder) composer.consume(ThemeLocals.themeLocal)).colors;
+        Resources resources = (Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES);
+        PlayerSectionContent content;
+        if ((Boolean) expanded.getValue()) {
+            content = new PlayerSectionContent((byte) 1);
+            content.track = info;
+            content.previousTrack = track;
+            content.viewModel = index;
+            content.callbacks = ((Object[]) remembered)[2];
+            content.listState = ((Object[]) remembered)[3];
+            content.controls = controls;
+            content.resources = resources;
+            content.styleProvider = colors;
+            content.payload = index.albumFor(track.id);
+            content.playbackInfo = state;
+        } else {
+            TrackState seek = (TrackState) ((Object[]) remembered)[1];
+            seek.duration = track.duration;
+            content = new PlayerSectionContent((byte) 2);
+            content.track = state;
+            content.previousTrack = seek;
+            content.viewModel = track;
+            content.callbacks = controls.seekListener;
+            content.listState = controls.position;
+            content.controls = info;
+            content.resources = index;
+            content.styleProvider = controls;
+            content.payload = colors;
+            content.playbackInfo = resources;
+        }
+        VarHandle.storeStoreFence();
+        composer.startReplaceGroup((Boolean) expanded.getValue() ? -1577000002 : -1577000003);
+        content.invoke(composer, 0);
+        composer.end(false);
     }
 }

@@ -6,18 +6,18 @@ package unnamed;
  */
 public final class WaveformBars implements ValueSelector {
     public float progress;
-    public AnimatedValue amplitude;
+    public ValueState amplitude;
     public long activeColor;
     public long inactiveColor;
-    public MutableValueHolder waveform;
+    public ValueState waveform;
 
     @Override
     public final Object apply(Object obj) {
         float progress = this.progress;
-        AnimatedValue amplitude = this.amplitude;
+        ValueState amplitude = this.amplitude;
         long activeColor = this.activeColor;
         long inactiveColor = this.inactiveColor;
-        ValueHolder waveform = this.waveform;
+        ValueState waveform = this.waveform;
         DrawingScope drawBehind = (DrawingScope) obj;
         drawBehind.getClass();
         // The size is two floats packed into one long: width in the high bits, height in the low bits.

@@ -1,0 +1,24 @@
+// Stand-in for Compose animation's Transition.Segment (renamed): a transition and its initial and target state.
+package unnamed;
+
+public final class TrackLookup implements Item {
+    public final DelegatingValue transition;
+    public final Object initial;
+    public final Object target;
+
+    public TrackLookup(DelegatingValue transition, Object initial, Object target) {
+        this.transition = transition;
+        this.initial = initial;
+        this.target = target;
+    }
+
+    @Override
+    public Object getValue() {
+        return target;
+    }
+
+    @Override
+    public Object getCurrentValue() {
+        return initial;
+    }
+}
