@@ -3,12 +3,25 @@ package unnamed;
 
 import android.app.Service;
 import android.content.Intent;
+import android.os.Binder;
 import android.os.IBinder;
 
 public abstract class MediaLibraryService extends Service {
-    /** No session is held here, so no controller can bind: Media3 gives null for intents it does not serve. */
+    /** The action controllers bind with. */
+    public static final String SERVICE_INTERFACE = "androidx.media3.session.MediaLibraryService";
+
+    /** A controller in this process gets the service itself; Media3 gives null for intents it does not serve. */
     @Override
     public IBinder onBind(Intent intent) {
-        return null;
+        return intent != null && SERVICE_INTERFACE.equals(intent.getAction()) ? new LocalBinder(this) : null;
+    }
+
+    /** The in-process connection to the service. */
+    public static final class LocalBinder extends Binder {
+        public final MediaLibraryService service;
+
+        public LocalBinder(MediaLibraryService service) {
+            this.service = service;
+        }
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
+import android.os.IBinder;
 
 import java.util.ArrayList;
 
@@ -11,6 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+
+import ovh.karewan.knmusic.playback.PlaybackService;
 
 /**
  * The main screen's view model. While the activity is started (initialize to onStop) activeJob keeps
@@ -65,7 +72,64 @@ public final class CacheStore extends ViewModel {
                         }
                         return kotlin.Unit.INSTANCE;
                     }, (kotlin.coroutines.Continuation) continuation), 3);
+            connect(activeJob);
         }
+    }
+
+    /**
+     * Binds to the playback service until job ends. Once connected, commands play through it, the controls act on
+     * its player and its state shows in playerState.
+     */
+    private void connect(Job job) {
+        ServiceConnection connection = new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder binder) {
+                if (!(binder instanceof MediaLibraryService.LocalBinder)) {
+                    return;
+                }
+                PlaybackService service = (PlaybackService) ((MediaLibraryService.LocalBinder) binder).service;
+                Player player = service.player;
+                Serializers.launch(viewModelScope(), job, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                        service.state.collect((value, c) -> {
+                            playerState.setValue(value);
+                            return kotlin.Unit.INSTANCE;
+                        }, (kotlin.coroutines.Continuation) continuation), 3);
+                controls.previousAction = () -> { player.seekToPrevious(); return kotlin.Unit.INSTANCE; };
+                controls.playAction = () -> {
+                    if (player.getPlayWhenReady()) {
+                        player.pause();
+                    } else {
+                        player.play();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+                controls.nextAction = () -> { player.seekToNext(); return kotlin.Unit.INSTANCE; };
+                controls.shuffleAction = checked -> { player.setShuffleModeEnabled((Boolean) checked); return kotlin.Unit.INSTANCE; };
+                // Repeat goes off, one, all, off.
+                controls.repeatAction = checked -> { player.setRepeatMode((player.getRepeatMode() + 1) % 3); return kotlin.Unit.INSTANCE; };
+                currentCallback = command -> {
+                    if (command instanceof CommandMessage && ((CommandMessage) command).kind == 6) {
+                        service.playMediaId(((CommandMessage) command).argument);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+                Object[] waiting = queue.toArray();
+                queue.clear();
+                for (Object command : waiting) {
+                    dispatchCommand(command);
+                }
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+                currentCallback = null;
+            }
+        };
+        app.bindService(new Intent(MediaLibraryService.SERVICE_INTERFACE).setClass(app, PlaybackService.class), connection, Context.BIND_AUTO_CREATE);
+        job.invokeOnCompletion(error -> {
+            app.unbindService(connection);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** Reads the permission again; with it, the library starts (once) or is scanned for changes. */

@@ -39,6 +39,7 @@ import unnamed.PlaybackQueue;
 import unnamed.PlaybackQueueLoader;
 import unnamed.PlaybackServiceListener;
 import unnamed.Player;
+import unnamed.PlayerState;
 import unnamed.QueueStore;
 import unnamed.ReorderableIntList;
 import unnamed.Resampler;
@@ -77,9 +78,9 @@ public final class PlaybackService extends MediaLibraryService {
     /** A PlaybackAction(0) is posted and has not run yet. */
     public boolean scheduled;
     public boolean released;
-    /** The queue as published, and whether the player plays, as refreshSession last saw it. */
+    /** The queue as published, and the player's state (PlayerState) as refreshSession last saw it. */
     public final MutableStateFlow queueState = StateFlowKt.MutableStateFlow(PlaybackQueue.EMPTY);
-    public final MutableStateFlow playing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new PlayerState());
 
     @Override
     public void onCreate() {
@@ -238,7 +239,9 @@ public final class PlaybackService extends MediaLibraryService {
     }
 
     public final void refreshSession() {
-        playing.setValue(player.isPlaying());
+        PlaybackQueue queue = pendingQueue;
+        state.setValue(new PlayerState(queue.index >= 0 ? queue.items[queue.index] : -1L, player.isPlaying(), player.getPlaybackState() == 2,
+                player.getShuffleModeEnabled(), player.getRepeatMode(), queue, currentPlaylistId, null, errorMessage));
     }
 
     /** Saves the queue with the current item and position (the flag is false at every call seen). */

@@ -1,0 +1,88 @@
+package ovh.karewan.knmusic.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import ovh.karewan.knmusic.AppHarness;
+import ovh.karewan.knmusic.playback.PlaybackService;
+import standin.MediaStoreProvider;
+import unnamed.AlbumIndex;
+import unnamed.ContainerResolver;
+import unnamed.LayoutNode;
+import unnamed.MediaLibraryService;
+import unnamed.TestFiles;
+import unnamed.Track;
+
+/** Jobs 9-11 joined: the main screen's commands play through the bound playback service, whose state it shows. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackConnectionTest {
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+
+    @After
+    public void clearFolder() {
+        System.clearProperty(MediaStoreProvider.FOLDER_PROPERTY);
+    }
+
+    @Test
+    public void aSearchIntentPlaysInTheServiceAndTheMiniPlayerPausesIt() throws Exception {
+        File music = dir.newFolder("music");
+        TestFiles.write(music, "Band/01.mp3", TestFiles.mp3("TIT2", "Opening", "TPE1", "Band", "TALB", "Live"));
+        TestFiles.write(music, "Band/02.mp3", TestFiles.mp3("TIT2", "Encore", "TPE1", "Band", "TALB", "Live"));
+        System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getPath());
+        AppHarness.start();
+        Application app = RuntimeEnvironment.getApplication();
+        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
+        // Android hands a binding client what onBind returns; Robolectric is told it.
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
+                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE)));
+
+        Intent search = new Intent("android.media.action.MEDIA_PLAY_FROM_SEARCH").putExtra("query", "encore");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, search).setup();
+        MainActivity activity = controller.get();
+        AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(ContainerResolver.containerOf(activity).library());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Track encore = null;
+        for (Object track : index.tracks) {
+            if (((Track) track).title.equals("Encore")) {
+                encore = (Track) track;
+            }
+        }
+        assertTrue(service.player.isPlaying());
+        assertEquals("t/" + encore.id + "/al/live|band", service.player.getCurrentMediaItem().mediaId);
+        LayoutNode root = LayoutNode.of(activity.getWindow().getDecorView());
+        String mini = root.dump();
+        assertTrue(mini, mini.contains("Encore") && mini.contains("Pause"));
+
+        root.find("mini play").clickable().click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(service.player.isPlaying());
+        assertFalse(root.dump(), root.dump().contains("Pause"));
+
+        controller.stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getViewModel().currentCallback);
+        assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
+    }
+}
