@@ -128,10 +128,13 @@ public final class MediaStoreProvider extends ContentProvider {
         return ParcelFileDescriptor.open(fileOf(uri), ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
-    /** A track's thumbnail: an image file in its folder (cover, folder, or the first by name). */
+    /** A track's thumbnail: an image file in its folder (cover, folder, or the first by name); else the track. */
     @Override
     public AssetFileDescriptor openTypedAssetFile(Uri uri, String mimeTypeFilter, Bundle opts, CancellationSignal signal)
             throws FileNotFoundException {
+        if (!mimeTypeFilter.startsWith("image/")) {
+            return super.openTypedAssetFile(uri, mimeTypeFilter, opts, signal);
+        }
         File[] images = fileOf(uri).getParentFile().listFiles((dir, n) -> n.toLowerCase(Locale.ROOT).matches(".*\\.(jpe?g|png)"));
         if (images == null || images.length == 0) {
             throw new FileNotFoundException("no thumbnail for " + uri);

@@ -1,8 +1,10 @@
 // Stand-in for Media3 ExoPlayer's ExoPlayerImpl (renamed): a working playlist player without audio output. Its
 // renderer stand-in only advances the position with the clock (SystemClock.uptimeMillis) while it plays; nothing is
-// decoded. Members the app never calls throw UnsupportedOperationException.
+// decoded; an item's file is only opened as it becomes current, to fail as Media3 does when it cannot be. Members the
+// app never calls throw UnsupportedOperationException.
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.Surface;
@@ -10,6 +12,8 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.TextureView;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
@@ -18,6 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class Player extends PlayerImpl implements PlayerRef {
     public HandleFactory factory;
     public Object options;
+    private final Context context;
     private final ArrayList<MediaItem> items = new ArrayList<>();
     private final CopyOnWriteArrayList<PlayerEventListener> listeners = new CopyOnWriteArrayList<>();
     private ShuffleSequence shuffleOrder;
@@ -37,7 +42,8 @@ public class Player extends PlayerImpl implements PlayerRef {
         PlayerHandle create(Object options, Object callback);
     }
 
-    public Player(ShuffleSequence shuffleOrder) {
+    public Player(Context context, ShuffleSequence shuffleOrder) {
+        this.context = context;
         this.shuffleOrder = shuffleOrder;
     }
 
@@ -110,6 +116,29 @@ public class Player extends PlayerImpl implements PlayerRef {
         }
     }
 
+    /**
+     * Opens the current item's file as Media3's data sources do when it starts loading; a missing file stops the
+     * player (idle) with ERROR_CODE_IO_FILE_NOT_FOUND, one it may not read with ERROR_CODE_IO_NO_PERMISSION.
+     */
+    private boolean loads() {
+        LocalConfig config = items.isEmpty() ? null : items.get(index).localConfig;
+        try {
+            if (config != null) {
+                context.getContentResolver().openFileDescriptor(config.uri, "r").close();
+            }
+            return true;
+        } catch (IOException | SecurityException e) {
+            error = new PlaybackError();
+            error.errorCode = e instanceof FileNotFoundException ? 2005 : e instanceof SecurityException ? 2006 : 2000;
+            error.initCause(e);
+            setState(1);
+            for (PlayerEventListener listener : listeners) {
+                listener.onPlayerError(error);
+            }
+            return false;
+        }
+    }
+
     private void setPosition(long positionMs) {
         position = positionMs;
         positionTime = SystemClock.uptimeMillis();
@@ -139,6 +168,9 @@ public class Player extends PlayerImpl implements PlayerRef {
         }
         transition(3);
         notify(0, 1);
+        if (playbackState == 3) {
+            loads();
+        }
     }
 
     @Override
@@ -192,6 +224,22 @@ public class Player extends PlayerImpl implements PlayerRef {
         notify(0);
     }
 
+    /** Media3's ExoPlayer.moveMediaItems: the shuffle order stays by index, the current item keeps playing. */
+    @Override
+    public final void moveMediaItemRange(int from, int to, int newFrom) {
+        to = Math.min(to, items.size());
+        newFrom = Math.min(newFrom, items.size() - (to - from));
+        if (from >= items.size() || from == to || from == newFrom) {
+            return;
+        }
+        List<MediaItem> moved = new ArrayList<>(items.subList(from, to));
+        items.subList(from, to).clear();
+        items.addAll(newFrom, moved);
+        int rest = index >= to ? index - (to - from) : index;
+        index = index >= from && index < to ? newFrom + index - from : rest >= newFrom ? rest + to - from : rest;
+        notify(0);
+    }
+
     /** Media3's ExoPlayer.setShuffleOrder: an order for another item count is rebuilt for this one. */
     public final void setShuffleOrder(ShuffleSequence order) {
         shuffleOrder = order.size() == items.size() ? order : order.empty().insertRange(0, items.size());
@@ -201,7 +249,7 @@ public class Player extends PlayerImpl implements PlayerRef {
     @Override
     public final void prepare() {
         error = null;
-        if (playbackState == 1) {
+        if (playbackState == 1 && loads()) {
             setPosition(getCurrentPosition());
             setState(items.isEmpty() ? 4 : 3);
             notify(4);
@@ -234,6 +282,9 @@ public class Player extends PlayerImpl implements PlayerRef {
         if (changed) {
             transition(isRepeatingCurrentItem ? 0 : 2);
             notify(1, 11);
+            if (playbackState != 1) {
+                loads();
+            }
         } else {
             notify(11);
         }
@@ -398,7 +449,6 @@ public class Player extends PlayerImpl implements PlayerRef {
     @Override public int getShuffleIndex() { throw new UnsupportedOperationException(); }
     @Override public void setVideoSurfaceView(SurfaceView surfaceView) { throw new UnsupportedOperationException(); }
     @Override public int getRepeatCount() { throw new UnsupportedOperationException(); }
-    @Override public void moveMediaItemRange(int i, int i2, int i3) { throw new UnsupportedOperationException(); }
     @Override public DecoderStats getVideoDecoderCounters() { throw new UnsupportedOperationException(); }
     @Override public void setVideoSurface(Surface surface) { throw new UnsupportedOperationException(); }
     @Override public int getDeviceVolume() { throw new UnsupportedOperationException(); }

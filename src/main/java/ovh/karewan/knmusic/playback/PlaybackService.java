@@ -88,7 +88,7 @@ public final class PlaybackService extends MediaLibraryService {
         pendingAction.service = this;
         queueStore = new QueueStore(new File(getFilesDir(), "queue.bin"));
         audioFocus = new AudioFocusManager(this);
-        player = new Player(new ReorderableIntList(new int[0], insertionHint, Random.Default));
+        player = new Player(this, new ReorderableIntList(new int[0], insertionHint, Random.Default));
         PlaybackServiceListener listener = new PlaybackServiceListener();
         listener.service = this;
         player.addListener(listener);

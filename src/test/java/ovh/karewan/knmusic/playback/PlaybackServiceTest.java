@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
 import ovh.karewan.knmusic.AppHarness;
+import ovh.karewan.knmusic.R;
 import standin.MediaStoreProvider;
 import unnamed.AlbumIndex;
 import unnamed.Media;
@@ -31,7 +33,7 @@ import unnamed.Player;
 import unnamed.TestFiles;
 import unnamed.Track;
 
-/** Job 10: the playback service plays an album by media id, moves through it, shuffles, and restores its queue. */
+/** Job 10: the service plays, moves through, shuffles, restores and reorders its queue, and skips missing files. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackServiceTest {
     @Rule
@@ -50,9 +52,9 @@ public class PlaybackServiceTest {
         return ids;
     }
 
-    @Test
-    public void playsAnAlbumMovesThroughItShufflesAndRestoresTheQueue() throws Exception {
-        for (int n = 1; n <= 5; n++) {
+    /** Scans the album "Live" of count tracks; their media ids in track order. */
+    private List<String> scanAlbum(int count) throws Exception {
+        for (int n = 1; n <= count; n++) {
             TestFiles.write(music.getRoot(), "Band/Live/" + n + ".flac",
                     TestFiles.flac(null, "TITLE=Song " + n, "TRACKNUMBER=" + n, "ARTIST=Band", "ALBUM=Live"));
         }
@@ -61,13 +63,20 @@ public class PlaybackServiceTest {
         Media album = index.albumFor(((Track) index.tracks.get(0)).id);
         String albumId = "al/" + album.key;
         List<String> expected = new ArrayList<>();
-        for (int n = 1; n <= 5; n++) {
+        for (int n = 1; n <= count; n++) {
             for (Object track : index.tracks) {
                 if (((Track) track).title.equals("Song " + n)) {
                     expected.add("t/" + ((Track) track).id + "/" + albumId);
                 }
             }
         }
+        return expected;
+    }
+
+    @Test
+    public void playsAnAlbumMovesThroughItShufflesAndRestoresTheQueue() throws Exception {
+        List<String> expected = scanAlbum(5);
+        String albumId = expected.get(0).substring(expected.get(0).indexOf("/al/") + 1);
 
         ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
         PlaybackService service = controller.get();
@@ -136,5 +145,44 @@ public class PlaybackServiceTest {
         assertEquals(3, restored.getCurrentMediaItemIndex());
         assertTrue(restored.isPlaying());
         restarted.destroy();
+    }
+
+    @Test
+    public void reorderingTheQueueKeepsTheCurrentTrack() throws Exception {
+        List<String> songs = scanAlbum(4);
+        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
+        PlaybackService service = controller.get();
+        Player player = service.player;
+        service.playMediaId(songs.get(1));
+        player.moveMediaItem(1, 3);
+        assertEquals(List.of(songs.get(0), songs.get(2), songs.get(3), songs.get(1)), ids(player));
+        assertEquals(3, player.getCurrentMediaItemIndex());
+        player.moveMediaItem(0, 3);
+        assertEquals(List.of(songs.get(2), songs.get(3), songs.get(1), songs.get(0)), ids(player));
+        assertEquals(songs.get(1), player.getCurrentMediaItem().mediaId);
+        assertEquals(2, ((PlaybackQueue) service.queueState.getValue()).index);
+        assertTrue(player.isPlaying());
+        controller.destroy();
+    }
+
+    @Test
+    public void skipsTracksWhoseFileIsMissing() throws Exception {
+        List<String> songs = scanAlbum(4);
+        new File(music.getRoot(), "Band/Live/2.flac").delete();
+        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
+        PlaybackService service = controller.get();
+        Player player = service.player;
+        service.playMediaId(songs.get(0));
+        player.seekToNext();
+        assertEquals(2, player.getCurrentMediaItemIndex());
+        assertTrue(player.isPlaying());
+        // The last track missing too: five retries, then playback stops with the error shown.
+        new File(music.getRoot(), "Band/Live/4.flac").delete();
+        player.seekToNext();
+        assertEquals(3, player.getCurrentMediaItemIndex());
+        assertFalse(player.isPlaying());
+        assertEquals(2005, player.getPlaybackError().errorCode);
+        assertEquals(service.getString(R.string.error_file_not_found), service.errorMessage);
+        controller.destroy();
     }
 }
