@@ -48,7 +48,7 @@ public final class PlaybackAction implements Runnable {
                         throw null;
                     }
                     output.refresh();
-                    Resampler resampler = service.resampler;
+                    ResamplingProcessor resampler = service.resampler;
                     if (resampler == null) {
                         Equality.fail("resampler");
                         throw null;

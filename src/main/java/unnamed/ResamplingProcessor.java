@@ -18,6 +18,8 @@ public final class ResamplingProcessor extends AudioProcessorBase {
     public volatile int inputRate;
     public volatile int outputRate;
     public Transform rateConverter;
+    /** Set by PlaybackAction(1) after an output change; nothing present reads it back. */
+    public volatile boolean draining;
     public ResamplerKernel pendingResampler;
     public ResamplerKernel activeResampler;
     public int channelCount;

@@ -1,6 +1,8 @@
 package ovh.karewan.knmusic.playback;
 
 import android.content.ContentUris;
+import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -24,6 +26,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.AlbumIndex;
 import unnamed.AppContainer;
 import unnamed.AudioFocusManager;
+import unnamed.AudioOutput;
 import unnamed.AudioOutputMonitor;
 import unnamed.CacheHolder;
 import unnamed.ContainerResolver;
@@ -34,16 +37,19 @@ import unnamed.MediaItem;
 import unnamed.MediaLibraryController;
 import unnamed.MediaLibraryService;
 import unnamed.NumberParsing;
+import unnamed.PcmShortConverter;
 import unnamed.PlaybackAction;
 import unnamed.PlaybackQueue;
 import unnamed.PlaybackQueueLoader;
 import unnamed.PlaybackServiceListener;
 import unnamed.Player;
 import unnamed.PlayerState;
+import unnamed.QualityLevel;
 import unnamed.QueueStore;
 import unnamed.ReorderableIntList;
-import unnamed.Resampler;
+import unnamed.ResamplingProcessor;
 import unnamed.ResourceStrings;
+import unnamed.SampleRateResolver;
 import unnamed.SessionHolder;
 import unnamed.TimedStore;
 import unnamed.Transform;
@@ -59,7 +65,9 @@ public final class PlaybackService extends MediaLibraryService {
     /** The context of what plays, from the current item's media id; never "q". */
     public String currentPlaylistId;
     public AudioOutputMonitor output;
-    public Resampler resampler;
+    public ResamplingProcessor resampler;
+    /** Dithers to 16 bit when the depth setting asks for it. */
+    public PcmShortConverter dither;
     public AudioFocusManager audioFocus;
     public SessionHolder mediaSession;
     public QueueStore queueStore;
@@ -93,6 +101,19 @@ public final class PlaybackService extends MediaLibraryService {
         listener.service = this;
         player.addListener(listener);
         mediaSession = new SessionHolder(player);
+        SampleRateResolver rate = new SampleRateResolver((byte) 0);
+        SampleRateResolver ditherCheck = new SampleRateResolver((byte) 1);
+        rate.helper = ditherCheck.helper = this;
+        resampler = new ResamplingProcessor();
+        resampler.rateConverter = rate;
+        dither = new PcmShortConverter();
+        dither.ditherCheck = ditherCheck;
+        output = new AudioOutputMonitor();
+        output.audioManager = getSystemService(AudioManager.class);
+        output.handler = handler;
+        output.audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build();
+        output.listener = this::refreshSession;
+        output.register();
         // The saved queue is read off the main thread and applied on it.
         Deferred loading = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new PlaybackQueueLoader(this, null, (byte) 0));
@@ -135,6 +156,7 @@ public final class PlaybackService extends MediaLibraryService {
         updateQueue(false);
         player.release();
         audioFocus.release();
+        output.unregister();
         CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
@@ -241,7 +263,8 @@ public final class PlaybackService extends MediaLibraryService {
     public final void refreshSession() {
         PlaybackQueue queue = pendingQueue;
         state.setValue(new PlayerState(queue.index >= 0 ? queue.items[queue.index] : -1L, player.isPlaying(), player.getPlaybackState() == 2,
-                player.getShuffleModeEnabled(), player.getRepeatMode(), queue, currentPlaylistId, null, errorMessage));
+                player.getShuffleModeEnabled(), player.getRepeatMode(), queue, currentPlaylistId, new AudioOutput(output.outputType, output.deviceName,
+                QualityLevel.NONE, false, output.bitDepth, 0, 0, 0, 0, resampler.inputRate, resampler.outputRate, dither.isActive()), errorMessage));
     }
 
     /** Saves the queue with the current item and position (the flag is false at every call seen). */

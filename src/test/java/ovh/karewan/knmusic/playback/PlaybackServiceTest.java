@@ -7,7 +7,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.AudioAttributes;
+import android.media.AudioDeviceInfo;
+import android.media.AudioFormat;
+import android.media.AudioManager;
 import android.os.Looper;
+
+import com.google.common.collect.ImmutableList;
 
 import java.io.File;
 import java.time.Duration;
@@ -21,6 +27,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.AudioProfileBuilder;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.android.controller.ServiceController;
 
 import ovh.karewan.knmusic.AppHarness;
@@ -30,8 +40,10 @@ import unnamed.AlbumIndex;
 import unnamed.Media;
 import unnamed.PlaybackQueue;
 import unnamed.Player;
+import unnamed.PlayerState;
 import unnamed.TestFiles;
 import unnamed.Track;
+import unnamed.h42;
 
 /** Job 10: the service plays, moves through, shuffles, restores and reorders its queue, and skips missing files. */
 @RunWith(RobolectricTestRunner.class)
@@ -183,6 +195,29 @@ public class PlaybackServiceTest {
         assertFalse(player.isPlaying());
         assertEquals(2005, player.getPlaybackError().errorCode);
         assertEquals(service.getString(R.string.error_file_not_found), service.errorMessage);
+        controller.destroy();
+    }
+
+    @Test
+    public void publishedStateReportsTheRoutedOutputAndItsChanges() {
+        ShadowAudioManager audio = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager.class));
+        AudioAttributes media = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build();
+        audio.setAudioDevicesForAttributes(media, ImmutableList.of(AudioDeviceInfoBuilder.newBuilder()
+                .setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).setProfiles(List.of(AudioProfileBuilder.newBuilder()
+                        .setFormat(AudioFormat.ENCODING_PCM_24BIT_PACKED).setSamplingRates(new int[] {48000}).build())).build()));
+        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
+        PlayerState state = (PlayerState) controller.get().state.getValue();
+        assertEquals(h42.BLUETOOTH, state.output.type);
+        assertEquals(24, state.output.bitsPerSample);
+        assertFalse(state.output.dithered);
+        // A newly routed device reaches the published state through the device callback.
+        AudioDeviceInfo usb = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_USB_HEADSET).build();
+        audio.setAudioDevicesForAttributes(media, ImmutableList.of(usb));
+        audio.addOutputDevice(usb, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        state = (PlayerState) controller.get().state.getValue();
+        assertEquals(h42.USB, state.output.type);
+        assertEquals(0, state.output.bitsPerSample);
         controller.destroy();
     }
 }
