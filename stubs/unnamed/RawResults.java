@@ -8,12 +8,6 @@ public final class RawResults {
     private RawResults() {
     }
 
-    public static Object failure(Throwable exception) {
-        FailureResult result = new FailureResult();
-        result.exception = exception;
-        return result;
-    }
-
     /** The exception of a raw failure (renamed or kotlin's own), or null for a value. */
     public static Throwable exceptionOf(Object raw) {
         if (raw instanceof FailureResult) {

@@ -16,7 +16,7 @@ public final class ResultUtils {
 
     /** A raw failed result holding exception. */
     public static Object createFailure(Throwable exception) {
-        return RawResults.failure(exception);
+        return MediaUtil2.failure(exception);
     }
 
     private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {

@@ -27,7 +27,7 @@ abstract class SuspendLambda(@JvmField val arity: Int, @JvmField val completion:
         throw UnsupportedOperationException("create() has not been overridden")
 
     final override fun resumeWith(result: Result<Any?>) {
-        val raw = result.exceptionOrNull()?.let { RawResults.failure(it) } ?: result.getOrNull()
+        val raw = result.exceptionOrNull()?.let { MediaUtil2.failure(it) } ?: result.getOrNull()
         val context = context
         val dispatcher = context[ContinuationInterceptor] as? CoroutineDispatcher
         if (dispatcher != null && dispatcher.isDispatchNeeded(context)) {
@@ -48,7 +48,7 @@ abstract class SuspendLambda(@JvmField val arity: Int, @JvmField val completion:
                 if (value === COROUTINE_SUSPENDED) return
                 value
             } catch (e: Throwable) {
-                RawResults.failure(e)
+                MediaUtil2.failure(e)
             }
             if (next is SuspendLambda) {
                 current = next

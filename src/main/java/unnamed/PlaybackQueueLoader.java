@@ -48,7 +48,7 @@ public final class PlaybackQueueLoader extends SuspendLambda implements TwoArgFu
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed earlier result is rethrown before any work is done.
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 QueueStore queueStore = this.service.queueStore;
                 // queueStore must be set before this runs; if it is null, an
                 // uninitialized-property error is thrown.
@@ -59,7 +59,7 @@ public final class PlaybackQueueLoader extends SuspendLambda implements TwoArgFu
                 throw null;
             default:
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 QueueStore queueStore2 = this.service.queueStore;
                 if (queueStore2 != null) {
                     return queueStore2.loadQueue();
