@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class ArtworkImage {
+public class ArtworkImage {
     public final Bitmap bitmap;
 
     public ArtworkImage(Bitmap bitmap) {

@@ -1,12 +1,10 @@
-// Stand-in for Compose's AndroidImageBitmap (renamed): an image backed by an Android Bitmap.
+// Stand-in for Compose's AndroidImageBitmap (renamed): the ImageBitmap (ArtworkImage) backed by an Android Bitmap.
 package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapImage {
-    public final Bitmap bitmap;
-
+public final class BitmapImage extends ArtworkImage {
     public BitmapImage(Bitmap bitmap) {
-        this.bitmap = bitmap;
+        super(bitmap);
     }
 }

@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+
+import java.io.ByteArrayOutputStream;
 
 import java.io.File;
 
@@ -27,13 +30,15 @@ import ovh.karewan.knmusic.AppHarness;
 import ovh.karewan.knmusic.playback.PlaybackService;
 import standin.MediaStoreProvider;
 import unnamed.AlbumIndex;
+import unnamed.ArtworkImage;
 import unnamed.ContainerResolver;
+import unnamed.ImagePainter;
 import unnamed.LayoutNode;
 import unnamed.MediaLibraryService;
 import unnamed.TestFiles;
 import unnamed.Track;
 
-/** Jobs 9-11 joined: the main screen's commands play through the bound playback service, whose state it shows. */
+/** Jobs 3 and 9-11 joined: the main screen's commands play through the bound playback service, whose state it shows with the track's cover. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackConnectionTest {
     @Rule
@@ -48,7 +53,9 @@ public class PlaybackConnectionTest {
     public void aSearchIntentPlaysInTheServiceAndTheMiniPlayerPausesIt() throws Exception {
         File music = dir.newFolder("music");
         TestFiles.write(music, "Band/01.mp3", TestFiles.mp3("TIT2", "Opening", "TPE1", "Band", "TALB", "Live"));
-        TestFiles.write(music, "Band/02.mp3", TestFiles.mp3("TIT2", "Encore", "TPE1", "Band", "TALB", "Live"));
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        TestFiles.write(music, "Band/02.flac", TestFiles.flac(jpeg.toByteArray(), "TITLE=Encore", "ARTIST=Band", "ALBUM=Live"));
         System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getPath());
         AppHarness.start();
         Application app = RuntimeEnvironment.getApplication();
@@ -74,15 +81,49 @@ public class PlaybackConnectionTest {
         LayoutNode root = LayoutNode.of(activity.getWindow().getDecorView());
         String mini = root.dump();
         assertTrue(mini, mini.contains("Encore") && mini.contains("Pause"));
+        // The embedded cover loads in the background, then shows in the mini and the full player.
+        awaitCover(root, "mini cover");
 
-        root.find("mini play").clickable().click();
+        root.find("mini cover").clickable().click();
+        awaitCover(root, "player cover");
+        root.find("play").clickable().click();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(service.player.isPlaying());
         assertFalse(root.dump(), root.dump().contains("Pause"));
+        assertTrue(showsCover(root.find("player cover")));
+        root.find("Next").clickable().click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.find("player title") != null);
+        root.find("close player").clickable().click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.dump(), root.find("mini play") != null);
 
         controller.stop();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getViewModel().currentCallback);
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
+    }
+
+    private static boolean showsCover(LayoutNode node) {
+        if (node.element("paint") instanceof ImagePainter && ((ImagePainter) node.element("paint")).source instanceof ArtworkImage) {
+            return true;
+        }
+        for (LayoutNode child : node.children) {
+            if (showsCover(child)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void awaitCover(LayoutNode root, String tag) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (root.find(tag) != null && showsCover(root.find(tag))) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no cover on " + tag + ":\n" + root.dump());
     }
 }
