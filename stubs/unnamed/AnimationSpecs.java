@@ -6,6 +6,11 @@ public final class AnimationSpecs {
     private AnimationSpecs() {
     }
 
+    /** TwoWayConverter(convertToVector, convertFromVector). */
+    public static ValueConverter create(Conversion toVector, Conversion fromVector) {
+        return Converters.create(toVector, fromVector);
+    }
+
     /**
      * tween$default with the always-defaulted delay dropped: bit 0 of defaults gives the default 300 ms
      * duration, bit 1 the default 0 delay, bit 2 the default easing.

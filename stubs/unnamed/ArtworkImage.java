@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public class ArtworkImage {
+public class ArtworkImage implements RasterImage {
     public final Bitmap bitmap;
 
     public ArtworkImage(Bitmap bitmap) {

@@ -13,4 +13,27 @@ public final class Bounds {
         this.right = right;
         this.bottom = bottom;
     }
+
+    public float width() {
+        return right - left;
+    }
+
+    public float height() {
+        return bottom - top;
+    }
+
+    /** Whether the rectangle has no area. */
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
+
+    /** The top left corner, packed as Compose packs an Offset (x high, y low, as float bits). */
+    public long topLeft() {
+        return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+    }
+
+    /** The size, packed as Compose packs a Size (width high, height low, as float bits). */
+    public long size() {
+        return (long) Float.floatToRawIntBits(width()) << 32 | Float.floatToRawIntBits(height()) & 0xffffffffL;
+    }
 }

@@ -55,4 +55,26 @@ public final class ByteReader {
         position += length;
         return value;
     }
+
+    public void setLimit(int limit) {
+        this.limit = limit;
+    }
+
+    public void skipBytes(int count) {
+        position += count;
+    }
+
+    public int readUnsignedShort() {
+        return readUnsignedByte() << 8 | readUnsignedByte();
+    }
+
+    public int readUnsignedInt24() {
+        return readUnsignedByte() << 16 | readUnsignedByte() << 8 | readUnsignedByte();
+    }
+
+    /** A 28-bit ID3 size: four bytes of seven bits each. */
+    public int readSynchSafeInt() {
+        return (readUnsignedByte() & 0x7F) << 21 | (readUnsignedByte() & 0x7F) << 14 | (readUnsignedByte() & 0x7F) << 7
+                | (readUnsignedByte() & 0x7F);
+    }
 }

@@ -36,4 +36,29 @@ public final class ByteUtils {
     public static long readUint32LE(byte[] data, int off) {
         return (long) readUint16LE(data, off + 2) << 16 | readUint16LE(data, off);
     }
+
+    /** kotlin.coroutines.intrinsics' intercepted: the continuation wrapped by its context's interceptor. */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** kotlinx.coroutines' unboxState: the stand-ins keep no boxed incomplete states, so a state is its own value. */
+    public static Object unwrap(Object state) {
+        return state;
+    }
+
+    /** Compose animation-core's tween$default (the same as AnimationSpecs.tween). */
+    public static SizeSpec createSpec(int durationMillis, int defaults, Object easing) {
+        return AnimationSpecs.tween(durationMillis, defaults, easing);
+    }
+
+    /**
+     * Material3's wavy linear progress drawing modifier (drawWithCache): the progress state, amplitude, colours,
+     * strokes, gap, stop size, wavelength and wave speed it draws with, kept on the node.
+     */
+    public static Modifier indicatorModifier(Modifier modifier, Producer progress, Transform amplitude, long color, long trackColor,
+            StrokeStyle stroke, StrokeStyle trackStroke, float gapSize, float stopSize, float wavelength, float waveSpeed) {
+        return modifier.then(new ModifierElement("wavyProgress", progress, amplitude, color, trackColor, stroke, trackStroke,
+                gapSize, stopSize, wavelength, waveSpeed));
+    }
 }

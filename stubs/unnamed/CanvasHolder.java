@@ -16,4 +16,14 @@ public final class CanvasHolder {
     public void remove(Object item) {
         ((ItemSet) value).remove(item);
     }
+
+    /** DrawTransform.inset (as a draw context's transform): adds to the left, top, right and bottom insets kept in value. */
+    public void inset(float left, float top, float right, float bottom) {
+        float[] insets = value instanceof float[] ? (float[]) value : new float[4];
+        insets[0] += left;
+        insets[1] += top;
+        insets[2] += right;
+        insets[3] += bottom;
+        value = insets;
+    }
 }

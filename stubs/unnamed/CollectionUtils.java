@@ -68,4 +68,20 @@ public final class CollectionUtils {
     public static List copyOf(Iterable items) {
         return CollectionsKt.toList(items);
     }
+
+    /**
+     * kotlin's joinTo as the build specialised it for trimIndent: the items one per line (separator "\n"), each
+     * through transform when there is one; mask 124 leaves prefix, postfix, limit and truncation at their defaults.
+     */
+    public static StringBuilder joinTo(Iterable items, StringBuilder buffer, kotlin.jvm.functions.Function1 transform, int mask) {
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                buffer.append('\n');
+            }
+            first = false;
+            buffer.append(String.valueOf(transform != null ? transform.invoke(item) : item));
+        }
+        return buffer;
+    }
 }

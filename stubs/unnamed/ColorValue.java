@@ -17,6 +17,11 @@ public final class ColorValue {
         return color & 0x00FFFFFFFFFFFFFFL | (long) Math.round(alpha * 255.0F) << 56;
     }
 
+    /** Two packed colours are equal when their bits are. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ColorValue && ((ColorValue) other).value == value;

@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's columnMeasurePolicy (renamed).
+// Stand-in for Compose foundation's columnMeasurePolicy (renamed): the first commit's
+// RememberedValues.remember is its body.
 package unnamed;
 
 public final class ColumnLayouts {
@@ -6,6 +7,6 @@ public final class ColumnLayouts {
     }
 
     public static ColumnMeasurePolicy columnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-        return new ColumnMeasurePolicy(arrangement, alignment);
+        return RememberedValues.remember(arrangement, alignment, composer, changed);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class CombinedModifier implements Modifier {
+public final class CombinedModifier implements Modifier, UiModifier {
     public final Modifier outer;
     public final Modifier inner;
 

@@ -39,7 +39,14 @@ public class ComposeHost extends ViewGroup {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         Recomposer.register(this);
-        recompose();
+        if (getShouldCreateCompositionOnAttachedToWindow()) {
+            recompose();
+        }
+    }
+
+    /** AbstractComposeView's hook: whether attaching to a window composes the content (always, unless a subclass says otherwise). */
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return true;
     }
 
     @Override

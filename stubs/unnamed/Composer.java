@@ -396,4 +396,21 @@ public class Composer {
             this.nodes = nodes;
         }
     }
+
+    // ---- names some UI lambdas use
+
+    /** startReusableNode. */
+    public void startNode() {
+        startReusableNode();
+    }
+
+    /** end(isNode). */
+    public void endNode(boolean isNode) {
+        end(isNode);
+    }
+
+    /** currentCompositionLocalMap. */
+    public PersistentCompositionLocalMap currentLocals() {
+        return currentCompositionLocalMap();
+    }
 }

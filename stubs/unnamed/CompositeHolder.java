@@ -10,4 +10,16 @@ public final class CompositeHolder {
     public CompositeHolder(byte kind) {
         this.kind = kind;
     }
+
+    /** Media3 datasource's DefaultDataSource.Factory (kind -1): data sources for the context (first). */
+    public CompositeHolder(android.content.Context context) {
+        this.kind = -1;
+        this.first = context;
+    }
+
+    /** Media3 session's CacheBitmapLoader over a DataSourceBitmapLoader (kind -2) made with options (first). */
+    public CompositeHolder(SessionOptions options) {
+        this.kind = -2;
+        this.first = options;
+    }
 }

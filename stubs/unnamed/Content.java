@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class Content implements TwoArgFunction, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public class Content implements TwoArgFunction, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -44,6 +44,14 @@ public final class Content implements TwoArgFunction, Function3<Object, Object, 
         c.startRestartGroup(key);
         Object result = ((Function4) block).invoke(p1, p2, c, changed);
         c.endRestartGroup();
+        return result;
+    }
+
+    /** invoke(p1, p2, p3, composer, changed): the block as a three-parameter composable lambda (Function5). */
+    public Object ShowItem(Object p1, Object p2, Object p3, Composer composer, int changed) {
+        composer.startRestartGroup(key);
+        Object result = ((kotlin.jvm.functions.Function5) block).invoke(p1, p2, p3, composer, changed);
+        composer.endRestartGroup();
         return result;
     }
 }

@@ -8,6 +8,11 @@ public final class Dimension {
         this.value = value;
     }
 
+    /** Dp equality: the two float values are equal (as Float.compare sees them). */
+    public static boolean areEqual(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+
     public static Dimension of(float value) {
         return new Dimension(value);
     }

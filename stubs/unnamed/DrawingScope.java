@@ -9,6 +9,8 @@ public final class DrawingScope {
     public final long size;
     public final float density;
     public final List<long[]> roundRects = new ArrayList<>();
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public final DrawContext drawContext = new DrawContext();
 
     public DrawingScope(long size, float density) {
         this.size = size;
@@ -17,6 +19,14 @@ public final class DrawingScope {
 
     public long getSize() {
         return size;
+    }
+
+    public LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    public DrawContext getDrawContext() {
+        return drawContext;
     }
 
     public float toPx(float dp) {

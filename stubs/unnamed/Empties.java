@@ -4,6 +4,7 @@ package unnamed;
 public final class Empties {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
     public static final kotlin.Unit UNIT = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit instance = kotlin.Unit.INSTANCE;
 
     private Empties() {
     }

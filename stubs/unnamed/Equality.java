@@ -46,4 +46,53 @@ public final class Equality {
     public static void fail(String propertyName) {
         throwUninitialized(propertyName);
     }
+
+    /** Compose UI graphics' Matrix.setFrom(android.graphics.Matrix): the 3x3 matrix into the 4x4 column-major values. */
+    public static void copyToArray(android.graphics.Matrix matrix, float[] values) {
+        float[] m = new float[9];
+        matrix.getValues(m);
+        values[0] = m[android.graphics.Matrix.MSCALE_X];
+        values[1] = m[android.graphics.Matrix.MSKEW_Y];
+        values[2] = 0.0f;
+        values[3] = m[android.graphics.Matrix.MPERSP_0];
+        values[4] = m[android.graphics.Matrix.MSKEW_X];
+        values[5] = m[android.graphics.Matrix.MSCALE_Y];
+        values[6] = 0.0f;
+        values[7] = m[android.graphics.Matrix.MPERSP_1];
+        values[8] = 0.0f;
+        values[9] = 0.0f;
+        values[10] = 1.0f;
+        values[11] = 0.0f;
+        values[12] = m[android.graphics.Matrix.MTRANS_X];
+        values[13] = m[android.graphics.Matrix.MTRANS_Y];
+        values[14] = 0.0f;
+        values[15] = m[android.graphics.Matrix.MPERSP_2];
+    }
+
+    /** kotlin.jvm.internal.Intrinsics.compare(long, long). */
+    public static int compare(long a, long b) {
+        return Long.compare(a, b);
+    }
+
+    /** Compose UI's requireCoordinator(kind) for a rect-callback node: its layout-kind (2) coordinator. */
+    public static Node nodeAt(Owner owner, int kind) {
+        if (kind != 2 || owner.layoutNode == null) {
+            throw new IllegalStateException("Required coordinator of kind " + kind + " is missing");
+        }
+        return owner.layoutNode;
+    }
+
+    /** Compose UI's requireLayoutNode for a rect-callback node (an Owner, or the node an Owner holds). */
+    public static Coordinator coordinatorOf(Object node) {
+        Object target = node instanceof Owner ? node : null;
+        if (target == null || ((Owner) target).coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return ((Owner) target).coordinator;
+    }
+
+    /** Compose UI's Matrix.setFrom in reverse (android Matrix from the 4x4 values): the 2D part into the 3x3 matrix. */
+    public static void copyFromArray(android.graphics.Matrix matrix, float[] values) {
+        matrix.setValues(new float[] {values[0], values[4], values[12], values[1], values[5], values[13], values[3], values[7], values[15]});
+    }
 }

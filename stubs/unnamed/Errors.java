@@ -19,4 +19,13 @@ public final class Errors {
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's error(): an IllegalStateException with the message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void concurrentModification() {
+        throw new java.util.ConcurrentModificationException();
+    }
 }

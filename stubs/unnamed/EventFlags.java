@@ -10,6 +10,16 @@ public final class EventFlags {
         this.flags = flags;
     }
 
+    /** The same flags, from a FlagSet as ListenerSet hands them out. */
+    public EventFlags(IntFlagSet flagSet) {
+        this.flags = new BitSet();
+        for (int i = 0; i < flagSet.flags.size(); i++) {
+            if (flagSet.flags.valueAt(i)) {
+                this.flags.set(flagSet.flags.keyAt(i));
+            }
+        }
+    }
+
     public boolean containsAny(int... values) {
         for (int value : values) {
             if (flags.get(value)) {

@@ -5,5 +5,10 @@ import android.net.Uri;
 import java.util.Map;
 
 public interface ExtractorFactory {
-    Extractor[] createExtractors(Uri uri, Map responseHeaders);
+    Extractor[] createExtractors();
+
+    /** The extractors for a given uri and response headers; by default the same as createExtractors(). */
+    default Extractor[] createExtractors(Uri uri, Map responseHeaders) {
+        return createExtractors();
+    }
 }

@@ -2,7 +2,7 @@
 // recomposition when it changes.
 package unnamed;
 
-public class FloatState extends MutableValueState {
+public class FloatState extends MutableValueState implements o63 {
     public FloatState(float value) {
         super(value);
     }
@@ -11,7 +11,18 @@ public class FloatState extends MutableValueState {
         return (Float) getValue();
     }
 
+    /** floatValue as the Kotlin files read it (the floatValue property). */
+    public float getFloatValue() {
+        return floatValue();
+    }
+
     public void setFloatValue(float value) {
         setValue(value);
+    }
+
+    /** floatValue under the obfuscated State name o63. */
+    @Override
+    public float a() {
+        return floatValue();
     }
 }

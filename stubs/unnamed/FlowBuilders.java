@@ -45,4 +45,42 @@ public final class FlowBuilders {
     public static final PlayerIcon NEXT_ICON = new PlayerIcon(ovh.karewan.knmusic.R.drawable.ic_next, ovh.karewan.knmusic.R.string.next);
     public static final PlayerIcon MINI_PREVIOUS_ICON = PREVIOUS_ICON;
     public static final PlayerIcon MINI_NEXT_ICON = NEXT_ICON;
+
+    /** kotlinx.coroutines' shared-flow NO_VALUE: marks an empty slot of a flow's ring buffer. */
+    public static final Object EMPTY = new kotlinx.coroutines.internal.Symbol("NO_VALUE");
+
+    /** kotlinx.coroutines' setBufferAt: stores value at index of a power-of-two ring buffer. */
+    public static void storeAt(Object[] buffer, long index, Object value) {
+        buffer[((int) index) & (buffer.length - 1)] = value;
+    }
+
+    /** Guava's Hashing.smear (renamed): spreads an element's hash so the low bits a hash table masks depend on all of them. */
+    public static int smear(Object element) {
+        int hash = element.hashCode() * 0x9E3779B9;
+        return hash ^ (hash >>> 16);
+    }
+
+    /** Compose UI's preTranslate on a 4x4 matrix (the same as MatrixUtils.translate). */
+    public static void translate(float[] matrix, float x, float y, float[] tmp) {
+        MatrixUtils.translate(matrix, x, y, tmp);
+    }
+
+    /** Compose UI's Matrix.timesAssign (the same as MatrixUtils.multiply). */
+    public static void multiply(float[] matrix, float[] other) {
+        MatrixUtils.multiply(matrix, other);
+    }
+
+    /** kotlinx.coroutines' MutableSharedFlow(replay = 0, extraBufferCapacity, onBufferOverflow). */
+    public static kotlinx.coroutines.flow.MutableSharedFlow createSharedFlow(int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, onBufferOverflow);
+    }
+
+    /**
+     * A renamed Compose composable that ComposableLambdaImpl kind 4 restarts (not identified); its content is not in
+     * the checkout, so it emits nothing.
+     */
+    public static void build(Boolean flag, FlowState state, HolderProvider owner, Transform transform, Composer composer, int changed) {
+        composer.startRestartGroup(1915381285);
+        composer.endRestartGroup();
+    }
 }

@@ -13,4 +13,12 @@ public final class GestureDetector {
     public static Object detectVerticalDrag(PointerScope scope, ValueSelector onStart, ValueSelector onDrag, Producer onEnd, Continuation completion) {
         return DelayKt.awaitCancellation(completion);
     }
+
+    /**
+     * detectDragGestures(onDragStart(offset), onDragEnd, onDragCancel, onDrag(change, dragAmount)): a suspend
+     * function; the offsets are packed as Compose packs them (x high, y low, as float bits).
+     */
+    public static Object detect(PointerScope scope, ValueSelector onDragStart, Producer onDragEnd, Producer onDragCancel, kotlin.jvm.functions.Function2 onDrag, Continuation completion) {
+        return DelayKt.awaitCancellation(completion);
+    }
 }

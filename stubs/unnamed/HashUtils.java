@@ -14,4 +14,19 @@ public final class HashUtils {
     public static int addInt(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    /** (hash + long's hash) * multiplier. */
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + float's hash) * multiplier. */
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + string's hash) * multiplier. */
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

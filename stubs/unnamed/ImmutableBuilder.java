@@ -16,7 +16,7 @@ public final class ImmutableBuilder {
         return this;
     }
 
-    public List build() {
-        return java.util.Collections.unmodifiableList(new ArrayList(items));
+    public MediaItemList build() {
+        return MediaItemList.copyOf(items);
     }
 }

@@ -9,6 +9,14 @@ public final class IntMath {
         return value < min ? min : Math.min(value, max);
     }
 
+    /** coerceIn(min, max), as the text code calls it; min above max is an error. */
+    public static int e(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return clamp(value, min, max);
+    }
+
     /** The number the text starts with ("2/3" gives 2), or 0 when it starts with none. */
     public static int parse(String text) {
         int value = 0;
@@ -27,5 +35,10 @@ public final class IntMath {
 
     public static IndexRange range(int first, int last) {
         return until(first, last);
+    }
+
+    /** kotlin.ranges' coerceIn for floats. */
+    public static float d(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
     }
 }

@@ -15,4 +15,12 @@ public final class Iterables {
         }
         return out;
     }
+
+    /** Iterables.getLast on a list: its last element; NoSuchElementException when it is empty. */
+    public static Object getLast(java.util.List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException();
+        }
+        return list.get(list.size() - 1);
+    }
 }

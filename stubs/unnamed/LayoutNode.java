@@ -18,6 +18,9 @@ public class LayoutNode {
     public Object measurePolicy;
     public PersistentCompositionLocalMap locals;
     public int compositeKeyHash;
+    /** The density and layout direction the node lays out with; null until attached to an owner. */
+    public ScreenDensity density;
+    public LayoutDirection layoutDirection;
 
     public void setChildren(List<LayoutNode> nodes) {
         for (LayoutNode child : nodes) {

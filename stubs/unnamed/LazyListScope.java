@@ -19,6 +19,16 @@ public final class LazyListScope {
         indexes.add(-1);
     }
 
+    /** item(key, contentType) { content(itemScope, composer, changed) }; the content type only matters to reuse. */
+    public void item(Object key, Object contentType, Function3 content) {
+        item(key, content);
+    }
+
+    /** items(count, key, contentType) { itemContent(...) }; the content type only matters to reuse. */
+    public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        items(count, key, itemContent);
+    }
+
     /** items(count, key) { itemContent(itemScope, index, composer, changed) }; key may be null. */
     public void items(int count, Function1 key, Function4 itemContent) {
         for (int index = 0; index < count; index++) {

@@ -3,4 +3,6 @@ package unnamed;
 
 public final class ListScreenModel {
     public AlbumIndex artwork;
+    /** The rows' tap and menu actions, by row index (DeferredLoader kinds 0/1). */
+    public ListActions actions;
 }

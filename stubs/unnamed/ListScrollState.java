@@ -15,6 +15,17 @@ public final class ListScrollState {
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
 
+    /** The restore half of LazyListState.Saver: a state from [firstVisibleItemIndex, firstVisibleItemScrollOffset]. */
+    public static final Transform saver = new KindMapper((byte) 11);
+
+    /**
+     * scroll(scrollPriority, block): a suspend call that runs block (scroll scope, continuation) with this state as its
+     * scroll scope; no other scroll runs here to wait for. completion is the caller's continuation.
+     */
+    public Object scroll(MutationPriority priority, Object block, Object completion) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(this, completion);
+    }
+
     public int firstVisibleIndex() {
         return firstVisibleItemIndex;
     }

@@ -6,6 +6,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class MathUtils {
+    /** kotlin.collections' setOf(elements). */
+    public static java.util.Set B(Object[] elements) {
+        return new java.util.LinkedHashSet(java.util.Arrays.asList(elements));
+    }
+
     private MathUtils() {
     }
 
@@ -51,4 +56,7 @@ public final class MathUtils {
     public static java.util.List listOf(Object item) {
         return kotlin.collections.CollectionsKt.listOfNotNull(item);
     }
+
+    /** androidx.collection's shared empty object array. */
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
 }

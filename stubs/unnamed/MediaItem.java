@@ -25,6 +25,11 @@ public final class MediaItem {
         this.requestMetadata = requestMetadata;
     }
 
+    /** An item from a controller's Bundle: its media id under key "0" (0 in base 36). */
+    public static MediaItem fromBundle(int interfaceVersion, android.os.Bundle bundle) {
+        return new MediaItem(bundle.getString("0", ""));
+    }
+
     public ItemBuilder toBuilder() {
         ItemBuilder builder = new ItemBuilder();
         builder.mediaId = mediaId;

@@ -5,9 +5,18 @@ import java.util.AbstractList;
 
 public final class MediaItemList extends AbstractList {
     private final Object[] items;
+    /** The element count, as Guava's RegularImmutableList holds it in a field. */
+    public final int size;
 
     private MediaItemList(Object[] items) {
         this.items = items;
+        this.size = items.length;
+    }
+
+    public static final MediaItemList EMPTY = new MediaItemList(new Object[0]);
+
+    public static ImmutableBuilder builder() {
+        return new ImmutableBuilder(4);
     }
 
     public static MediaItemList of(Object item) {
@@ -24,12 +33,21 @@ public final class MediaItemList extends AbstractList {
         return items.length;
     }
 
-    public static final ValueIterator EMPTY_ITERATOR = new ValueIterator(java.util.Collections.emptyIterator()) {
-    };
+    public static final MediaItemListIterator EMPTY_ITERATOR = new MediaItemListIterator(java.util.Collections.emptyIterator());
     public static final ListCursor EMPTY_CURSOR = new ListCursor();
 
     public static ImmutableBuilder builder(int capacity) {
         return new ImmutableBuilder(capacity);
+    }
+
+    /** The first size elements of elements as a list; the array is not copied when all are used. */
+    public static MediaItemList asImmutableList(int size, Object[] elements) {
+        return new MediaItemList(size == elements.length ? elements : java.util.Arrays.copyOf(elements, size));
+    }
+
+    @Override
+    public ReadOnlyListIterator listIterator(int index) {
+        return new ReadOnlyListIterator(this, index);
     }
 
     public static MediaItemList copyOfArray(Object[] items) {

@@ -10,6 +10,14 @@ public abstract class MediaLibraryService extends Service {
     /** The action controllers bind with. */
     public static final String SERVICE_INTERFACE = "androidx.media3.session.MediaLibraryService";
 
+    /** The main-thread handler the session service posts its own work to. */
+    public final android.os.Handler j = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /** MediaSessionService.onForegroundServiceStartNotAllowedException: the platform refused a foreground start. */
+    public void onForegroundServiceStartNotAllowed() {
+        android.util.Log.e("MSessionService", "Failed to start foreground: foreground service start not allowed");
+    }
+
     /** A controller in this process gets the service itself; Media3 gives null for intents it does not serve. */
     @Override
     public IBinder onBind(Intent intent) {

@@ -4,6 +4,9 @@ package unnamed;
 public final class MediaMetadata {
 
     public final MediaMetadataBuilder values;
+    /** The artwork's encoded image, and where to load it from; read by a bitmap loader. */
+    public final byte[] artworkData;
+    public final android.net.Uri artworkUri;
 
     public MediaMetadata(MediaMetadataBuilder builder) {
         MediaMetadataBuilder copy = new MediaMetadataBuilder();
@@ -18,6 +21,9 @@ public final class MediaMetadata {
         copy.totalTrackCount = builder.totalTrackCount;
         copy.releaseTime = builder.releaseTime;
         copy.artworkUri = builder.artworkUri;
+        copy.artworkData = builder.artworkData;
+        this.artworkData = builder.artworkData;
+        this.artworkUri = builder.artworkUri;
         copy.isBrowsable = builder.isBrowsable;
         copy.isPlayable = builder.isPlayable;
         copy.mediaType = builder.mediaType;

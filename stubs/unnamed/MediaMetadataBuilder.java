@@ -16,6 +16,7 @@ public final class MediaMetadataBuilder {
     public Integer totalTrackCount;
     public Long releaseTime;
     public Uri artworkUri;
+    public byte[] artworkData;
     public Boolean isBrowsable;
     public Boolean isPlayable;
     public Integer mediaType;

@@ -22,6 +22,14 @@ public class MediaSessionImpl {
         return released;
     }
 
+    /**
+     * MediaSessionImpl.onSetMediaItemsOnHandler: the items a controller asked to set, with where to start, as a done future; the
+     * session's callback may replace them.
+     */
+    public ResultFuture replaceItems(ControllerInfo2 controller, java.util.List mediaItems, int startIndex, long startPositionMs) {
+        return new ResultFuture(new MediaItemsWithStart(mediaItems, startIndex, startPositionMs));
+    }
+
     public Runnable buildTask(ControllerInfo2 controller, CommandTask task) {
         return task;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Media3 common's Timeline (renamed): the windows (items) a player plays, in order.
 package unnamed;
 
-public abstract class MediaTimeline {
+public abstract class MediaTimeline extends Timeline {
     public abstract int getWindowCount();
 
     public abstract Window2 getWindow(int index, Window2 window, long defaultPositionProjectionUs);

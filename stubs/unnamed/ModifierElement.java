@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public class ModifierElement implements Modifier {
+public class ModifierElement implements Modifier, UiModifier {
     public final String kind;
     public final Object[] values;
 

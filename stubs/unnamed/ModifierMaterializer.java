@@ -8,4 +8,8 @@ public final class ModifierMaterializer {
     public static ModifierChain materialize(Composer composer, ModifierChain modifier) {
         return modifier;
     }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableValueState implements ValueState {
+public class MutableValueState implements ValueState, StateValue {
     private volatile Object value;
 
     public MutableValueState(Object value) {

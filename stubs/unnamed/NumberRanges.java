@@ -12,4 +12,9 @@ public final class NumberRanges {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /** kotlin.ranges' coerceIn for a double between float bounds. */
+    public static double clamp(double value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
 }

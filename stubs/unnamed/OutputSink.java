@@ -6,4 +6,8 @@ public interface OutputSink {
 
     default void endTracks() {
     }
+
+    /** ExtractorOutput.seekMap: the extractor tells where times lie in the stream. Ignored unless overridden. */
+    default void seekMap(SeekPointMap seekMap) {
+    }
 }

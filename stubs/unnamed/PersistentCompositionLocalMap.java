@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class PersistentCompositionLocalMap {
+public final class PersistentCompositionLocalMap implements CompositionLocals {
     public static final PersistentCompositionLocalMap EMPTY = new PersistentCompositionLocalMap(new HashMap<>());
     private final HashMap<CompositionLocal, Object> values;
 

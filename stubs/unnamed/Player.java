@@ -7,6 +7,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.util.SparseBooleanArray;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -15,16 +16,17 @@ import android.view.TextureView;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.BitSet;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 public class Player extends PlayerImpl implements PlayerRef {
     public HandleFactory factory;
     public Object options;
     private final Context context;
     private final ArrayList<MediaItem> items = new ArrayList<>();
-    private final CopyOnWriteArrayList<PlayerEventListener> listeners = new CopyOnWriteArrayList<>();
+    /** The first commit's ListenerSet, without thread checks or a flush handler: events reach listeners at once,
+     * and an event sent from inside a listener call follows the current one. */
+    private final ListenerSet listeners = new ListenerSet(new CopyOnWriteArraySet(), null, Thread.currentThread(), null, null, false);
     private ShuffleSequence shuffleOrder;
     private int index;
     /** Position in ms at positionTime (uptime), the moment it was last set. */
@@ -90,29 +92,27 @@ public class Player extends PlayerImpl implements PlayerRef {
     }
 
     private void notify(int... events) {
-        BitSet flags = new BitSet();
+        IntFlagSet flags = new IntFlagSet();
+        flags.flags = new SparseBooleanArray();
         for (int event : events) {
-            flags.set(event);
+            flags.flags.append(event, true);
         }
-        EventSet set = new EventSet(new EventFlags(flags));
-        for (PlayerEventListener listener : listeners) {
-            listener.onEvents(this, set);
-        }
+        EventSet set = new EventSet(flags);
+        listeners.sendEvent(-1, listener -> ((PlayerEventListener) listener).onEvents(this, set));
     }
 
     private void transition(int reason) {
         MediaItem item = getCurrentMediaItem();
-        for (PlayerEventListener listener : listeners) {
-            listener.onMediaItemTransition(reason, item);
-        }
+        IndexedConsumer event = new IndexedConsumer((byte) 0);
+        event.index = reason;
+        event.item = item;
+        listeners.sendEvent(1, event);
     }
 
     private void setState(int state) {
         if (state != playbackState) {
             playbackState = state;
-            for (PlayerEventListener listener : listeners) {
-                listener.onPlaybackStateChanged(state);
-            }
+            listeners.sendEvent(4, listener -> ((PlayerEventListener) listener).onPlaybackStateChanged(state));
         }
     }
 
@@ -132,9 +132,8 @@ public class Player extends PlayerImpl implements PlayerRef {
             error.errorCode = e instanceof FileNotFoundException ? 2005 : e instanceof SecurityException ? 2006 : 2000;
             error.initCause(e);
             setState(1);
-            for (PlayerEventListener listener : listeners) {
-                listener.onPlayerError(error);
-            }
+            PlaybackError failure = error;
+            listeners.sendEvent(10, listener -> ((PlayerEventListener) listener).onPlayerError(failure));
             return false;
         }
     }
@@ -146,12 +145,12 @@ public class Player extends PlayerImpl implements PlayerRef {
 
     @Override
     public final void addListener(PlayerEventListener listener) {
-        listeners.add(listener);
+        listeners.addListener(listener);
     }
 
     @Override
     public final void removeListener(PlayerEventListener listener) {
-        listeners.remove(listener);
+        listeners.removeListener(listener);
     }
 
     @Override
@@ -261,9 +260,7 @@ public class Player extends PlayerImpl implements PlayerRef {
         if (play != playWhenReady) {
             setPosition(getCurrentPosition());
             playWhenReady = play;
-            for (PlayerEventListener listener : listeners) {
-                listener.onPlayWhenReadyChanged(1, play);
-            }
+            listeners.sendEvent(5, listener -> ((PlayerEventListener) listener).onPlayWhenReadyChanged(1, play));
             notify(5, 7);
         }
     }
@@ -314,9 +311,7 @@ public class Player extends PlayerImpl implements PlayerRef {
     public final void setShuffleModeEnabled(boolean enabled) {
         if (enabled != shuffleModeEnabled) {
             shuffleModeEnabled = enabled;
-            for (PlayerEventListener listener : listeners) {
-                listener.onShuffleModeEnabledChanged(enabled);
-            }
+            listeners.sendEvent(9, listener -> ((PlayerEventListener) listener).onShuffleModeEnabledChanged(enabled));
             notify(9);
         }
     }
@@ -351,7 +346,7 @@ public class Player extends PlayerImpl implements PlayerRef {
     public final void release() {
         released = true;
         playWhenReady = false;
-        listeners.clear();
+        listeners.release();
     }
 
     @Override

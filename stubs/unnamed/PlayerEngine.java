@@ -6,6 +6,17 @@ public class PlayerEngine {
     public Timeline timeline = Timeline.EMPTY;
     public Tracks tracks = Tracks.EMPTY;
 
+    /** The player this wraps. */
+    public PlayerControls player;
+
+    public int getCurrentIndex() {
+        return player.getCurrentMediaItemIndex();
+    }
+
+    public long getCurrentPositionMs() {
+        return player.getCurrentPosition();
+    }
+
     public ShuffleMode getCommands() {
         return commands;
     }

@@ -10,6 +10,22 @@ public final class Preconditions {
         throw new IllegalStateException(message);
     }
 
+    /** Media3's Assertions.checkNotNull. */
+    public static Object checkNotNull(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
+    /** Media3's Assertions.checkNotNull with a message. */
+    public static Object checkNotNull(Object reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
+
     /** Guava's checkArgument. */
     public static void checkArgument(boolean condition) {
         if (!condition) {
@@ -29,5 +45,13 @@ public final class Preconditions {
         if (!condition) {
             throw new IllegalStateException();
         }
+    }
+
+    /** Guava's checkElementIndex: index must lie in [0, size). */
+    public static int checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index " + index + ", size " + size);
+        }
+        return index;
     }
 }

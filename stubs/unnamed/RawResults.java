@@ -15,4 +15,12 @@ public final class RawResults {
         }
         return raw instanceof Result.Failure ? ((Result.Failure) raw).exception : null;
     }
+
+    /** kotlinx.coroutines' recoverResult: a failed coroutine state as a raw failure; any other state as it is. */
+    public static Object recoverResult(Object state) {
+        if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
+            return MediaUtil2.failure(((kotlinx.coroutines.CompletedExceptionally) state).cause);
+        }
+        return state;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.media's legacy RemoteUserInfo (renamed).
 package unnamed;
 
-public final class RemoteUser {
+public class RemoteUser {
 }

@@ -7,6 +7,8 @@ public final class RepeatMode {
     public final EntrySet allowed = new EntrySet();
     public final HashSet<Integer> codes = new HashSet<>();
 
+    public static final RepeatMode EMPTY = new RepeatMode();
+
     public boolean contains(int command) {
         return codes.contains(command);
     }

@@ -14,6 +14,11 @@ public final class ResultUtils {
         }
     }
 
+    /** throwOnFailure as the Kotlin pointer-gesture code calls it. */
+    public static void throwIfFailure(Object result) {
+        throwOnFailure(result);
+    }
+
     /** A raw failed result holding exception. */
     public static Object createFailure(Throwable exception) {
         return MediaUtil2.failure(exception);

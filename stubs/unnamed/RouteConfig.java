@@ -6,12 +6,15 @@ public final class RouteConfig {
     public String containerMimeType;
     public String sampleMimeType;
     public long durationUs = -9223372036854775807L;
+    /** Added to sample times; Long.MAX_VALUE (OFFSET_SAMPLE_RELATIVE) when the times are not offset. */
+    public long subsampleOffsetUs = Long.MAX_VALUE;
 
     public FormatBuilder toBuilder() {
         FormatBuilder builder = new FormatBuilder();
         builder.containerMimeType = containerMimeType;
         builder.sampleMimeType = sampleMimeType;
         builder.durationUs = durationUs;
+        builder.subsampleOffsetUs = subsampleOffsetUs;
         return builder;
     }
 }

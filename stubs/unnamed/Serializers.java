@@ -44,6 +44,12 @@ public final class Serializers {
             "Psybient"};
 
     /** kotlin.collections' mapCapacity: a HashMap capacity holding expectedSize entries without rehashing. */
+    /** Compose UI's KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 Unknown. */
+    public static int keyEventType(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
@@ -52,5 +58,10 @@ public final class Serializers {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (Function2) block);
+    }
+
+    /** kotlin's lazy(mode, initializer) as the serialization plugin calls it: the initializer runs once, on first read. */
+    public static LazyValue lazy(kotlin.LazyThreadSafetyMode mode, Producer initializer) {
+        return new LazyValue(initializer);
     }
 }

@@ -23,4 +23,19 @@ public final class SetFactory {
     public static void beginSection(String name) {
         android.os.Trace.beginSection(name);
     }
+
+    /** Updater.syncCompositeHash, as some UI lambdas name it. */
+    public static void applyCompositeKey(Composer composer) {
+        Updater.syncCompositeHash(composer);
+    }
+
+    /** Compose runtime's Updater.set (as some UI lambdas name it); a ModifierChain is set as its Modifier form. */
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value instanceof ModifierChain ? ((ModifierChain) value).toModifier() : value);
+    }
+
+    /** The composite key hash of the node (re)set, as Updater.syncCompositeHash. */
+    public static void updateNode(Composer composer) {
+        Updater.syncCompositeHash(composer);
+    }
 }

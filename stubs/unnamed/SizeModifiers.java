@@ -12,4 +12,9 @@ public final class SizeModifiers {
     public static ModifierChain sizeRange(ModifierChain modifier, float min, float max) {
         return modifier.then(new float[]{min, max});
     }
+
+    /** Modifier.size(width, height) on a Modifier chain. */
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return modifier.then(new ModifierElement("size", width, height));
+    }
 }

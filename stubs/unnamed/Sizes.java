@@ -24,4 +24,9 @@ public final class Sizes {
         }
         return (Content) remembered;
     }
+
+    /** Compose animation-core's tween$default (the same as AnimationSpecs.tween). */
+    public static SizeSpec validate(int durationMillis, int defaults, Object easing) {
+        return AnimationSpecs.tween(durationMillis, defaults, easing);
+    }
 }

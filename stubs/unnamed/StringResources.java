@@ -14,4 +14,9 @@ public final class StringResources {
     public static String stringResource(int id, Object[] args, Composer composer) {
         return ((Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES)).getString(id, args);
     }
+
+    /** stringResource(id), as some UI lambdas name it. */
+    public static String get(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
 }

@@ -57,4 +57,9 @@ public final class StringUtils {
     public static java.util.List<String> split(CharSequence text, char delimiter) {
         return split(text, new char[] {delimiter});
     }
+
+    /** kotlin.text's lines(): the lines of text, split at \r\n, \n or \r. */
+    public static java.util.List<String> lines(CharSequence text) {
+        return kotlin.text.StringsKt.lines(text);
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class SubtitleCues {
+    /** The cues, in order. */
+    public java.util.List list = java.util.Collections.emptyList();
 }

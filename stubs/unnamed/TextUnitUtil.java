@@ -13,4 +13,9 @@ public final class TextUnitUtil {
     public static float value(long textUnit) {
         return Float.intBitsToFloat((int) textUnit);
     }
+
+    /** A TextUnit of the given unit type (0x1_0000_0000 sp, 0x2_0000_0000 em) holding value. */
+    public static long pack(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

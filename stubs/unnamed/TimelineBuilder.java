@@ -7,4 +7,13 @@ public final class TimelineBuilder {
 
     private TimelineBuilder() {
     }
+
+    // Compose UI's RectList (renamed, as RectManager names it): its packed longs.
+    public Object values;
+
+    public static TimelineBuilder table(long[] values) {
+        TimelineBuilder table = new TimelineBuilder();
+        table.values = values;
+        return table;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose animation's Transition.Segment (renamed): a transition and its initial and target state.
 package unnamed;
 
-public final class TrackLookup implements Item {
+public final class TrackLookup implements Item, Segment {
     public final DelegatingValue transition;
     public final Object initial;
     public final Object target;
@@ -20,5 +20,15 @@ public final class TrackLookup implements Item {
     @Override
     public Object getCurrentValue() {
         return initial;
+    }
+
+    @Override
+    public Object getInitialState() {
+        return initial;
+    }
+
+    @Override
+    public Object getTargetState() {
+        return target;
     }
 }

@@ -16,4 +16,10 @@ public final class UiConstants {
     private UiConstants() {
     }
     public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment("CenterHorizontally");
+    /** SET_LOCAL_MAP and SET_COMPOSITE_HASH, as some UI lambdas name them. */
+    public static final NodeSetter SET_LOCALS = SET_LOCAL_MAP;
+    public static final NodeSetter SET_KEY_HASH = SET_COMPOSITE_HASH;
+    /** Box's default content alignment (TopStart) and Column's default horizontal alignment (Start). */
+    public static final Alignment BOX_ALIGNMENT = TOP_START;
+    public static final HorizontalAlignment COLUMN_ALIGNMENT = START;
 }

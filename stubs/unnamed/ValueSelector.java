@@ -3,4 +3,9 @@ package unnamed;
 
 public interface ValueSelector {
     Object apply(Object value);
+
+    /** apply, as some UI lambdas call it. */
+    default Object select(Object value) {
+        return apply(value);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's Arrangement.Vertical (renamed): a named arrangement and spacing.
 package unnamed;
 
-public class VerticalArrangement {
+public class VerticalArrangement implements PrimarySpec {
     public final String name;
     public final float spacing;
 

@@ -4,4 +4,31 @@ package unnamed;
 public final class i83 {
     public h83 a;
     public ru1 b;
+
+    /** The layout size, packed as IntSize packs it (width in the high 32 bits). */
+    public long c;
+
+    /** getCursorRect(offset): a zero-width rect at the start of the offset's line, as tall as the line. */
+    public wg2 c(int offset) {
+        int line = b.d(offset);
+        wg2 rect = new wg2();
+        rect.b = b.f(line);
+        rect.d = b.b(line);
+        return rect;
+    }
+
+    /** getBidiRunDirection(offset): the headless text is laid out left to right. */
+    public ui2 a(int offset) {
+        return ui2.Ltr;
+    }
+
+    /** getLineLeft(line). */
+    public float d(int line) {
+        return 0.0f;
+    }
+
+    /** getLineRight(line): lines span the layout width. */
+    public float e(int line) {
+        return (int) (c >> 32);
+    }
 }

@@ -1,8 +1,16 @@
-// Stand-in for Compose UI's Outline (renamed), whose class also carries kotlin's `until` (C).
+// Stand-in for Compose UI's Outline (renamed), whose class also carries kotlin's `until` (C) and
+// Double.coerceIn (c).
 package unnamed;
 
 public abstract class ns1 {
     public static o01 C(int start, int end) {
         return new o01(start, end - 1);
+    }
+
+    public static double c(double value, double minimum, double maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : value > maximum ? maximum : value;
     }
 }

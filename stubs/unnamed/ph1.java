@@ -9,4 +9,9 @@ public final class ph1 {
     public static long a(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** Rect.toAndroidRectF(). */
+    public static android.graphics.RectF G(wg2 rect) {
+        return new android.graphics.RectF(rect.a, rect.b, rect.c, rect.d);
+    }
 }

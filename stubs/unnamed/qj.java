@@ -19,4 +19,9 @@ public final class qj {
             this.a = clipData;
         }
     }
+
+    /** Rect.containsInclusive(x, y). */
+    public static boolean L(wg2 rect, float x, float y) {
+        return x >= rect.a && x <= rect.c && y >= rect.b && y <= rect.d;
+    }
 }

@@ -2,7 +2,7 @@
 // (c), group to address (r), and each group's data start (P/h) and slot index (i).
 package unnamed;
 
-public final class yw2 {
+public final class yw2 extends SlotWriter {
     public int[] b = new int[0];
     public Object[] c = new Object[0];
 

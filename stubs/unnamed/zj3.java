@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's WindowInsetsHolder (renamed): one per view, kept in v.
+// Stand-in for Compose foundation's WindowInsetsHolder (renamed): one per view, kept in v. It holds the
+// per-type insets (insets), the ime animation source and target, and whether it consumes the insets.
 package unnamed;
 
 import android.view.View;
@@ -10,5 +11,19 @@ public final class zj3 {
 
     public zj3(View view) {
         this.view = view;
+    }
+
+    public final java.util.ArrayList<EdgeInsetsValue> insets = new java.util.ArrayList<>();
+    public final ValueInsets animationSource = new ValueInsets("imeAnimationSource");
+    public final ValueInsets animationTarget = new ValueInsets("imeAnimationTarget");
+    public boolean consumes = true;
+
+    /** WindowInsetsHolder.update(insets): every per-type insets of the holder takes its values from these insets. */
+    public static void update(zj3 holder, InsetsCompat insets) {
+        WindowInsetsHolder compat = new WindowInsetsHolder();
+        compat.impl = insets.impl;
+        for (EdgeInsetsValue value : holder.insets) {
+            value.update(compat, 0);
+        }
     }
 }

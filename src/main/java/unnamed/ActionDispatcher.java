@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Several collector callbacks share this class. kind picks the behaviour, and target holds that
  * kind's receiver, which each branch casts to its own type.
@@ -15,7 +19,7 @@ public final class ActionDispatcher implements ValueCollector {
     }
 
     @Override
-    public final Object invoke(Object obj, CoroutineContinuation continuation) {
+    public final Object invoke(Object obj, Continuation continuation) {
         // kind is fixed at construction. Any value outside 0–6 falls to the default branch.
         switch (this.kind) {
             case 0:
@@ -23,15 +27,15 @@ public final class ActionDispatcher implements ValueCollector {
                 inputHolder.inputMethodManager().startStylusHandwriting((View) inputHolder.view);
                 return UnitValue.INSTANCE;
             case 1:
-                ImageHandle handle = (ImageHandle) obj;
-                CoroutineDispatcherBase dispatcher = DispatcherSource.primary;
+                AlbumIndex handle = (AlbumIndex) obj;
+                CoroutineDispatcher dispatcher = DispatcherSource.defaultDispatcher;
                 // Runs the task on the default dispatcher. If it suspends, the suspension marker
                 // must be returned unchanged so the caller can resume later.
-                Object result = CoroutineHelpers.withContext(DispatcherContext.DEFAULT, new ImageHandleTask((ImageHandleOwner) this.target, handle, null, (byte) 0), continuation);
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                Object result = Coroutines.withContext(dispatcher, new ImageHandleTask((ImageHandleOwner) this.target, handle, null, (byte) 0), continuation);
+                return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
             case 2:
                 UiInteraction interaction = (UiInteraction) obj;
-                StateList stateList = (StateList) this.target;
+                SnapshotStateList stateList = (SnapshotStateList) this.target;
                 // Start events are added, and their matching end events remove the original start
                 // object. The list therefore holds only interactions still in progress. Unknown
                 // types are ignored.
@@ -47,8 +51,8 @@ public final class ActionDispatcher implements ValueCollector {
                     stateList.add(interaction);
                 } else if (interaction instanceof PressEnd) {
                     stateList.remove(((PressEnd) interaction).press);
-                } else if (interaction instanceof PressAbort) {
-                    stateList.remove(((PressAbort) interaction).press);
+                } else if (interaction instanceof PressCancel) {
+                    stateList.remove(((PressCancel) interaction).press);
                 }
                 return UnitValue.INSTANCE;
             case 3:
@@ -68,7 +72,7 @@ public final class ActionDispatcher implements ValueCollector {
                 ((FloatStateOwner) this.target).state.setFloatValue(floatValue);
                 return UnitValue.INSTANCE;
             case 6:
-                if (KotlinChecks.areEqual((Boolean) obj, Boolean.TRUE)) {
+                if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                     ((ResettableHolder) this.target).state.setValue(null);
                 }
                 return UnitValue.INSTANCE;
@@ -81,7 +85,7 @@ public final class ActionDispatcher implements ValueCollector {
                     counter.setCount(counter.getCount() + 1);
                 } else if (interaction2 instanceof FocusGained) {
                     counter.setCount(counter.getCount() + 1);
-                } else if ((interaction2 instanceof PressEnd) || (interaction2 instanceof FocusLost) || (interaction2 instanceof PressAbort)) {
+                } else if ((interaction2 instanceof PressEnd) || (interaction2 instanceof FocusLost) || (interaction2 instanceof PressCancel)) {
                     counter.setCount(counter.getCount() - 1);
                 }
                 return UnitValue.INSTANCE;

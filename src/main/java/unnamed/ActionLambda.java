@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A dialog's confirm click (kind 9): hands the field's text (captured2) to the confirm callback (captured1). */
-public final class ActionLambda implements Producer {
+public final class ActionLambda implements Lambda0 {
     public final byte kind;
     public Object captured1;
     public Object captured2;

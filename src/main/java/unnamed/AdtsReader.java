@@ -1,35 +1,36 @@
 package unnamed;
 
 import java.io.EOFException;
+import java.io.IOException;
 
 /**
  * Extracts ADTS audio into reader. It can first average up to 1000 frame sizes to build a
  * constant-bitrate seek map.
  */
-public final class AdtsReader implements hk0 {
+public final class AdtsReader implements Extractor {
 
-    public cf2 output;
+    public OutputSink output;
     public long firstSampleTimestampUs;
     public boolean averageFrameSizeComputed;
     public boolean startedPacket;
     public boolean seekMapOutput;
     public final int flags;
     public final g4 reader;
-    public final y52 packetBuffer;
+    public final ByteReader packetBuffer;
     public int averageFrameSize;
     public long firstFramePosition;
-    public final y52 scratch;
-    public final w52 scratchBits;
+    public final ByteReader scratch;
+    public final BitReader scratchBits;
 
     public AdtsReader(int flags) {
         this.flags = flags;
         this.reader = new g4(0, null, "audio/mp4a-latm", true);
-        this.packetBuffer = new y52(2048);
+        this.packetBuffer = new ByteReader(new byte[2048]);
         this.averageFrameSize = -1;
         this.firstFramePosition = -1L;
-        this.scratch = new y52(10);
-        byte[] scratchData = this.scratch.a;
-        this.scratchBits = new w52(scratchData, scratchData.length);
+        this.scratch = new ByteReader(new byte[10]);
+        byte[] scratchData = this.scratch.data;
+        this.scratchBits = new BitReader(scratchData, scratchData.length);
     }
 
     @Override
@@ -37,42 +38,42 @@ public final class AdtsReader implements hk0 {
     }
 
     @Override
-    public final boolean sniff(ik0 input) {
-        p60 stream = (p60) input;
+    public final boolean sniff(InputSource input) throws IOException {
+        BufferedInput stream = (BufferedInput) input;
         int startPosition = skipId3Headers(stream);
         int position = startPosition;
         int validFrames = 0;
         int totalFrameSize = 0;
         do {
-            y52 scratch = this.scratch;
-            stream.j(scratch.a, 0, 2, false);
-            scratch.N(0);
+            ByteReader scratch = this.scratch;
+            stream.peekFully(scratch.data, 0, 2, false);
+            scratch.setPosition(0);
             // ADTS sync word
-            if ((scratch.H() & 0xfff6) == 65520) {
+            if ((scratch.readUnsignedShort() & 0xfff6) == 65520) {
                 // Accepts only after four frames in a row that total more than 188 bytes.
                 if (++validFrames >= 4 && totalFrameSize > 188) {
                     return true;
                 }
-                stream.j(scratch.a, 0, 4, false);
-                w52 bits = this.scratchBits;
+                stream.peekFully(scratch.data, 0, 4, false);
+                BitReader bits = this.scratchBits;
                 // The 13-bit frame length starts 30 bits into the header. Sixteen bits are already
                 // consumed, so 14 are skipped.
-                bits.j(14);
-                int frameSize = bits.f(13);
+                bits.setPosition(14);
+                int frameSize = bits.readBits(13);
                 // The length includes the 6 header bytes already peeked. A length of 6 or less
                 // cannot hold a frame, so the search restarts one byte later.
                 if (frameSize > 6) {
-                    stream.c(frameSize - 6, false);
+                    stream.advancePeekPosition(frameSize - 6, false);
                     totalFrameSize += frameSize;
                     continue;
                 }
                 position++;
-                stream.m = 0;
-                stream.c(position, false);
+                stream.peekOffset = 0;
+                stream.advancePeekPosition(position, false);
             } else {
                 position++;
-                stream.m = 0;
-                stream.c(position, false);
+                stream.peekOffset = 0;
+                stream.advancePeekPosition(position, false);
             }
             // Any miss clears the run. Scanning gives up 8192 bytes past the ID3 tags.
             validFrames = 0;
@@ -82,21 +83,21 @@ public final class AdtsReader implements hk0 {
     }
 
     @Override
-    public final int read(ik0 input, w9 seekPosition) throws a62 {
+    public final int read(InputSource input, ReadPosition seekPosition) throws IOException {
         this.output.getClass();
-        long length = ((p60) input).j;
+        long length = ((BufferedInput) input).length;
         int flags = this.flags;
         int constantBitrateSeeking = flags & 2;
         // Averaging runs only when flag 2 is set, or when flag 1 is set and the input length is
         // known.
         if (constantBitrateSeeking != 0 || (flags & 1) != 0 && length != -1L) {
-            w52 bits = this.scratchBits;
-            y52 scratch = this.scratch;
+            BitReader bits = this.scratchBits;
+            ByteReader scratch = this.scratch;
             if (!this.averageFrameSizeComputed) {
                 this.averageFrameSize = -1;
-                p60 stream = (p60) input;
-                stream.m = 0;
-                long startPosition = stream.k;
+                BufferedInput stream = (BufferedInput) input;
+                stream.peekOffset = 0;
+                long startPosition = stream.position;
                 long totalFrameSize = 0L;
                 // ID3 tags are skipped only when the scan begins at offset 0.
                 if (startPosition == 0L) {
@@ -109,30 +110,30 @@ public final class AdtsReader implements hk0 {
                         throw (EOFException) null;
                     }
                     while (true) {
-                        if (!stream.j(scratch.a, 0, 2, true)) {
+                        if (!stream.peekFully(scratch.data, 0, 2, true)) {
                             break;
                         }
-                        scratch.N(0);
+                        scratch.setPosition(0);
                         // A lost sync discards the count, so averageFrameSize ends at -1.
-                        if ((scratch.H() & 0xfff6) != 65520) {
+                        if ((scratch.readUnsignedShort() & 0xfff6) != 65520) {
                             frameCount = 0;
                             break;
                         }
-                        if (!stream.j(scratch.a, 0, 4, true)) {
+                        if (!stream.peekFully(scratch.data, 0, 4, true)) {
                             break;
                         }
-                        bits.j(14);
-                        int frameSize = bits.f(13);
+                        bits.setPosition(14);
+                        int frameSize = bits.readBits(13);
                         if (frameSize <= 6) {
                             // Marked as computed before throwing, so a later read does not rescan.
                             this.averageFrameSizeComputed = true;
-                            throw a62.a(null, "Malformed ADTS stream");
+                            throw MediaParseException.malformed(null, "Malformed ADTS stream");
                         }
                         totalFrameSize += (long) frameSize;
                         // Stops after 1000 frames. For example, 372000 bytes over 1000 frames
                         // gives an average of 372.
                         if (++frameCount != 1000) {
-                            if (stream.c(frameSize - 6, true)) {
+                            if (stream.advancePeekPosition(frameSize - 6, true)) {
                                 continue;
                             }
                         }
@@ -140,7 +141,7 @@ public final class AdtsReader implements hk0 {
                     }
                 } catch (EOFException ignored) {
                 }
-                stream.m = 0;
+                stream.peekOffset = 0;
                 if (frameCount > 0) {
                     this.averageFrameSize = (int) (totalFrameSize / frameCount);
                 } else {
@@ -149,9 +150,9 @@ public final class AdtsReader implements hk0 {
                 this.averageFrameSizeComputed = true;
             }
         }
-        y52 packet = this.packetBuffer;
-        byte[] data = packet.a;
-        int read = ((p60) input).read(data, 0, 2048);
+        ByteReader packet = this.packetBuffer;
+        byte[] data = packet.data;
+        int read = ((BufferedInput) input).read(data, 0, 2048);
         boolean endOfInput = read == -1;
         boolean seekMapOutput = this.seekMapOutput;
         g4 reader = this.reader;
@@ -162,15 +163,15 @@ public final class AdtsReader implements hk0 {
             if (!canUseConstantBitrate || reader.s != -9223372036854775807L || endOfInput) {
                 long sampleDurationUs;
                 if (canUseConstantBitrate && (sampleDurationUs = reader.s) != -9223372036854775807L) {
-                    cf2 output = this.output;
+                    OutputSink output = this.output;
                     boolean allowSeeks = constantBitrateSeeking != 0;
                     int frameSize = this.averageFrameSize;
                     // Bits per frame over frame duration. For example, 372 bytes every 23220 µs
                     // gives 372 * 8 * 1000000 / 23220 = 128165.
                     int bitrate = (int) (((long) frameSize << 3) * 1000000L / sampleDurationUs);
-                    output.E(new u00(length, firstFramePosition, bitrate, frameSize, allowSeeks, true));
+                    output.seekMap(new u00(length, firstFramePosition, bitrate, frameSize, allowSeeks, true));
                 } else {
-                    this.output.E(new qi(-9223372036854775807L));
+                    this.output.seekMap(new qi(-9223372036854775807L));
                 }
                 this.seekMapOutput = true;
             }
@@ -178,8 +179,8 @@ public final class AdtsReader implements hk0 {
         if (endOfInput) {
             return -1;
         }
-        packet.N(0);
-        packet.M(read);
+        packet.setPosition(0);
+        packet.setLimit(read);
         if (!this.startedPacket) {
             // The timestamp is applied only to the first packet after init or seek.
             reader.u = this.firstSampleTimestampUs;
@@ -198,27 +199,27 @@ public final class AdtsReader implements hk0 {
     }
 
     @Override
-    public final void init(jk0 extractorOutput) {
-        output = (cf2) extractorOutput;
+    public final void init(OutputSink extractorOutput) {
+        output = (OutputSink) extractorOutput;
         sc3 ids = new sc3(0, 1);
         reader.f(extractorOutput, ids);
-        ((cf2) extractorOutput).f();
+        ((OutputSink) extractorOutput).endTracks();
     }
 
     /**
      * Returns the offset just past any consecutive ID3 tags. Only the first result is recorded as
      * firstFramePosition.
      */
-    public final int skipId3Headers(p60 stream) {
+    public final int skipId3Headers(BufferedInput stream) throws IOException {
         int position = 0;
         while (true) {
-            y52 scratch = this.scratch;
-            stream.j(scratch.a, 0, 10, false);
-            scratch.N(0);
+            ByteReader scratch = this.scratch;
+            stream.peekFully(scratch.data, 0, 10, false);
+            scratch.setPosition(0);
             // "ID3"
-            if (scratch.D() != 4801587) {
-                stream.m = 0;
-                stream.c(position, false);
+            if (scratch.readUnsignedInt24() != 4801587) {
+                stream.peekOffset = 0;
+                stream.advancePeekPosition(position, false);
                 if (firstFramePosition == -1L) {
                     firstFramePosition = position;
                 }
@@ -226,10 +227,10 @@ public final class AdtsReader implements hk0 {
             }
             // Skips the version and flags bytes. The size excludes the 10-byte header, so a size
             // of 1000 advances position by 1010.
-            scratch.O(3);
-            int tagSize = scratch.z();
+            scratch.skipBytes(3);
+            int tagSize = scratch.readSynchSafeInt();
             position += tagSize + 10;
-            stream.c(tagSize, false);
+            stream.advancePeekPosition(tagSize, false);
         }
     }
 }

@@ -9,6 +9,17 @@ import java.util.List;
  */
 public final class AlbumListContent implements Transform, QuadFunction, ValueSelector {
     public List albums;
+    /** 0: the home list; 1: an artist's albums, each its row alone, which opens the album through controller. */
+    public final byte kind;
+    public AppController controller;
+
+    public AlbumListContent() {
+        this((byte) 0);
+    }
+
+    public AlbumListContent(byte kind) {
+        this.kind = kind;
+    }
 
     /** The list's content: the albums as its items. */
     @Override
@@ -26,6 +37,14 @@ public final class AlbumListContent implements Transform, QuadFunction, ValueSel
         }
         if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
             Media album = (Media) albums.get((Integer) index);
+            if (kind == 1) {
+                CoverLambda cover = new CoverLambda((byte) 0);
+                cover.album = album;
+                VarHandle.storeStoreFence();
+                MusicComponentsKt.TrackRow(album.title, album.year > 0 ? String.valueOf(album.year) : null, null, null, null, false, null, null,
+                        AlbumViews.opener(controller, "al/".concat(album.key)), Sizes.composableLambda(-1905227741, cover, composer), composer, 0, 0xfc);
+                return UnitValue.INSTANCE;
+            }
             Screens.startNode(ColumnLayouts.columnPolicy(ComposeDefaults.columnTop, UiConstants.START, composer, 0), Sizing.fillWidth, composer);
             CoverLambda cover = new CoverLambda((byte) 0);
             cover.album = album;

@@ -7,11 +7,11 @@ import java.lang.invoke.VarHandle
  * for looping the node's phase. In variant 1, number is the list index to scroll to.
  */
 class AnimationLoopJob(
-    @JvmField val target: UiNode,
+    @JvmField val target: ModifierNode,
     @JvmField val number: Int,
-    g: CoroutineContinuation,
+    g: CoroutineContinuation?,
     @JvmField val variant: Byte
-) : SuspendLambdaBase(2, g), BinaryFunction {
+) : CoroutineLambda(2, g), BinaryFunction {
 
     @JvmField
     var started: Boolean = false
@@ -19,7 +19,7 @@ class AnimationLoopJob(
     override fun invoke(o: Any?, o1: Any?): Any? {
         val variant = this.variant
         val unit = UnitValue.INSTANCE
-        val scope = o as TaskScope
+        val scope = o as Scope
         val continuation = o1 as CoroutineContinuation
         when (variant.toInt()) {
             0 -> return (create(continuation, scope) as AnimationLoopJob).invokeSuspend(unit)
@@ -27,7 +27,7 @@ class AnimationLoopJob(
         }
     }
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         val variant = this.variant
         val number = this.number
         val target = this.target
@@ -59,8 +59,8 @@ class AnimationLoopJob(
                     StateFailures.raise("call to 'resume' before 'invoke' with coroutine")
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val start = node.phase.getFloatValue()
-                    val animatable = UiHelpers.animatableOf(start)
+                    val start = node.phase.floatValue()
+                    val animatable = FloatAnimations.of(start)
                     // The animation runs from the current phase to phase + 1, with both ends also
                     // used as its bounds.
                     val end = 1.0f + start
@@ -113,7 +113,7 @@ class AnimationLoopJob(
                         }
                         return unit
                     }
-                    SpecFailures.raise("Animation to be infinitely repeated cannot have a 0-duration")
+                    ArgumentFailures.raise("Animation to be infinitely repeated cannot have a 0-duration")
                 }
                 return null
             }

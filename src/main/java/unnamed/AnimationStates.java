@@ -27,13 +27,13 @@ public final class AnimationStates {
      * become false, including enabled.
      */
     public final void reset() {
-        ((MutableFloat) this.scaleX).setFloat(1.0f);
+        ((FloatState) this.scaleX).setFloatValue(1.0f);
         MutableValue expanded = (MutableValue) this.expandedState;
         Boolean bool = Boolean.FALSE;
         expanded.setValue(bool);
-        ((MutableFloat) this.scaleY).setFloat(1.0f);
+        ((FloatState) this.scaleY).setFloatValue(1.0f);
         ((MutableValue) this.pressedState).setValue(bool);
-        ((MutableValue) this.transformOrigin).setValue(PackedOrigin.box(MediaUtil2.pack(0.5f, 0.5f)));
+        ((MutableValue) this.transformOrigin).setValue(PackedOrigin.box(MediaUtil2.packFloats(0.5f, 0.5f)));
         ((MutableValue) this.checkedState).setValue(bool);
         ((MutableValue) this.translation).setValue(PackedOffset.box(0L));
         ((MutableValue) this.enabledState).setValue(bool);

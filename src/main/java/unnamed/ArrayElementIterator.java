@@ -59,7 +59,7 @@ public final class ArrayElementIterator implements Iterator, MutableIteratorMark
             return obj;
         }
         // Past the end it signals no such element; null is returned only if that call returns.
-        IteratorErrors.noSuchElement();
+        Errors.noSuchElement();
         return null;
     }
 
@@ -84,7 +84,7 @@ public final class ArrayElementIterator implements Iterator, MutableIteratorMark
             canRemove = false;
         } else {
             // Reached when next() has not run since construction or since the last removal.
-            Logger.illegalState("Call next() before removing an element.");
+            StateChecks.fail("Call next() before removing an element.");
         }
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ArrayOrListTypeName extends CollectionTypeDescriptor {
+public final class ArrayOrListTypeName extends ListView {
    public final byte kind;
 
-   public ArrayOrListTypeName(ElementTypeDescriptor elementDescriptor, byte kind) {
+   public ArrayOrListTypeName(ElementDescriptor elementDescriptor, byte kind) {
       super(elementDescriptor);
       this.kind = kind;
    }
 
    @Override
-   public final String getFqName() {
+   public final String getName() {
       String name;
       // Only kind 0 maps to kotlin.Array. Every other value yields kotlin.collections.ArrayList.
       switch (this.kind) {

@@ -18,7 +18,7 @@ public final class AtomSizeTooSmallException implements ParserError {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("AtomSizeTooSmall{type=");
-      builder.append(MediaUtil.typeName(this.type));
+      builder.append(FourCcBase.fourCcToString(this.type));
       builder.append(", size=");
       builder.append(this.size);
       builder.append(", minHeaderSize=");

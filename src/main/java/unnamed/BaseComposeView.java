@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 
 public abstract class BaseComposeView extends View implements ComposeOwner {
@@ -10,5 +11,9 @@ public abstract class BaseComposeView extends View implements ComposeOwner {
 
    static {
       FLAGS = 0;
+   }
+
+   public BaseComposeView(Context context) {
+      super(context);
    }
 }

@@ -32,7 +32,7 @@ public abstract class BaseRenderer {
     public byte rendererState;
     public boolean inFailureHandling;
     public boolean enabled;
-    public FormatContainer mediaClock;
+    public DataHolder mediaClock;
 
     public static int combineFlags(int formatSupport, int adaptiveSupport, int tunnelingSupport, int hardwareAccelerationSupport) {
         // Bit 128 is always set, whatever the arguments.
@@ -79,18 +79,18 @@ public abstract class BaseRenderer {
 
     public final void enable(RendererConfiguration configuration, RouteConfig[] routeConfigs, SampleStream sampleStream, long startPositionUs, long offsetUs, MediaItemRef mediaItemRef) {
         // Requires state 0 and moves the renderer to state 1.
-        Checks.checkState(this.rendererState == 0);
+        Preconditions.checkState(this.rendererState == 0);
         this.rendererConfig = configuration;
         this.periodId = mediaItemRef;
         this.rendererState = 1;
         MediaCodecAudioRenderer mediaCodecAudioRenderer = (MediaCodecAudioRenderer) this;
-        AudioOutput audioOutput = mediaCodecAudioRenderer.audioOutput;
+        AudioSink audioOutput = mediaCodecAudioRenderer.audioOutput;
         mediaCodecAudioRenderer.counters = new CodecCounters((byte) 0);
-        EventDispatcher eventDispatcher = mediaCodecAudioRenderer.eventDispatcher;
+        AudioEventDispatcher eventDispatcher = mediaCodecAudioRenderer.eventDispatcher;
         Handler handler = (Handler) eventDispatcher.handler;
         // Without a handler, no enable event is posted.
         if (handler != null) {
-            DispatchTask task = new DispatchTask((byte) 0);
+            AudioEventTask task = new AudioEventTask((byte) 0);
             task.dispatcher = eventDispatcher;
             VarHandle.storeStoreFence();
             handler.post(task);
@@ -121,7 +121,7 @@ public abstract class BaseRenderer {
     public final long getDurationToProgressUs(long l) {
         boolean z = false;
         MediaCodecAudioRenderer mediaCodecAudioRenderer = (MediaCodecAudioRenderer) this;
-        AudioOutput audioOutput = mediaCodecAudioRenderer.audioOutput;
+        AudioSink audioOutput = mediaCodecAudioRenderer.audioOutput;
         // Data counts as pending only once an input time has been recorded.
         if (audioOutput.hasPendingData() && mediaCodecAudioRenderer.lastInputTimeUs != -9223372036854775807L) {
             z = true;
@@ -153,7 +153,7 @@ public abstract class BaseRenderer {
 
     public abstract boolean isEnded();
 
-    public final int readSource(FormatContainer formatHolder, InputBuffer buffer, int i) {
+    public final int readSource(DataHolder formatHolder, DecoderBuffer buffer, int i) {
         // Bit 0 of the flags makes the read leave largestQueuedTimeUs untouched.
         boolean z = (i & 1) != 0;
         SampleStream sampleStream = this.stream;
@@ -185,8 +185,8 @@ public abstract class BaseRenderer {
             long j2 = routeConfig.subsampleOffsetUs;
             // Long.MAX_VALUE means no subsample offset, so the format is left unchanged.
             if (j2 != Long.MAX_VALUE) {
-                RouteConfigBuilder builder = routeConfig.buildUpon();
-                builder.offsetUs = j2 + this.streamOffset;
+                FormatBuilder builder = routeConfig.toBuilder();
+                builder.subsampleOffsetUs = j2 + this.streamOffset;
                 formatHolder.format = builder.build();
             }
         }
@@ -194,14 +194,14 @@ public abstract class BaseRenderer {
     }
 
     public final void disable() {
-        Checks.checkState(this.rendererState == 0);
+        Preconditions.checkState(this.rendererState == 0);
         MediaCodecAudioRenderer mediaCodecAudioRenderer = (MediaCodecAudioRenderer) this;
         mediaCodecAudioRenderer.audioOutput.release();
         // The loudness cache is cleared before its controller is closed. Either may be absent.
         MediaLibraryController libraryController = mediaCodecAudioRenderer.loudnessController;
         if (libraryController != null) {
-            ((HashSet) libraryController.cache).clear();
-            LoudnessCodecController loudnessCodecController = (LoudnessCodecController) libraryController.owner;
+            ((HashSet) libraryController.cache2).clear();
+            LoudnessCodecController loudnessCodecController = (LoudnessCodecController) libraryController.owner2;
             if (loudnessCodecController != null) {
                 loudnessCodecController.close();
             }
@@ -212,7 +212,7 @@ public abstract class BaseRenderer {
 
     public final void replaceStream(RouteConfig[] routeConfigs, SampleStream sampleStream, long j, long j2, MediaItemRef mediaItemRef) {
         // A stream cannot be replaced once it is marked final.
-        Checks.checkState(!this.streamIsFinal);
+        Preconditions.checkState(!this.streamIsFinal);
         this.stream = sampleStream;
         this.periodId = mediaItemRef;
         updateDurationUs();
@@ -247,10 +247,10 @@ public abstract class BaseRenderer {
         try {
             // Requires state 0. The DRM session is released and cleared on both the normal and the
             // failing path. The sink reset in finally runs even if codec release throws.
-            Checks.checkState(this.rendererState == 0);
+            Preconditions.checkState(this.rendererState == 0);
             this.mediaClock.clear();
             MediaCodecAudioRenderer mediaCodecAudioRenderer = (MediaCodecAudioRenderer) this;
-            AudioOutput audioOutput = mediaCodecAudioRenderer.audioOutput;
+            AudioSink audioOutput = mediaCodecAudioRenderer.audioOutput;
             mediaCodecAudioRenderer.positionReported = false;
             mediaCodecAudioRenderer.isStarted = false;
             mediaCodecAudioRenderer.lastInputTimeUs = -9223372036854775807L;
@@ -259,13 +259,13 @@ public abstract class BaseRenderer {
                     mediaCodecAudioRenderer.codecReinitPending = false;
                     mediaCodecAudioRenderer.releaseCodec();
                     mediaCodecAudioRenderer.resetCodecState();
-                    DrmSessionRef drmSession = mediaCodecAudioRenderer.drmSession;
+                    KeySession drmSession = mediaCodecAudioRenderer.drmSession;
                     if (drmSession != null && drmSession != null) {
                         drmSession.release(null);
                     }
                     mediaCodecAudioRenderer.drmSession = null;
                 } catch (Throwable th) {
-                    DrmSessionRef drmSession2 = mediaCodecAudioRenderer.drmSession;
+                    KeySession drmSession2 = mediaCodecAudioRenderer.drmSession;
                     if (drmSession2 != null && drmSession2 != null) {
                         drmSession2.release(null);
                     }

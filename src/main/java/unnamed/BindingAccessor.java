@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BindingAccessor implements ValueSource {
+public final class BindingAccessor implements ValueState {
     public TransitionAnimation writer;
     public Transform decoder;
     public Transform encoder;

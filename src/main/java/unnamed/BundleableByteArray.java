@@ -5,7 +5,7 @@ import android.os.IBinder;
 
 public final class BundleableByteArray {
     public static final int chunkLength = TransferLimits.chunkSize;
-    public ListRetriever retriever;
+    public BinderLists.Retriever retriever;
 
     /**
      * Rebuilds an array split across bundles under "bytes". Every bundle except the last holds
@@ -19,9 +19,9 @@ public final class BundleableByteArray {
             MediaItemList itemList;
 
             try {
-                itemList = ListRetriever.fromBinder(binder);
+                itemList = BinderLists.fromBinder(binder);
             } catch (RuntimeException e) {
-                Logs.error("BundleableByteArray", "Failed to read byte array from bundle list retriever", e);
+                NumberScanner.logError("BundleableByteArray", "Failed to read byte array from bundle list retriever", e);
                 return null;
             }
 
@@ -30,7 +30,7 @@ public final class BundleableByteArray {
             }
 
             // The last bundle holds the tail, which goes after all full-size chunks.
-            Bundle lastBundle = (Bundle) q11.J(itemList);
+            Bundle lastBundle = (Bundle) Iterables.getLast(itemList);
             byte[] lastChunk = lastBundle.getByteArray("bytes");
 
             if (lastChunk != null) {

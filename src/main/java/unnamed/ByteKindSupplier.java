@@ -20,9 +20,9 @@ public final class ByteKindSupplier implements xp0 {
       // second.
       switch (this.kind) {
          case 0:
-            return yu.a(5620469498617266176L);
+            return ColorValue.box(5620469498617266176L);
          default:
-            return yu.a(-72057594037927936L);
+            return ColorValue.box(-72057594037927936L);
       }
    }
 }

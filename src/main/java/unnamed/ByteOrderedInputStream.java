@@ -77,7 +77,7 @@ public class ByteOrderedInputStream extends InputStream implements DataInput {
                 }
                 skipped = this.dataInput.read(this.skipBuffer, 0, sizeToSkip);
                 if (skipped == -1) {
-                    throw new EOFException(Messages.format(toSkip, "Reached EOF while skipping ", " bytes."));
+                    throw new EOFException(Messages.wrap(toSkip, "Reached EOF while skipping ", " bytes."));
                 }
             }
             i += skipped;

@@ -40,7 +40,7 @@ public final class CacheKey {
     @Override
     public final int hashCode() {
         // Mixes the same five fields that equals compares.
-        int hash = qk0.d(((527 + this.result) * 31 + this.flags) * 31, 31, this.key);
+        int hash = HashUtils.mixString(((527 + this.result) * 31 + this.flags) * 31, 31, this.key);
         int combined = (this.oldConfig.hashCode() + hash) * 31;
         return this.newConfig.hashCode() + combined;
     }

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.os.IBinder;
 
 import java.util.ArrayList;
+import java.util.function.Supplier;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
@@ -46,6 +47,14 @@ public final class CacheStore extends ViewModel {
     public final StateFlow settings;
     /** The toggle's last save of flag (SearchTask kind 1). */
     public Job job;
+    /** Raised when a play command goes out (CacheWriteTask kinds 0 and 1), lowered once the player has taken it. */
+    public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /** The playlist store (files/playlists.bin), which the container builds on first read. */
+    public final Supplier<TimedStore> tracksStoreHolder;
+    /** The playlists (TimedEntry) as the playlist store publishes them. */
+    public final StateFlow tracksFlow;
+    /** The menus' track actions (play next, add to queue, favorites) and the playlist item actions. */
+    public final AppController controller = new AppController();
 
     public CacheStore(Application app) {
         this.app = app;
@@ -54,6 +63,28 @@ public final class CacheStore extends ViewModel {
         flag = StateFlowKt.MutableStateFlow(stored);
         settings = FlowKt.stateIn(FlowKt.map(flag, (value, c) -> new FlagState((Boolean) value)), viewModelScope(),
                 SharingStarted.Companion.getEagerly(), new FlagState(stored));
+        tracksStoreHolder = () -> (TimedStore) container.playlistStore.getValue();
+        tracksFlow = tracksStoreHolder.get().lists;
+        controller.store = this;
+    }
+
+    /**
+     * The playlist items (TaggedValue: track id and file path) of the tracks with these ids that the library holds,
+     * in the order given.
+     */
+    public final ArrayList resolveTracks(long[] ids) {
+        AlbumIndex index = (AlbumIndex) container.library().albumIndex.getValue();
+        ArrayList items = new ArrayList(ids.length);
+        for (long id : ids) {
+            Track track = index != null ? (Track) index.albumsById.get(id) : null;
+            if (track != null) {
+                TaggedValue item = new TaggedValue();
+                item.id = id;
+                item.value = track.path;
+                items.add(item);
+            }
+        }
+        return items;
     }
 
     /** Starts following the library's index, unless that already runs. */
@@ -89,6 +120,7 @@ public final class CacheStore extends ViewModel {
                 }
                 PlaybackService service = (PlaybackService) ((MediaLibraryService.LocalBinder) binder).service;
                 Player player = service.player;
+                controller.service = service;
                 Serializers.launch(viewModelScope(), job, (kotlin.jvm.functions.Function2) (scope, continuation) ->
                         service.state.collect((value, c) -> {
                             playerState.setValue(value);
@@ -110,6 +142,7 @@ public final class CacheStore extends ViewModel {
                 currentCallback = command -> {
                     if (command instanceof CommandMessage && ((CommandMessage) command).kind == 6) {
                         service.playMediaId(((CommandMessage) command).argument);
+                        loading.setValue(Boolean.FALSE);
                     }
                     return kotlin.Unit.INSTANCE;
                 };
@@ -123,11 +156,13 @@ public final class CacheStore extends ViewModel {
             @Override
             public void onServiceDisconnected(ComponentName name) {
                 currentCallback = null;
+                controller.service = null;
             }
         };
         app.bindService(new Intent(MediaLibraryService.SERVICE_INTERFACE).setClass(app, PlaybackService.class), connection, Context.BIND_AUTO_CREATE);
         job.invokeOnCompletion(error -> {
             app.unbindService(connection);
+            controller.service = null;
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -19,9 +19,9 @@ implements TwoArgFunction {
     }
 
     @Override
-    public final Object apply(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         CacheStore cacheStore = this.cacheStore;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object unitValue = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 var id = (String) p1;
@@ -32,12 +32,12 @@ implements TwoArgFunction {
                 if (isStation) {
                     prefix = "s/".concat(id);
                 } else {
-                    Album albumToFetch;
-                    var albumIndex = (AlbumIndex) cacheStore.albumIndexFlow.flow.getValue();
+                    Track albumToFetch;
+                    var albumIndex = (AlbumIndex) cacheStore.albumIndexFlow.getValue();
                     if (albumIndex != null) {
-                        var tracks = (List) cacheStore.tracksFlow.flow.getValue();
-                        var albums = PlaylistUtils.findAlbums(albumIndex, id, tracks);
-                        albumToFetch = albums != null ? (Album) CollectionUtils.firstOrNull(albums) : null;
+                        var tracks = (List) cacheStore.tracksFlow.getValue();
+                        var albums = QueryValidator.findAlbums(albumIndex, id, tracks);
+                        albumToFetch = albums != null ? (Track) CollectionUtils.firstOrNull(albums) : null;
                     } else {
                         // With no album index loaded yet, the id falls back to the station prefix.
                         albumToFetch = null;
@@ -50,7 +50,7 @@ implements TwoArgFunction {
                 }
                 // The loading flag is raised before the request goes out, so observers see loading
                 // before any reply.
-                cacheStore.loading.updateState(null, true);
+                cacheStore.loading.setValue(true);
                 var msg_playlistRequest = new CommandMessage((byte) 6);
                 msg_playlistRequest.argument = prefix;
                 // Publishes the argument write before the message is handed to dispatch.
@@ -62,7 +62,7 @@ implements TwoArgFunction {
                 var albumTimestamp = (long) p1;
                 var albumId = (String) p2;
                 var prefix = "t/" + albumTimestamp + "/" + albumId;
-                cacheStore.loading.updateState(null, true);
+                cacheStore.loading.setValue(true);
                 var msg_playlistRequest = new CommandMessage((byte) 6);
                 msg_playlistRequest.argument = prefix;
                 VarHandle.storeStoreFence();

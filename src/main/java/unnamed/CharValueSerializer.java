@@ -6,16 +6,16 @@ package unnamed;
 public final class CharValueSerializer implements Serializer
 {
     public static final CharValueSerializer INSTANCE;
-    public static final PrimitiveDescriptor CHAR_DESCRIPTOR;
+    public static final PrimitiveName CHAR_DESCRIPTOR;
     
     @Override
-    public final void encode(final ValueEncoder encoder, final Object o) {
+    public final void serialize(final StructuredEncoder encoder, final Object o) {
         // A null value fails when unboxed.
         encoder.encodeChar((Character)o);
     }
     
     @Override
-    public final Object decode(final ValueDecoder decoder) {
+    public final Object deserialize(final StructuredDecoder decoder) {
         return decoder.decodeChar();
     }
     
@@ -26,6 +26,6 @@ public final class CharValueSerializer implements Serializer
     
     static {
         INSTANCE = new CharValueSerializer();
-        CHAR_DESCRIPTOR = new PrimitiveDescriptor("kotlin.Char", PrimitiveKinds.CHAR);
+        CHAR_DESCRIPTOR = new PrimitiveName("kotlin.Char", PrimitiveKinds.CHAR);
     }
 }

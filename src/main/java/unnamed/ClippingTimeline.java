@@ -49,7 +49,7 @@ public final class ClippingTimeline extends ForwardingTimeline {
     }
 
     @Override
-    public final TimelineWindow getPeriod(int periodIndex, TimelineWindow period, boolean setIds) {
+    public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
         this.timeline.getPeriod(0, period, setIds);
         long windowPositionUs = period.positionInWindowUs;
         long startUs = this.clipStartUs;
@@ -58,7 +58,7 @@ public final class ClippingTimeline extends ForwardingTimeline {
         long positionUs = windowPositionUs - startUs;
         long duration = this.durationUs;
         long periodDurationUs = duration != -9223372036854775807L ? duration - positionUs : -9223372036854775807L;
-        period.set(period.id, period.uid, 0, periodDurationUs, positionUs, AdPlaybackInfo.NONE, period.isPlaceholder);
+        period.set(period.id, period.uid, 0, periodDurationUs, positionUs, AdLayout.EMPTY, period.isPlaceholder);
         return period;
     }
 
@@ -83,14 +83,14 @@ public final class ClippingTimeline extends ForwardingTimeline {
             window.defaultPositionUs = clampedPositionUs - startUs;
         }
         // Wall-clock times move forward by the clip start, converted to milliseconds.
-        long startMs = MediaUtil.usToMs(startUs);
+        long startMs = TimeUtil.usToMs(startUs);
         long presentationStartTimeMs = window.presentationStartTimeMs;
         if (presentationStartTimeMs != -9223372036854775807L) {
             window.presentationStartTimeMs = presentationStartTimeMs + startMs;
         }
-        long windowStartTimeMs = window.windowStartTimeMs;
+        long windowStartTimeMs = window.startTimeMs;
         if (windowStartTimeMs != -9223372036854775807L) {
-            window.windowStartTimeMs = windowStartTimeMs + startMs;
+            window.startTimeMs = windowStartTimeMs + startMs;
         }
         return window;
     }

@@ -3,8 +3,18 @@ package unnamed;
 import java.text.CollationKey;
 import java.util.regex.Matcher;
 
-public final class CollatorUtils {
+public class CollatorUtils {
+    /**
+     * kotlinx.serialization's SerialKind, which the build keeps in this class (its subclasses are the kinds of
+     * serial descriptors): the tag telling the kinds apart.
+     */
+    public int tag;
+
     private CollatorUtils() {
+    }
+
+    protected CollatorUtils(int tag) {
+        this.tag = tag;
     }
 
     public static CollationKey collatorKey(String text) {

@@ -11,6 +11,8 @@ public final class ComparatorHolder implements Comparator, BinaryFunction {
     public Object target;
     /** Kind 6: the label the fast scroller's bubble shows. */
     public Object value;
+    /** Kind 12: the dialog layout whose Content this restart lambda runs again. */
+    public Object receiver;
 
     public ComparatorHolder(byte kind) {
         this.kind = kind;
@@ -31,6 +33,10 @@ public final class ComparatorHolder implements Comparator, BinaryFunction {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
+        if (kind == 12) {
+            ((DialogContentLayout) receiver).Content(ChangeFlags.update(1), composer);
+            return UnitValue.INSTANCE;
+        }
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextKt.text(String.valueOf(value), null, 0L, 0L, FontWeight.EMPHASIS, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131066);
         } else {

@@ -41,10 +41,10 @@ public final class ComposableLambdaImpl implements BinaryFunction {
             }
             case 1: {
                 flags = 0b1;
-                MusicComponentsKt.LoadCachedImage((Album) second,
-                        (UiModifier) first,
-                        (ScaleMode) third,
-                        (ImageOptions) fourth,
+                MusicComponentsKt.LoadCachedImage((Track) second,
+                        (Modifier) first,
+                        (ArtworkSize) third,
+                        (Shape) fourth,
                         (Composer) composer,
                         ChangedFlags.update(changedFlags | flags));
                 return unit;

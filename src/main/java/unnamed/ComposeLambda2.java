@@ -22,10 +22,10 @@ public final class ComposeLambda2 implements Lambda2 {
     public final Object invoke(Object p1, Object p2) {
         byte tag = this.$tag;
         Integer toIndex = null;
-        NodeFactory nodeFactory = UiNodes.FACTORY;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
+        Object empty = Composer.Empty;
         boolean boolean1 = false;
-        Empties unit = Empties.INSTANCE;
+        Object unit = Empties.INSTANCE;
         switch (tag) {
             case 0: {
                 ModifierChain modifier = (ModifierChain) this.captured1;
@@ -131,7 +131,7 @@ public final class ComposeLambda2 implements Lambda2 {
             }
             case 3: {
                 Transform onChange = (Transform) this.captured1;
-                ValueSource text = (MutableValue) this.captured2;
+                ValueState text = (MutableValue) this.captured2;
                 String label = (String) this.captured3;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
@@ -153,7 +153,7 @@ public final class ComposeLambda2 implements Lambda2 {
                     // The button is enabled only while the text is not blank.
                     boolean enabled = !StringUtils.isBlank((String) text.getValue());
                     TextLambda labelContent = new TextLambda((byte) 1);
-                    labelContent.captured1 = label;
+                    labelContent.text = label;
                     VarHandle.storeStoreFence();
                     Widgets.button(onClick, null, enabled, null, null, null,
                             ComposableLambdas.remember(-1760738512, labelContent, composer), composer, 805306368, 506);

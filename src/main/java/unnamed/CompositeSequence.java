@@ -8,16 +8,16 @@ import java.util.List;
  * progress.
  */
 public final class CompositeSequence implements SequenceableLoader {
-    public final EmptyCollections children;
+    public final MediaItemList children;
     public long pendingPositionUs;
 
     public CompositeSequence(List loaders, List trackTypes) {
-        MediaItemListBuilder builder = MediaItemList.builder();
+        ImmutableBuilder builder = MediaItemList.builder();
 
         int loaderCount = loaders.size();
         int trackTypesCount = trackTypes.size();
         // Loaders and track-type lists are paired by index, so their sizes must match.
-        Checks.checkArgument(loaderCount == trackTypesCount);
+        Preconditions.checkArgument(loaderCount == trackTypesCount);
 
         for (int i = 0; i < loaders.size(); i++) {
             SequenceableLoader loader = (SequenceableLoader) loaders.get(i);

@@ -52,7 +52,7 @@ public abstract class CompositionLocalProviders {
             values[8] = localGraphicsContext.provides(owner.getGraphicsContext());
             values[9] = localClipboard.provides(owner.getClipboard());
             values[10] = localLocaleList.provides(owner.getLocaleList());
-            LocalUtils.updateProviders(values, content, $composer, $dirty & 0x70);
+            LocalProvider.provide(values, content, $composer, $dirty & 0x70);
             $composer.end(false);
         } else {
             // A skipped body still registers the update block below, so the scope can rerun with

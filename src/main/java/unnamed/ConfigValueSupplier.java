@@ -14,7 +14,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Each kind builds a fresh value on every get(); an unknown kind throws IllegalStateException.
  */
 public final class ConfigValueSupplier
-implements ValueSupplier {
+implements ListSupplier {
 
     public final byte kind;
 
@@ -87,24 +87,24 @@ implements ValueSupplier {
                 BufferLoadControl.checkAtLeast(50000, 1000, "maxBufferForLocalPlaybackMs", "minBufferForLocalPlaybackMs");
                 BufferLoadControl.checkAtLeast(0, 0, "backBufferDurationMs", "0");
                 loadControl.window = new Window2();
-                loadControl.timelineWindow = new TimelineWindow();
+                loadControl.timelineWindow = new TimelinePeriod();
                 loadControl.bufferPool = pool;
                 // 50000 ms is 50,000,000 us. It is used for min, max and local max, so the buffer
                 // target is fixed.
-                long targetBufferUs = MediaUtil.msToUs(50000);
+                long targetBufferUs = TimeUtil.msToUs(50000);
                 loadControl.minBufferUs = targetBufferUs;
-                long targetBufferForLocalUs = MediaUtil.msToUs(1000);
+                long targetBufferForLocalUs = TimeUtil.msToUs(1000);
                 loadControl.minBufferForLocalUs = targetBufferForLocalUs;
                 loadControl.maxBufferUs = targetBufferUs;
                 loadControl.maxBufferForLocalUs = targetBufferUs;
                 // The playback thresholds reuse the 1000 ms value, not a separate setting.
                 loadControl.bufferForPlaybackUs = targetBufferForLocalUs;
                 loadControl.bufferForPlaybackForLocalUs = targetBufferForLocalUs;
-                loadControl.bufferForPlaybackAfterRebufferUs = MediaUtil.msToUs(2000);
+                loadControl.bufferForPlaybackAfterRebufferUs = TimeUtil.msToUs(2000);
                 loadControl.bufferForPlaybackAfterRebufferForLocalUs = targetBufferForLocalUs;
                 loadControl.targetBufferSize = -1;
                 loadControl.prioritizeTime = true;
-                loadControl.backBufferUs = MediaUtil.msToUs(0);
+                loadControl.backBufferUs = TimeUtil.msToUs(0);
                 ConcurrentHashMap declToStorageCache = new ConcurrentHashMap();
                 loadControl.stateCache = declToStorageCache;
                 var segMap = MapDelegate.wrap(BackingMapImpl.DEFAULT);

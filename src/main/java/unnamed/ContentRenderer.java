@@ -29,7 +29,7 @@ public final class ContentRenderer implements ValueSelector {
                 Producer producer = (Producer) this.handler;
                 PopupConfig popupConfig = (PopupConfig) this.scope;
                 String str = (String) this.tag;
-                DirectionValue direction = (DirectionValue) this.marker;
+                LayoutDirection direction = (LayoutDirection) this.marker;
                 DensityScope density = (DensityScope) this.config;
                 // The popup is attached to the window before its content is updated. The returned
                 // result keeps it as target.

@@ -25,6 +25,6 @@ public final class ContextualDelegate implements ValueState, ContextScope {
 
    @Override
    public final void setValue(Object value) {
-      this.delegate.setValue(value);
+      ((MutableValueState) this.delegate).setValue(value);
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ControllerHolder {
-    public Controller controller;
+    public HandlerToggle controller;
 
     public ControllerHolder() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CrossAxisAlignmentHorizontal extends Alignment {
+public final class CrossAxisAlignmentHorizontal extends CrossAxisAlignment {
     public BiasHorizontal alignment;
 
     @Override

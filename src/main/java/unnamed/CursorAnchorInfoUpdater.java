@@ -33,9 +33,9 @@ public final class CursorAnchorInfoUpdater {
         Matrix matrix = this.matrix;
         float[] matrixValues = this.matrixValues;
         MediaLibraryController controller = this.imeController;
-        y51 lazyManager = (y51) controller.i;
+        LazyValue lazyManager = (LazyValue) controller.owner2;
         InputMethodManager inputMethodManager = (InputMethodManager) lazyManager.getValue();
-        u6 targetView = (u6) controller.h;
+        u6 targetView = (u6) controller.cache2;
         // When the input method is inactive, this returns early and hasPendingUpdate stays set.
         if (!inputMethodManager.isActive(targetView)) {
             return;
@@ -43,14 +43,14 @@ public final class CursorAnchorInfoUpdater {
         Transform transform = this.matrixProvider;
         // The matrix is filled first by the transform and then by the view, before being copied
         // into matrix.
-        transform.b(new oh1(matrixValues));
+        transform.invoke(new oh1(matrixValues));
         this.view.s(matrixValues);
-        Equality.Q(matrix, matrixValues);
+        Equality.copyFromArray(matrix, matrixValues);
         CursorAnchorInfo.Builder builder = this.builder;
         Target value = this.value;
         // These null checks fail fast; all of these fields must be set before update.
         value.getClass();
-        long selection = value.b;
+        long selection = value.selection;
         r02 offsetMapping = this.offsetMapping;
         offsetMapping.getClass();
         i83 layoutResult = this.layoutResult;

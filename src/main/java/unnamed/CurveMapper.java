@@ -17,11 +17,11 @@ public final class CurveMapper implements DoubleMapper
         switch (this.mode) {
             default: {
                 final ColorCurveSpace curve = this.curve;
-                return curve.inverseTransfer.map(RangeUtils.clamp(n, curve.min, curve.max));
+                return curve.inverseTransfer.map(NumberRanges.clamp(n, curve.min, curve.max));
             }
             case 0: {
                 final ColorCurveSpace curve2 = this.curve;
-                return RangeUtils.clamp(curve2.forwardTransfer.map(n), curve2.min, curve2.max);
+                return NumberRanges.clamp(curve2.forwardTransfer.map(n), curve2.min, curve2.max);
             }
         }
     }

@@ -12,7 +12,7 @@ public final class DataLoadTask implements Producer {
      * endPosition.
      */
     @Override
-    public final Object call() {
+    public final Object produce() {
         ResultRef target = this.target;
         LoadOwner owner = this.owner;
         LoadKey key = this.key;

@@ -7,6 +7,8 @@ import java.lang.invoke.VarHandle;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 
+import kotlin.Unit;
+
 /**
  * Returns a default value chosen by kind. Kinds 3, 10, 13, 24 and 25 give null, kind 20 throws,
  * and unlisted kinds give unit.
@@ -21,7 +23,7 @@ public final class DefaultProviderProducer implements Producer {
     @Override
     public final Object produce() {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (b) {
             case 0:
                 return unit;
@@ -32,7 +34,7 @@ public final class DefaultProviderProducer implements Producer {
             case 3:
                 return null;
             case 4:
-                return new TypedArraySerializer(ClassRefs.of(Bundle.class), BundleValueSerializer.INSTANCE);
+                return new TypedArraySerializer(ClassReference.forClass(Bundle.class), BundleValueSerializer.INSTANCE);
             case 5:
                 return new ElementListSerializer(BundleValueSerializer.INSTANCE);
             case 6:
@@ -44,7 +46,7 @@ public final class DefaultProviderProducer implements Producer {
                 return new SingletonSerializer("com.example.knmusic.ui.SearchRoute", SearchRoute.INSTANCE, new Annotation[0]);
             case 9:
                 // A mutable state that starts as the empty string.
-                return States.mutable("");
+                return States.mutableStateOf("");
             case 10:
                 return null;
             case 11:
@@ -75,7 +77,7 @@ public final class DefaultProviderProducer implements Producer {
             }
             case 18:
                 // The origin animation starts at the centre, (0.5, 0.5).
-                return new AnimatedValue(PackedOrigin.box(MediaUtil2.pack(0.5F, 0.5F)), OriginConverters.CONVERTER, null, 12);
+                return new AnimatedValue(PackedOrigin.box(MediaUtil2.packFloats(0.5F, 0.5F)), OriginConverters.CONVERTER, null, 12);
             case 19:
                 return new ElementListSerializer(ItemSerializer.INSTANCE);
             case 20:
@@ -84,7 +86,7 @@ public final class DefaultProviderProducer implements Producer {
                 Debug.report("Unexpected call to default provider");
                 throw new UnreachableError();
             case 21:
-                return new TypedArraySerializer(ClassRefs.of(String.class), StringValueSerializer.INSTANCE);
+                return new TypedArraySerializer(ClassReference.forClass(String.class), StringValueSerializer.INSTANCE);
             case 22:
                 return new ElementListSerializer(StringValueSerializer.INSTANCE);
             case 23:

@@ -6,6 +6,6 @@ public abstract class DefaultsHolder {
     static {
 
         // Default parameters are held as a LazyValue created once at class initialization.
-        DEFAULT_PARAMS = LazyFactory.create(new DefaultsInitializer((byte) 10));
+        DEFAULT_PARAMS = LazyFactory.create(new DefaultProviderProducer((byte) 10));
     }
 }

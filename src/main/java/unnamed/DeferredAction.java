@@ -95,7 +95,7 @@ public final class DeferredAction implements Disposer
                     // everything registered is closed. Both null is reported as an error.
                     if (pair.first == null) {
                         if (pair.second != null) {
-                            final CloseableRegistry registry = owner.registry;
+                            final ScopeRegistry registry = owner.registry;
                             final ArrayList list = registry.pending;
                             final CopyOnWriteArrayList copyOnWriteArrayList = registry.closeables;
                             final Iterator iterator = copyOnWriteArrayList.iterator();

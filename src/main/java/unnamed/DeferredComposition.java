@@ -31,7 +31,7 @@ public final class DeferredComposition implements BinaryFunction {
         byte align = this.align;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        Screens.showCard(visible, content, padding, shape, elevation, composer, ComposeUtils.updateChanged(flags | 1), align);
+        Screens.showCard(visible, content, padding, shape, elevation, composer, ChangeFlags.update(flags | 1), align);
         return Empties.UNIT;
     }
 }

@@ -10,7 +10,7 @@ public final class DeferredLoader implements Producer {
     }
 
     @Override
-    public final Object load() {
+    public final Object produce() {
         // Kinds 0 and 1 send index to the primary or secondary action. Any other kind returns the
         // layout value at index.
         switch (this.kind) {

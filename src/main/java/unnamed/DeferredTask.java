@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 /**
  * Producer whose action depends on type; every branch returns Empties.instance.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DensityImpl implements Density {
+public final class DensityImpl implements DensityScope {
     public float density;
     public float fontScale;
 

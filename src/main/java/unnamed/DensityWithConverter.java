@@ -21,17 +21,17 @@ public final class DensityWithConverter implements DensityScope {
     @Override
     public final long toSpUnit(float f) {
         // The result is tagged with the Sp unit type, the same tag that toDpValue accepts.
-        return UnitPacking.pack(this.converter.dpToSp(f), 4294967296L);
+        return TextUnitUtil.pack(this.converter.dpToSp(f), 4294967296L);
     }
 
     @Override
     public final float toDpValue(long j) {
         // Any other unit type is reported as an illegal state; 0 is returned only if the reporter
         // returns.
-        if (UnitTypes.sameType(TextUnits.typeOf(j), 4294967296L)) {
-            return this.converter.spToDp(TextUnits.rawValue(j));
+        if (TextUnitTypes.isSame(TextUnitUtil.unitType(j), 4294967296L)) {
+            return this.converter.spToDp(TextUnitUtil.value(j));
         }
-        ErrorReporter.illegalState("Only Sp can convert to Px");
+        Errors.illegalState("Only Sp can convert to Px");
         return 0.0f;
     }
 

@@ -12,7 +12,7 @@ public final class DispatchAction implements BinaryFunction {
     public final Object invoke(Object o, Object o2) {
         // The first argument must be the Composer; the second is ignored.
         Composer composer = (Composer) o;
-        VisibilityComposables.animatedVisibility(handler, source, codec, context, tag, callback, composer, ChangedFlags.update(199681));
+        VisibilityComposables.animatedVisibility(handler, source, codec, context, tag, callback, composer, ChangeFlags.update(199681));
         return Empties.INSTANCE;
     }
 }

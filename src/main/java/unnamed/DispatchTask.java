@@ -11,7 +11,7 @@ public final class DispatchTask implements SampleWriter, Dispatchable {
 
     @Override
     public final void dispatch(ControllerInfo2 controller, int b) {
-        ((Dispatcher) this.target).dispatchTo(controller, b, this.mode, (Arguments) this.argument);
+        ((SessionDispatcher) this.target).dispatchTo(controller, b, this.mode, (Arguments) this.argument);
     }
 
     @Override

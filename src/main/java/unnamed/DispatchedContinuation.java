@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Resumes a wrapped continuation either in place, or by handing itself to the dispatcher when the
  * dispatcher requires a dispatch.
@@ -7,7 +12,7 @@ package unnamed;
 public final class DispatchedContinuation extends TaskBase implements StackFrame, Continuation {
     public static final long STATE_OFFSET;
     private volatile Object _reusableCancellableContinuation$volatile;
-    public Dispatcher context;
+    public CoroutineDispatcher context;
     public ContinuationBase continuation;
     public Object result;
     public Object countOrElement;
@@ -37,22 +42,22 @@ public final class DispatchedContinuation extends TaskBase implements StackFrame
     }
 
     @Override
-    public final TaskContext getContext() {
+    public final CoroutineContext getContext() {
         return continuation.getContext();
     }
 
     @Override
     public final void resumeWith(Object obj) {
-        Throwable th = Results.exceptionOrNull(obj);
+        Throwable th = RawResults.exceptionOf(obj);
         Object state;
         if (th == null) {
             state = obj;
         } else {
             // A failure is wrapped as FailedResult for the dispatched path; the in-place path
             // passes obj through unchanged.
-            state = new FailedResult(th, false);
+            state = new CompletedExceptionally(th, false);
         }
-        final Dispatcher context = this.context;
+        final CoroutineDispatcher context = this.context;
         final ContinuationBase obj8 = this.continuation;
         if (MapUtils.needsDispatch(context, obj8.getContext())) {
             this.result = state;
@@ -73,7 +78,7 @@ public final class DispatchedContinuation extends TaskBase implements StackFrame
         // the rethrow below.
         objA.incrementUseCount(true);
         try {
-            TaskContext context2 = obj8.getContext();
+            CoroutineContext context2 = obj8.getContext();
             Object b0 = NumberScanner.updateContext(context2, this.countOrElement);
             try {
                 obj8.resumeWith(obj);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-@SerializableType
+@SerialType
 public final class DoubleArrayValue
         implements ValueHolder {
     public static final DoubleArrayValueCompanion Companion =

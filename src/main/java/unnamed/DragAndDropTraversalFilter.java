@@ -23,7 +23,7 @@ public final class DragAndDropTraversalFilter implements Transform {
                     if (node.selfTarget != null) {
                         // A self reference left over from an earlier session is reported here. It
                         // is then cleared below.
-                        Preconditions.check("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                        Preconditions.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     }
                     node.selfTarget = null;
                     this.state.value = this.state.value;

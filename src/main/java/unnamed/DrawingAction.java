@@ -25,7 +25,7 @@ public final class DrawingAction implements BinaryFunction {
                 width,
                 height,
                 (Composer) composer,
-                ChangedFlags.update(flags | 0b1),
+                ChangeFlags.update(flags | 0b1),
                 mask);
 
         return Empties.INSTANCE;

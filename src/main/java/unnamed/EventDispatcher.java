@@ -33,7 +33,7 @@ public final class EventDispatcher {
          // Orders the task's field writes before the task is handed to another thread's Handler,
          // so it never sees half-filled fields.
          VarHandle.storeStoreFence();
-         MediaUtil.runOnHandler(handler, task);
+         MediaUtil.post(handler, task);
       }
    }
 
@@ -45,7 +45,7 @@ public final class EventDispatcher {
          task.dispatcher = this;
          task.listener = listener;
          VarHandle.storeStoreFence();
-         MediaUtil.runOnHandler(handler, task);
+         MediaUtil.post(handler, task);
       }
    }
 
@@ -59,7 +59,7 @@ public final class EventDispatcher {
          // Narrowed to a byte: 200 is stored as -56.
          task.value = (byte)value;
          VarHandle.storeStoreFence();
-         MediaUtil.runOnHandler(handler, task);
+         MediaUtil.post(handler, task);
       }
    }
 
@@ -72,7 +72,7 @@ public final class EventDispatcher {
          task.listener = listener;
          task.payload = error;
          VarHandle.storeStoreFence();
-         MediaUtil.runOnHandler(handler, task);
+         MediaUtil.post(handler, task);
       }
    }
 
@@ -84,7 +84,7 @@ public final class EventDispatcher {
          task.dispatcher = this;
          task.listener = listener;
          VarHandle.storeStoreFence();
-         MediaUtil.runOnHandler(handler, task);
+         MediaUtil.post(handler, task);
       }
    }
 }

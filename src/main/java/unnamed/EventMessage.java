@@ -2,15 +2,15 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class EventMessage implements MetaEntry {
+public final class EventMessage implements MetadataEntry {
     public int cachedHashCode;
 
     static {
         FormatBuilder id3Format = new FormatBuilder();
-        id3Format.mimeType = MimeTypeUtil.normalize("application/id3");
+        id3Format.sampleMimeType = MimeTypes.of("application/id3");
         id3Format.build();
         FormatBuilder scte35Format = new FormatBuilder();
-        scte35Format.mimeType = MimeTypeUtil.normalize("application/x-scte35");
+        scte35Format.sampleMimeType = MimeTypes.of("application/x-scte35");
         scte35Format.build();
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ExtractorsFactory implements ExtractorSource {
+public final class ExtractorsFactory implements ExtractorFactory {
     @Override
-    public final StreamExtractor[] createExtractors() {
-        return new StreamExtractor[]{new BundledExtractor()};
+    public final Extractor[] createExtractors() {
+        return new Extractor[]{new AdtsReader(0)};
     }
 }

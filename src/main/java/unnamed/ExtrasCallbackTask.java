@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-public final class ExtrasCallbackTask implements ResultCallback {
+public final class ExtrasCallbackTask implements ControllerTask {
     public final byte mode;
     public SessionInfo sessionInfo;
     public CallbackHelper callbackHelper;

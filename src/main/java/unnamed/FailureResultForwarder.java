@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 public final class FailureResultForwarder extends CompletionListener {
     public CancellableResumable callback;
 
@@ -8,8 +10,8 @@ public final class FailureResultForwarder extends CompletionListener {
         // A FailedState resumes the callback with its cause as a failure; any other state is
         // unwrapped and passed on.
         Object state = this.owner().state();
-        if (state instanceof FailedState) {
-            FailedState failedState = (FailedState) state;
+        if (state instanceof CompletedExceptionally) {
+            CompletedExceptionally failedState = (CompletedExceptionally) state;
             Resumable resumable = this.callback;
             resumable.resumeWith(MediaUtil2.failure(failedState.cause));
             return;

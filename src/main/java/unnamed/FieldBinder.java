@@ -19,7 +19,7 @@ public final class FieldBinder implements EventAction
     public final void write(final Object o) {
         final byte fieldId = this.fieldId;
         final PlayerSnapshot snapshot = this.snapshot;
-        final PlayerListener listener = (PlayerListener)o;
+        final PlayerEventListener listener = (PlayerEventListener)o;
         switch (fieldId) {
             case 0: {
                 listener.onTimelineChanged(snapshot.timeline);
@@ -86,7 +86,7 @@ public final class FieldBinder implements EventAction
                 return;
             }
             case 15: {
-                final String description = PlatformInfo.DESCRIPTION;
+                final String description = MediaUtil.DEVICE_INFO;
                 listener.onPlayerError(snapshot.playerError);
                 return;
             }

@@ -10,7 +10,7 @@ public final class FlagUpdateAction implements Producer {
      * Otherwise nothing happens.
      */
     @Override
-    public Object run() {
+    public Object produce() {
         boolean flag = this.flag;
         RequestOwner owner = this.owner;
         String key = this.key;

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class FlowWrapper implements Flow {
 
     public Flow upstream;
@@ -21,7 +26,7 @@ public final class FlowWrapper implements Flow {
 
         Object result = flow.collect(wrapper, completion);
 
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;

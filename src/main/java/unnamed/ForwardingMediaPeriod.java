@@ -13,7 +13,7 @@ implements MediaPeriod, MediaPeriodCallback {
     public Allocator allocator;
     public long startPositionUs;
     public long pendingSeekUs;
-    public PeriodId periodId;
+    public MediaItemRef periodId;
     public boolean prepareCalled;
 
     @Override
@@ -59,7 +59,7 @@ implements MediaPeriod, MediaPeriodCallback {
         }
     }
 
-    public final void createPeriod(PeriodId fp) {
+    public final void createPeriod(MediaItemRef fp) {
         // A pending seek position takes precedence over the start position.
         long effectiveSeekMs = startPositionUs;
         if (pendingSeekUs != -9223372036854775807L) {

@@ -18,15 +18,15 @@ public abstract class FourCcBase
     /**
      * Default attach and detach hooks do nothing.
      */
-    public void onAttach(final AttachHost host) {
+    public void onAttach(final InsetsAnimationCompat host) {
     }
     
-    public void onDetach(final AttachHost host) {
+    public void onDetach(final InsetsAnimationCompat host) {
     }
     
-    public abstract HeaderValue transformHeader(final HeaderValue header, final List list);
+    public abstract InsetsCompat transformHeader(final InsetsCompat header, final List list);
     
-    public abstract BodyValue transformBody(final AttachHost host, final BodyValue body);
+    public abstract AnimationBounds transformBody(final InsetsAnimationCompat host, final AnimationBounds body);
     
     /**
      * Each byte, most significant first, becomes one char: 0x41424344 gives "ABCD".

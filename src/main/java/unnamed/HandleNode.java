@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HandleNode extends AttachableNode {
+public final class HandleNode extends ModifierNode {
     public Handle handle;
 
     @Override

@@ -10,8 +10,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class HandlerToggle {
     // Selects whether setEnabled goes through scheduleEnable (0) or scheduleDisable
     public final byte kind;
-    public HandlerExecutor primaryHandler;
-    public HandlerExecutor secondaryHandler;
+    public HandlerWrapper primaryHandler;
+    public HandlerWrapper secondaryHandler;
     public Object payload;
     public boolean enabled;
     public boolean started;
@@ -48,7 +48,7 @@ public final class HandlerToggle {
      * setEnabled always passes startedNow as true, so newEnabled alone picks the path there.
      */
     public final void scheduleEnable(boolean startedNow, boolean newEnabled) {
-        HandlerExecutor primary = this.primaryHandler;
+        HandlerWrapper primary = this.primaryHandler;
         // Enabling posts one task; otherwise a timeout task and a finish task share one
         // AtomicBoolean, initially true.
         if (startedNow && newEnabled) {
@@ -62,7 +62,7 @@ public final class HandlerToggle {
             return;
         }
         AtomicBoolean pending = new AtomicBoolean(true);
-        HandlerExecutor secondary = this.secondaryHandler;
+        HandlerWrapper secondary = this.secondaryHandler;
         SwitchRunnable timeoutTask = new SwitchRunnable((byte) 8);
         timeoutTask.receiver = this;
         timeoutTask.argument = pending;
@@ -83,7 +83,7 @@ public final class HandlerToggle {
      * Mirrors scheduleEnable, using task variant 1 and SwitchRunnable variant 10.
      */
     public final void scheduleDisable(boolean startedNow, boolean newEnabled) {
-        HandlerExecutor primary = this.primaryHandler;
+        HandlerWrapper primary = this.primaryHandler;
         if (startedNow && newEnabled) {
             ToggleTask task = new ToggleTask((byte) 1);
             task.owner = this;
@@ -94,7 +94,7 @@ public final class HandlerToggle {
             return;
         }
         AtomicBoolean pending = new AtomicBoolean(true);
-        HandlerExecutor secondary = this.secondaryHandler;
+        HandlerWrapper secondary = this.secondaryHandler;
         SwitchRunnable timeoutTask = new SwitchRunnable((byte) 10);
         timeoutTask.receiver = this;
         timeoutTask.argument = pending;

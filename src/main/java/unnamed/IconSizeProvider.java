@@ -7,15 +7,15 @@ public final class IconSizeProvider implements Producer {
         this.kind = kind;
     }
     @Override
-    public final Object perform() {
+    public final Object produce() {
         byte kind = this.kind;
         o63 source = this.source;
         switch (kind) {
             case 0:
                 // Both kinds compute the same value. Adding 0.0f turns -0.0 into 0.0.
-                return dc0.a(lh1.r(24.0f, 16.0f, source.a()) + 0.0f);
+                return Dimension.of(lh1.r(24.0f, 16.0f, source.a()) + 0.0f);
             default:
-                return dc0.a(lh1.r(24.0f, 16.0f, source.a()) + 0.0f);
+                return Dimension.of(lh1.r(24.0f, 16.0f, source.a()) + 0.0f);
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class IndexSeekMap implements SeekIndex {
-    public TimeConverter index;
+    public SeekTimeConverter index;
     public long duration;
     public long startTime;
     public long endTime;
@@ -14,12 +14,12 @@ public final class IndexSeekMap implements SeekIndex {
     }
 
     @Override
-    public final SeekPair seekPoints(long timeUs) {
+    public final SeekPointPair seekPoints(long timeUs) {
         // The time is converted through index, then a position is estimated between the start and
         // end bounds.
         long position = SeekMath.estimate(this.index.convert(timeUs), 0L, startTime, endTime, startPosition, endPosition);
-        TimePosition point = new TimePosition(timeUs, position);
-        SeekPair pair = new SeekPair();
+        SeekPosition point = new SeekPosition(timeUs, position);
+        SeekPointPair pair = new SeekPointPair();
         // Both seek points are the same, so a seek always has a single target.
         pair.first = point;
         pair.second = point;

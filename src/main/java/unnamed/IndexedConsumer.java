@@ -18,13 +18,13 @@ public final class IndexedConsumer implements EventConsumer
             default: {
                 final MediaItem item = this.item;
                 final int index = this.index;
-                ((PlayerEventListener)o).onItemEvent(index, item);
+                ((PlayerEventListener)o).onMediaItemTransition(index, item);
                 break;
             }
             case 0: {
                 final MediaItem item2 = this.item;
                 final int index2 = this.index;
-                ((PlayerEventListener)o).onItemEvent(index2, item2);
+                ((PlayerEventListener)o).onMediaItemTransition(index2, item2);
                 break;
             }
         }

@@ -10,7 +10,7 @@ public final class InheritKey {
         if (this != other) {
             if (other instanceof InheritKey) {
                 KeyOp op = KeyOp.Inherit;
-                if (Floats.same(Float.NaN, Float.NaN) && Floats.same(Float.NaN, Float.NaN)) {
+                if (Dimension.areEqual(Float.NaN, Float.NaN) && Dimension.areEqual(Float.NaN, Float.NaN)) {
                     return true;
                 }
             }

@@ -9,7 +9,7 @@ public abstract class InsetsRectCache extends TileRectCache {
     public InsetsSnapshot createConfig() {
         // The cache is cleared first. The built insets then get the current row and column rects,
         // with primary and secondary set to null.
-        clear();
+        reset();
         InsetsSnapshot config = InsetsSnapshot.wrap(null, this.insetsBuilder.build());
         InsetsImpl impl = config.impl;
         impl.setPrimary(null);

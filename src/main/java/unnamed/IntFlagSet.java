@@ -8,7 +8,7 @@ public final class IntFlagSet {
     public final int keyAt(int index) {
         SparseBooleanArray flags = this.flags;
         // The index is checked against the size, so an out-of-range index throws.
-        Checks.checkIndex(index, flags.size());
+        Preconditions.checkIndex(index, flags.size());
         return flags.keyAt(index);
     }
 

@@ -14,7 +14,7 @@ public final class KeyframeSeekMap implements SeekPointMap {
         LongList positionList;
         LongList timeList;
         // Positions and times are paired by index, so the array lengths must match.
-        Checks.checkArgument(positions.length == timesUs.length);
+        Preconditions.checkArgument(positions.length == timesUs.length);
         int length = timesUs.length;
         // If the first keyframe is after 0, a (0, 0) point is prepended, so a seek before it can
         // resolve to the start. For example, times {2000, 5000} become {0, 2000, 5000}.

@@ -34,19 +34,19 @@ public final class KeyframeTrack implements KeyframeIndex {
     }
 
     @Override // unnamed.KeyframeIndex
-    public final KeyframePair getKeyframePair(long j) {
+    public final SeekPointPair getKeyframePair(long j) {
         long[] keyframeTimestamps = timestamps;
         // Finds the floor keyframe at or before j; timestamps are assumed ascending for the
         // search.
         int index = MediaUtil.binarySearchFloor(keyframeTimestamps, j, true);
         long floorTime = keyframeTimestamps[index];
-        KeyframePoint floorKeyframe = new KeyframePoint(floorTime, values[index]);
+        SeekPosition floorKeyframe = new SeekPosition(floorTime, values[index]);
         // An exact hit or the last keyframe returns the floor point twice; otherwise the pair
         // brackets j. For example, timestamps [0,10,20] with j 15 give 10 and 20.
         if (floorTime < j && index != keyframeTimestamps.length - 1) {
             int nextIndex = index + 1;
-            KeyframePoint ceilingKeyframe = new KeyframePoint(keyframeTimestamps[nextIndex], values[nextIndex]);
-            KeyframePair result = new KeyframePair();
+            SeekPosition ceilingKeyframe = new SeekPosition(keyframeTimestamps[nextIndex], values[nextIndex]);
+            SeekPointPair result = new SeekPointPair();
 
             result.first = floorKeyframe;
             result.second = ceilingKeyframe;
@@ -54,7 +54,7 @@ public final class KeyframeTrack implements KeyframeIndex {
             VarHandle.storeStoreFence();
             return result;
         }
-        KeyframePair result = new KeyframePair();
+        SeekPointPair result = new SeekPointPair();
 
         result.first = floorKeyframe;
         result.second = floorKeyframe;

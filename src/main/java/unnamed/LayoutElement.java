@@ -24,8 +24,8 @@ final class LayoutElement extends ModifierNodeElement {
         if (this != o) {
             if (o instanceof LayoutElement){
                 LayoutElement other = (LayoutElement) o;
-                return Equality.f(horizontal, other.horizontal) &&
-                        Equality.f(vertical, other.vertical) && insets == other.insets;
+                return Equality.areEqual(horizontal, other.horizontal) &&
+                        Equality.areEqual(vertical, other.vertical) && insets == other.insets;
             }
             return false;
         }

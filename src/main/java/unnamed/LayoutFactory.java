@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface LayoutFactory
 {
-    LayoutResult create(final long size, final Direction direction, final ScreenDensity density);
+    LayoutResult create(final long size, final LayoutDirection direction, final ScreenDensity density);
 }

@@ -16,7 +16,7 @@ public final class LegacyCommandDispatcher implements CommandCallback {
         final SessionImpl impl = session.impl;
         // An unavailable command never runs. For code 1, a warning is logged only when the player
         // also reports play unavailable.
-        if (!session.commandChecker.isCommandAvailable(controllerInfo, commandCode)) {
+        if (!session.controllers.isTrackSelected(controllerInfo, commandCode)) {
             if (commandCode == 1) {
                 impl.verify();
                 final boolean b = impl.playerWrapper.isPlayAvailable();
@@ -41,7 +41,7 @@ public final class LegacyCommandDispatcher implements CommandCallback {
             // The foreground step runs only after the callback task has completed synchronously
             // via run().
             if (keepForeground) {
-                final CommandsBuilder builder = new CommandsBuilder();
+                final AvailabilityBuilder builder = new AvailabilityBuilder();
                 builder.flags.add(commandCode);
                 builder.build();
                 impl.onForegroundCommand(controllerInfo);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.lang.invoke.VarHandle;
 
 public final class LegacyQueueItemAdder implements CommandCallback {
-    public Request request;
+    public QueueItemDescription request;
     public SessionImpl session;
     public int index;
 
@@ -18,20 +18,20 @@ public final class LegacyQueueItemAdder implements CommandCallback {
     @Override
     public final void onAddQueueItem(ControllerInfo2 controller) {
         SessionImpl session = this.session;
-        Request request = this.request;
+        QueueItemDescription request = this.request;
         int index = this.index;
 
         if (TextUtils.isEmpty(request.mediaId)) {
-            Logs.warn("MediaSessionLegacyStub", "onAddQueueItem(): Media ID shouldn't be empty");
+            NumberScanner.warn("MediaSessionLegacyStub", "onAddQueueItem(): Media ID shouldn't be empty");
             return;
         }
 
-        bm1 mediaItem = MediaConverter.toMediaItem(request);
+        MediaItem mediaItem = MediaConverter.toMediaItem(request);
 
-        s21 pendingResult;
+        ResultFuture pendingResult;
         pendingResult = session.sessionStub.addQueueItem(controller, MediaItemList.of(mediaItem));
 
-        TimelineBuilder args = new TimelineBuilder();
+        QueueItemsCallback args = new QueueItemsCallback();
         args.payload = session;
         args.controller = controller;
         args.index = index;
@@ -44,7 +44,7 @@ public final class LegacyQueueItemAdder implements CommandCallback {
 
         VarHandle.storeStoreFence();
 
-        q11.i(
+        FutureResults.addCallback(
                 pendingResult,
                 args,
                 completion

@@ -24,9 +24,9 @@ public abstract class LifecycleDispatchHelper
     public static void dispatchLifecycleEvent(final Activity activity, final LifecycleEvent event) {
         // Events are dropped unless the activity provides a holder that is a LifecycleRegistry.
         if (activity instanceof HolderProvider) {
-            final LifecycleHolder holder = ((HolderProvider)activity).getHolder();
+            final Lifecycle holder = ((HolderProvider)activity).getHolder();
             if (holder instanceof LifecycleRegistry) {
-                ((LifecycleRegistry)holder).handleEvent(event);
+                ((LifecycleRegistry)holder).handleLifecycleEvent(event);
             }
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface LifecycleListener extends EventSource {
-    void onEvent(PointerEventData eventIn, DispatchPass to, long durationMillis);
+    void onEvent(PointerEventValue eventIn, DispatchPass to, long durationMillis);
 
     default boolean isEnabled() {
         return false;

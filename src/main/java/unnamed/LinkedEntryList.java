@@ -12,8 +12,8 @@ public final class LinkedEntryList implements Iterable
 {
     public WeakHashMap listeners;
     public int count;
-    public LinkedEntry head;
-    public LinkedEntry tail;
+    public SafeMapEntry head;
+    public SafeMapEntry tail;
     
     @Override
     public final boolean equals(final Object o) {
@@ -61,8 +61,8 @@ public final class LinkedEntryList implements Iterable
     
     @Override
     public final Iterator iterator() {
-        final LinkedEntry tail = this.tail;
-        final LinkedEntry head = this.head;
+        final SafeMapEntry tail = this.tail;
+        final SafeMapEntry head = this.head;
         final EntryIterator listener = new EntryIterator();
         // Iteration starts at tail and stops at head.
         listener.startEntry = tail;

@@ -45,7 +45,7 @@ public final class ListenerSet {
         // handlerWrapper stays null.
         if (looper != null && factory != null && eventSender != null) {
             MessageDispatcher dispatcher = new MessageDispatcher((byte) 0);
-            dispatcher.owner = this;
+            dispatcher.target = this;
             VarHandle.storeStoreFence();
             this.handlerWrapper = factory.createHandler(looper, dispatcher);
         } else {
@@ -71,7 +71,7 @@ public final class ListenerSet {
 
     public final void flushEvents() {
         if (this.checkThread) {
-            Assertions.checkState(Thread.currentThread() == this.applicationThread);
+            Preconditions.checkState(Thread.currentThread() == this.applicationThread);
         }
 
         if (!this.pendingQueue.isEmpty()) {
@@ -106,7 +106,7 @@ public final class ListenerSet {
 
     public final void queueEvent(int eventFlag, ListenerEvent event) {
         if (this.checkThread) {
-            Assertions.checkState(Thread.currentThread() == this.applicationThread);
+            Preconditions.checkState(Thread.currentThread() == this.applicationThread);
         }
 
         // Listeners are copied when the event is queued, so a listener added afterwards does not
@@ -122,7 +122,7 @@ public final class ListenerSet {
 
     public final void release() {
         if (this.checkThread) {
-            Assertions.checkState(Thread.currentThread() == this.applicationThread);
+            Preconditions.checkState(Thread.currentThread() == this.applicationThread);
         }
 
         // released is written under the lock so that addListener on another thread sees it.
@@ -148,7 +148,7 @@ public final class ListenerSet {
 
     public final void removeListener(Object listener) {
         if (this.checkThread) {
-            Assertions.checkState(Thread.currentThread() == this.applicationThread);
+            Preconditions.checkState(Thread.currentThread() == this.applicationThread);
         }
 
         Iterator iterator = this.listeners.iterator();

@@ -24,7 +24,7 @@ public final class LongKeyMap {
 
 	public LongKeyMap(int size) {
 		if (size < 0) {
-			Errors.throwIllegalArgument("Capacity must be a positive value.");
+			Errors.illegalArgument("Capacity must be a positive value.");
 			throw null;
 		}
 		initializeStorage(ScatterTables.unloadedCapacity(size));
@@ -342,7 +342,7 @@ public final class LongKeyMap {
 								groups[groupIndex] = ~full + (full >>> 7) & 0xfefefefefefefefeL;
 							}
 							deletedSlotCost = 0;
-							int lastIndex = ArrayOpsKt.getLastIndex(groups);
+							int lastIndex = ArrayOpsKt.lastIndexLongs(groups);
 							int beforeLast = lastIndex - 1;
 							// Restores the sentinel and refreshes the mirror after the bulk
 							// rewrite.

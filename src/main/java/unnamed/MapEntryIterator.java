@@ -54,7 +54,7 @@ public final class MapEntryIterator implements Iterator, ReadOnlyMarker {
                 entry.value = current.getValue();
                 VarHandle.storeStoreFence();
             } else {
-                Errors.throwNoSuchElement();
+                Errors.noSuchElement();
             }
             return result;
         } else if (currentMode == (byte) 1) {
@@ -65,7 +65,7 @@ public final class MapEntryIterator implements Iterator, ReadOnlyMarker {
                 this.advance();
                 result = next.getKey();
             } else {
-                Errors.throwNoSuchElement();
+                Errors.noSuchElement();
             }
             return result;
         } else {
@@ -74,7 +74,7 @@ public final class MapEntryIterator implements Iterator, ReadOnlyMarker {
                 this.advance();
                 result = next.getValue();
             } else {
-                Errors.throwNoSuchElement();
+                Errors.noSuchElement();
             }
             return result;
         }
@@ -91,10 +91,10 @@ public final class MapEntryIterator implements Iterator, ReadOnlyMarker {
                 this.previousEntry = null;
                 this.expectedModCount = this.map.getHeader().modCount;
             } else {
-                Errors.throwNoSuchElement();
+                Errors.noSuchElement();
             }
         } else {
-            Modifications.throwConcurrentModification();
+            Errors.concurrentModification();
         }
     }
 }

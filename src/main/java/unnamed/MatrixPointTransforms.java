@@ -14,7 +14,7 @@ public abstract class MatrixPointTransforms {
     * location needs at least two slots.
     */
    public static final void inverseTransformPoints(View view, float[] matrix, float[] tmp, int[] location) {
-      MatrixOps.reset(matrix);
+      MatrixUtils.reset(matrix);
       transformPointsToRoot(view, matrix, tmp, location);
    }
 
@@ -44,7 +44,7 @@ public abstract class MatrixPointTransforms {
       Matrix viewMatrix = view.getMatrix();
       // The multiply is skipped for an identity matrix, since it would change nothing.
       if (!viewMatrix.isIdentity()) {
-         Equality.copyInto(viewMatrix, tmp);
+         Equality.copyToArray(viewMatrix, tmp);
          FlowBuilders.multiply(matrix, tmp);
       }
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface MeasurableLayoutFactory extends LayoutMeasure {
+public interface MeasurableLayoutFactory extends EventSource {
     /**
      * Measures one child, with the constraints packed into a single long.
      */

@@ -36,31 +36,31 @@ public final class MediaBrowseTask implements Runnable {
       byte taskType = this.taskType;
       switch (taskType) {
          case 0: {
-            EdgeToEdgeSetup setup = (EdgeToEdgeSetup)this.arg1;
+            SystemBarStyler setup = (SystemBarStyler)this.arg1;
             BarStyle primaryStyle = (BarStyle)this.arg2;
             BarStyle secondaryStyle = (BarStyle)this.arg3;
             Activity activity = (MainActivity)this.arg4;
             View view = (View)this.arg5;
             Window window = activity.getWindow();
             window.getClass();
-            ResourceFunction primaryCheck = primaryStyle.darkCheck;
+            StyleResolver primaryCheck = primaryStyle.resolver;
             Resources resources = view.getResources();
             resources.getClass();
-            primaryCheck.apply(resources);
+            primaryCheck.invoke(resources);
             Boolean flag = Boolean.TRUE;
             boolean flagValue = flag;
-            ResourceFunction secondaryCheck = secondaryStyle.darkCheck;
+            StyleResolver secondaryCheck = secondaryStyle.resolver;
             Resources secondaryResources = view.getResources();
             secondaryResources.getClass();
-            secondaryCheck.apply(secondaryResources);
-            setup.apply(primaryStyle, secondaryStyle, window, view, flagValue, flag);
+            secondaryCheck.invoke(secondaryResources);
+            setup.setUp(primaryStyle, secondaryStyle, window, view, flagValue, flag);
             break;
          }
          // Root request. Unknown controllers and those lacking command 50000 just open the signal,
          // so a waiter is released without a result.
          case 1: {
             SessionStub stub = (SessionStub)this.arg1;
-            ControllerBinder binder = (ControllerBinder)this.arg2;
+            CallerInfo binder = (CallerInfo)this.arg2;
             Bundle hints = (Bundle)this.arg3;
             AtomicReference resultRef = (AtomicReference)this.arg4;
             Signal signal = (Signal)this.arg5;
@@ -79,22 +79,22 @@ public final class MediaBrowseTask implements Runnable {
 
             boolean optionalCommandAvailable = controllers.isInBuffer(controller, 50005);
             session.refreshButtons();
-            FixedList buttons = session.buttons;
+            MediaItemList buttons = session.buttons;
             ArrayList actions = null;
             // actions stays null when there are no buttons. Only buttons whose command code is 0
             // become browser-action bundles.
             if (!buttons.isEmpty()) {
                actions = new ArrayList<>();
 
-               for (int index = 0; index < buttons.count; ++index) {
+               for (int index = 0; index < buttons.size(); ++index) {
                   ActionButton button = (ActionButton)buttons.get(index);
-                  SessionAction command = button.command;
+                  SessionCommand command = button.command;
                   if (command != null && command.code == 0) {
                      KeyRegistry registry = LibraryParamsUtil.registry;
                      Bundle action = new Bundle();
                      Bundle extras = button.extras;
                      if (command != null) {
-                        action.putString("androidx.media.utils.extras.KEY_CUSTOM_BROWSER_ACTION_ID", command.customAction);
+                        action.putString("androidx.media.utils.extras.KEY_CUSTOM_BROWSER_ACTION_ID", command.action);
                      }
 
                      action.putString("androidx.media.utils.extras.KEY_CUSTOM_BROWSER_ACTION_LABEL", button.label.toString());
@@ -114,7 +114,7 @@ public final class MediaBrowseTask implements Runnable {
                }
             }
 
-            AsyncResult root = session.loadRoot(controller, LibraryParamsUtil.toParams(session.context, hints));
+            ResultFuture root = session.loadRoot(controller, LibraryParamsUtil.toParams(session.context, hints));
             FutureListener listener = new FutureListener((byte)3);
             listener.flag = optionalCommandAvailable;
             listener.actions = actions;
@@ -123,14 +123,14 @@ public final class MediaBrowseTask implements Runnable {
             VarHandle.storeStoreFence();
             // The listener runs on whichever thread completes root and fills resultRef before
             // opening signal.
-            FutureCallbacks.addCallback(root, listener, CallerThreadExecutor.INSTANCE);
+            FutureResults.addCallback(root, listener, DirectExecutor.INSTANCE);
             break;
          }
          // Custom action. An unknown controller or a missing capability answers with an error, not
          // a result.
          case 2: {
             SessionStub stub = (SessionStub)this.arg1;
-            ControllerBinder binder = (ControllerBinder)this.arg2;
+            CallerInfo binder = (CallerInfo)this.arg2;
             ReplySink reply = (PendingReply)this.arg3;
             String actionName = (String)this.arg4;
             Bundle extras = (Bundle)this.arg5;
@@ -141,15 +141,15 @@ public final class MediaBrowseTask implements Runnable {
                break;
             }
 
-            SessionAction action = new SessionAction(actionName, Bundle.EMPTY);
+            SessionCommand action = new SessionCommand(actionName, Bundle.EMPTY);
             if (!controllers.hasCapability(controller, action)) {
                reply.sendError();
                break;
             }
 
             LibrarySession session = stub.session;
-            ServiceHolder holder = session.callbackHolder;
-            SessionHandle handle = session.handle;
+            LibrarySessionCallback holder = session.callbackHolder;
+            SessionHolder handle = session.handle;
             ControllerInfo2 resolved = session.resolveController(controller);
             holder.getClass();
             handle.getClass();
@@ -163,7 +163,7 @@ public final class MediaBrowseTask implements Runnable {
             relay.future = future;
             relay.reply = reply;
             VarHandle.storeStoreFence();
-            CallerThreadExecutor executor = CallerThreadExecutor.INSTANCE;
+            DirectExecutor executor = DirectExecutor.INSTANCE;
             future.completion.addListener(relay, executor);
             break;
          }
@@ -171,7 +171,7 @@ public final class MediaBrowseTask implements Runnable {
          // result.
          case 3: {
             SessionStub stub = (SessionStub)this.arg1;
-            ControllerBinder binder = (ControllerBinder)this.arg2;
+            CallerInfo binder = (CallerInfo)this.arg2;
             ReplySink reply = (ReplySink)this.arg3;
             Bundle options = (Bundle)this.arg4;
             String parentId = (String)this.arg5;
@@ -200,7 +200,7 @@ public final class MediaBrowseTask implements Runnable {
                   // getInt yields 0 for a missing key, so a bundle without PAGE_SIZE takes the
                   // unpaged path.
                   if (page >= 0 && pageSize > 0) {
-                     ChildrenFuture children = stub.session.loadChildren(controller, parentId, page, pageSize, params);
+                     ResultFuture children = stub.session.loadChildren(controller, parentId, page, pageSize, params);
                      ResultMapper mapper = new ResultMapper((byte)1);
                      mapper.stub = stub;
                      VarHandle.storeStoreFence();
@@ -213,7 +213,7 @@ public final class MediaBrowseTask implements Runnable {
             }
 
             // Unpaged: page 0 with Integer.MAX_VALUE as page size.
-            ChildrenFuture children = stub.session.loadChildren(controller, parentId, 0, Integer.MAX_VALUE, params);
+            ResultFuture children = stub.session.loadChildren(controller, parentId, 0, Integer.MAX_VALUE, params);
             ResultMapper mapper = new ResultMapper((byte)1);
             mapper.stub = stub;
             VarHandle.storeStoreFence();
@@ -224,7 +224,7 @@ public final class MediaBrowseTask implements Runnable {
          // past the null replies.
          default: {
             SessionStub stub = (SessionStub)this.arg1;
-            ControllerBinder binder = (ControllerBinder)this.arg2;
+            CallerInfo binder = (CallerInfo)this.arg2;
             PendingReply reply = (PendingReply)this.arg3;
             String query = (String)this.arg4;
             Bundle extras = (Bundle)this.arg5;
@@ -244,14 +244,14 @@ public final class MediaBrowseTask implements Runnable {
                break;
             }
 
-            ControllerCallback callback = controller.remoteUserInfo;
+            RemoteUser callback = controller.remoteUserInfo;
             callback.getClass();
             LegacyControllerCallback legacyCallback = (LegacyControllerCallback)callback;
             // The pending query is queued under the callback's lock before search starts, so
             // results arriving later find it. reply is left to be answered from there.
             synchronized (legacyCallback.lock) {
                ArrayList pendingQueries = legacyCallback.pendingQueries;
-               ControllerBinder controllerBinder = controller.binder;
+               CallerInfo controllerBinder = controller.caller;
                PendingQuery pending = new PendingQuery();
                pending.controller = controller;
                pending.binder = controllerBinder;

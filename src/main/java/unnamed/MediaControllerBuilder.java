@@ -112,11 +112,11 @@ public final class MediaControllerBuilder {
     /**
      * Builds the controller and returns a handle that receives it on the application looper.
      */
-    public final ControllerHandle buildController() {
+    public final TargetHost buildController() {
         Context context = (Context) this.context;
         Looper applicationLooper = (Looper) looper;
 
-        ControllerHandle controllerHandle = new ControllerHandle();
+        TargetHost controllerHandle = new TargetHost();
         controllerHandle.handler = new Handler(applicationLooper);
         // Orders the handler write before later stores, so a thread that receives controllerHandle
         // also sees its handler.
@@ -139,11 +139,11 @@ public final class MediaControllerBuilder {
         }
 
         Bundle connectionHints = (Bundle) extras;
-        ValueList controllerCallback = (ValueList) callback;
+        SessionCallbacks controllerCallback = (SessionCallbacks) callback;
         CompositeHolder sessionBinder = (CompositeHolder) controller;
 
         ControllerImpl iMediaController = new ControllerImpl();
-        Checks.checkNotNull(context, "context must not be null");
+        Preconditions.checkNotNull(context, "context must not be null");
         // The identity hash in hex tells controller instances apart in the log.
         NumberScanner.logInfo("MediaController", "Init " + Integer.toHexString(System.identityHashCode(iMediaController))
                 + " [" + "AndroidXMedia3/1.11.1" + "] [" + MediaUtil.DEVICE_INFO + "]");
@@ -156,7 +156,7 @@ public final class MediaControllerBuilder {
 
         TokenData tokenData = config.impl;
         boolean isLegacy = tokenData.isLegacy();
-        SystemClockSource clock = SystemClockSource.DEFAULT;
+        HandlerFactory clock = HandlerFactory.DEFAULT;
 
         PlayerControls legacyController;
         // Legacy tokens get a ControllerPlayer. All others get a LegacyController. Both start from
@@ -177,7 +177,7 @@ public final class MediaControllerBuilder {
             info.extras = RepeatMode.EMPTY;
             info.callback = ShuffleMode.EMPTY;
             ListCursor cursor = MediaItemList.EMPTY_CURSOR;
-            info.items = RegularItemList.EMPTY;
+            info.items = MediaItemList.EMPTY;
             info.looper = Bundle.EMPTY;
             info.controller = null;
             VarHandle.storeStoreFence();
@@ -186,7 +186,7 @@ public final class MediaControllerBuilder {
             CompatListenerEvent listenerEvent = new CompatListenerEvent();
             listenerEvent.owner = compat;
             VarHandle.storeStoreFence();
-            compat.listeners = new ListenerDispatcher(applicationLooper, clock, listenerEvent);
+            compat.listeners = new ListenerSet(applicationLooper, clock, listenerEvent);
             compat.context = context;
             compat.instance = iMediaController;
 
@@ -216,7 +216,7 @@ public final class MediaControllerBuilder {
             base.surfaceSize = SurfaceSize.UNKNOWN;
             base.sessionCommands = RepeatMode.EMPTY;
             ListCursor cursor = MediaItemList.EMPTY_CURSOR;
-            RegularItemList emptyList = RegularItemList.EMPTY;
+            MediaItemList emptyList = MediaItemList.EMPTY;
             base.customLayout = emptyList;
             base.mediaButtons = emptyList;
             base.resolvedButtons = emptyList;
@@ -228,7 +228,7 @@ public final class MediaControllerBuilder {
             EventInvoker invoker = new EventInvoker((byte) 4);
             invoker.target = base;
             VarHandle.storeStoreFence();
-            base.listeners = new ListenerDispatcher(applicationLooper, clock, invoker);
+            base.listeners = new ListenerSet(applicationLooper, clock, invoker);
             base.mainHandler = new Handler(applicationLooper);
             base.instance = iMediaController;
             base.context = context;
@@ -282,12 +282,12 @@ public final class MediaControllerBuilder {
         // Hand the controller to the handle on the application looper.
         Handler appHandler = new Handler(applicationLooper);
         DispatchRunnable dispatch = new DispatchRunnable((byte) 0);
-        dispatch.handle = controllerHandle;
-        dispatch.controller = iMediaController;
+        dispatch.targetHost = controllerHandle;
+        dispatch.pendingTask = iMediaController;
         VarHandle.storeStoreFence();
         // The handle gets the controller through the application looper, so it may still be empty
         // when this method returns.
-        MediaUtil.postOrRun(appHandler, dispatch);
+        MediaUtil.post(appHandler, dispatch);
 
         return controllerHandle;
     }
@@ -299,7 +299,7 @@ public final class MediaControllerBuilder {
      */
     public final void updateItems(Timeline timeline) {
 
-        TimelineBuilder items = new TimelineBuilder(4);
+        MapBuilder items = new MapBuilder(4);
 
         if ( ((MediaItemList) this.items).isEmpty() )
         {
@@ -334,7 +334,7 @@ public final class MediaControllerBuilder {
      * matches only when 2 is passed.
      */
     public static boolean isMatchingItem(MediaItemRef ref, Object mediaItem, boolean haveCurrentAd, int currentAdGroupIndex, int currentAdIndexInAdGroup, int currentWindowSequenceNumber) {
-        Object itemUid = ref.uid;
+        Object itemUid = ref.periodUid;
         int itemWindowSequenceNumber = ref.adGroupIndex;
         // A null item uid throws here. A null period uid with a non-null item uid gives false.
         if (!itemUid.equals(mediaItem)) {
@@ -354,9 +354,9 @@ public final class MediaControllerBuilder {
      * Otherwise it keeps its timeline from the previous map, or is dropped if it had none.
      */
     public final void addItemIfPresent(
-            TimelineBuilder mediaItemsBuilder, MediaItemRef item, Timeline timeline) {
+            MapBuilder mediaItemsBuilder, MediaItemRef item, Timeline timeline) {
         if (item != null) {
-            int wholeWindowIndex = timeline.getIndexOfPeriod(item.uid);
+            int wholeWindowIndex = timeline.getIndexOfPeriod(item.periodUid);
             if (wholeWindowIndex != -1) {
                 mediaItemsBuilder.put(item, timeline);
             } else {

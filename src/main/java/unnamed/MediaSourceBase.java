@@ -15,21 +15,21 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class MediaSourceBase {
     public final ArrayList attachedCallbacks;
     public final HashSet activeCallbacks;
-    public final TimelineBuilder drmEventDispatcher;
-    public final ne0 eventDispatcher;
+    public final SourceEventDispatcher drmEventDispatcher;
+    public final EventDispatcher eventDispatcher;
     public Looper looper;
-    public u93 timeline;
-    public MediaSourceInfo mediaSourceInfo;
+    public Timeline timeline;
+    public SessionIdHolder mediaSourceInfo;
     public a60 transferListener;
 
     public MediaSourceBase() {
         this.attachedCallbacks = new ArrayList(1);
         this.activeCallbacks = new HashSet(1);
-        this.drmEventDispatcher = new TimelineBuilder(new CopyOnWriteArrayList(), 0, null);
-        this.eventDispatcher = new ne0(new CopyOnWriteArrayList<>(), 0, null);
+        this.drmEventDispatcher = new SourceEventDispatcher(new CopyOnWriteArrayList(), 0, null);
+        this.eventDispatcher = new EventDispatcher(new CopyOnWriteArrayList<>(), 0, null);
     }
 
-    public boolean canUpdateMediaItem(bm1 mediaItem) {
+    public boolean canUpdateMediaItem(MediaItem mediaItem) {
         return false;
     }
 
@@ -65,11 +65,11 @@ public abstract class MediaSourceBase {
 
     public void onEnabled() {}
 
-    public u93 getInitialTimeline() {
+    public Timeline getInitialTimeline() {
         return null;
     }
 
-    public abstract bm1 getMediaItem();
+    public abstract MediaItem getMediaItem();
 
     public boolean supportsMultiPeriod() {
         return true;
@@ -81,7 +81,7 @@ public abstract class MediaSourceBase {
      * isMainThread is false only when a looper was already recorded and differs from the calling
      * thread's looper.
      */
-    public final void prepareSource(SourceEventListener eventListener, MediaSourceInfo mediaTransferListener, a60 mediaSourceEventListener) {
+    public final void prepareSource(SourceEventListener eventListener, SessionIdHolder mediaTransferListener, a60 mediaSourceEventListener) {
         boolean isMainThread = true;
         Looper looper = Looper.myLooper();
         Looper looper2 = this.looper;
@@ -93,7 +93,7 @@ public abstract class MediaSourceBase {
         gi1.j(isMainThread);
         this.mediaSourceInfo = mediaTransferListener;
         this.transferListener = mediaSourceEventListener;
-        u93 timeline = this.timeline;
+        Timeline timeline = this.timeline;
         ArrayList callbacks = this.attachedCallbacks;
 
         callbacks.add(eventListener);
@@ -120,7 +120,7 @@ public abstract class MediaSourceBase {
      * The timeline is stored so listeners attached later receive it. Every attached listener is
      * notified, including disabled ones.
      */
-    public final void refreshSourceInfo(u93 value) {
+    public final void refreshSourceInfo(Timeline value) {
         this.timeline = value;
         ArrayList key = this.attachedCallbacks;
 
@@ -185,13 +185,13 @@ public abstract class MediaSourceBase {
      * CopyOnWriteArrayList iterators walk a snapshot, so removing during the loop does not throw.
      * Every entry for this listener is removed.
      */
-    public final void removeDrmEventListener(DrmEventListener eventListener) {
-        CopyOnWriteArrayList key = this.eventDispatcher.c;
+    public final void removeDrmEventListener(DispatchListener eventListener) {
+        CopyOnWriteArrayList key = this.eventDispatcher.listeners;
         Iterator iterator = key.iterator();
 
         while (iterator.hasNext()) {
-            EventEntry eventEntry = (EventEntry)iterator.next();
-            if (eventEntry.callback == eventListener) {
+            HandlerListener eventEntry = (HandlerListener)iterator.next();
+            if (eventEntry.listener == eventListener) {
                 key.remove(eventEntry);
             }
         }
@@ -209,6 +209,6 @@ public abstract class MediaSourceBase {
         }
     }
 
-    public void onMediaItemChanged(bm1 mediaItem) {
+    public void onMediaItemChanged(MediaItem mediaItem) {
     }
 }

@@ -589,4 +589,13 @@ public abstract class MediaUtil2
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * A renamed Compose composable that ComposableLambdaImpl's default kind restarts (not identified); its content is
+     * not in the checkout, so it emits nothing.
+     */
+    public static final void renderContent(MediaItem item, MediaState state, Producer first, Producer second, Composer composer, int changed) {
+        composer.startRestartGroup(-1784101166);
+        composer.endRestartGroup();
+    }
 }

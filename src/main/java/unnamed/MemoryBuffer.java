@@ -9,6 +9,8 @@ import java.util.Arrays;
 public final class MemoryBuffer implements ByteSource {
     public final byte kind;
     public byte[] bytes;
+    // Kind 11 (Compose UI's DrawResult): the draw block a CacheDrawScope registered.
+    public ValueSelector selector;
 
     public MemoryBuffer(byte kind, boolean unused) {
         this.kind = kind;

@@ -21,22 +21,22 @@ public final class MessageDispatcher implements Handler.Callback {
     public final boolean handleMessage(Message message) {
         switch (this.$id) {
             case 0:
-                ListenerDispatcher listenerHolder = (ListenerDispatcher) this.target;
-                EventInvoker eventSender = listenerHolder.eventSender;
+                ListenerSet listenerHolder = (ListenerSet) this.target;
+                EventSender eventSender = listenerHolder.eventSender;
                 eventSender.getClass();
                 // Iterating a copy-on-write set keeps the loop unaffected by listeners added or
                 // removed during invoke.
-                for (ListenerEntry entry : (CopyOnWriteArraySet<ListenerEntry>) listenerHolder.listeners) {
+                for (ListenerHolder entry : (CopyOnWriteArraySet<ListenerHolder>) listenerHolder.listeners) {
                     // Released entries are skipped. The builder is replaced and needsDispatch
                     // cleared before invoke, so events raised during the callback collect in a
                     // fresh builder.
-                    if (!entry.released && entry.needsDispatch) {
-                        BooleanFlags events = entry.builder.build();
-                        entry.builder = new SparseBooleanArrayBuilder();
-                        entry.needsDispatch = false;
-                        eventSender.invoke(entry.value, events);
+                    if (!entry.released && entry.pendingFlush) {
+                        IntFlagSet events = entry.flagsBuilder.build();
+                        entry.flagsBuilder = new SparseBooleanArrayBuilder();
+                        entry.pendingFlush = false;
+                        eventSender.dispatch(entry.listener, events);
                     }
-                    HandlerHolder handlerHolder = listenerHolder.handlerHolder;
+                    HandlerWrapper handlerHolder = listenerHolder.handlerWrapper;
                     handlerHolder.getClass();
                     // Stop early when another dispatch is already queued
                     if (handlerHolder.handler.hasMessages(1)) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ModifierNodeHost extends ParentNode implements NodeHolder, StoreProvider {
-    public Encoder nodeState;
+public final class ModifierNodeHost extends ParentNode implements NodeLookup, StoreProvider {
+    public ValueState nodeState;
     public CompositeHolder attachment;
     public NodeOwner nodeOwner;
     public LayoutTree layoutTree;
@@ -46,7 +46,7 @@ public final class ModifierNodeHost extends ParentNode implements NodeHolder, St
     }
 
     @Override
-    public final ModifierStore getStore() {
-        return (ModifierStore) this.nodeState.getValue();
+    public final ViewModelStore getStore() {
+        return (ViewModelStore) this.nodeState.getValue();
     }
 }

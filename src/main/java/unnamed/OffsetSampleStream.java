@@ -4,12 +4,12 @@ package unnamed;
  * Wraps upstream and shifts time by offset: added to read timestamps, subtracted from skip
  * targets.
  */
-public final class OffsetSampleStream implements SampleInput {
-    public SampleInput upstream;
+public final class OffsetSampleStream implements SampleStream {
+    public SampleStream upstream;
     public long offset;
 
     @Override
-    public final int readData(InputHolder inputHolder, SampleBuffer sampleBuffer, int i) {
+    public final int readData(DataHolder inputHolder, DecoderBuffer sampleBuffer, int i) {
         int result = this.upstream.readData(inputHolder, sampleBuffer, i);
         // Only a -4 result has its timestamp shifted.
         if (result == -4) {

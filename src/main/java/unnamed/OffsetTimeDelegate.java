@@ -8,14 +8,14 @@ public final class OffsetTimeDelegate implements TimestampResolver {
     public long offsetUs;
 
     @Override
-    public final boolean isInfinite() {
-        return this.delegate.isInfinite();
+    public final boolean isLive() {
+        return this.delegate.isLive();
     }
 
     @Override
-    public final long durationOf(Period originalPeriod, Period fallbackPeriod, Period targetPeriod) {
+    public final long computeTimestamp(Period originalPeriod, Period fallbackPeriod, Period targetPeriod) {
         // The delegate's duration is extended by the offset.
-        return this.delegate.durationOf(originalPeriod, fallbackPeriod, targetPeriod) + this.offsetUs;
+        return this.delegate.computeTimestamp(originalPeriod, fallbackPeriod, targetPeriod) + this.offsetUs;
     }
 
     @Override
@@ -36,23 +36,23 @@ public final class OffsetTimeDelegate implements TimestampResolver {
     }
 
     @Override
-    public final Period valueAt(long streamTimeUs, Period fallbackPeriod, Period targetPeriod, Period audioSourcePeriod) {
+    public final Period resolve(long streamTimeUs, Period fallbackPeriod, Period targetPeriod, Period audioSourcePeriod) {
         long localOffsetUs = this.offsetUs;
         // Before the offset, the delegate is not called and audioSourcePeriod is returned. For
         // example, with offset 1000 and time 1500, the delegate is queried at 500.
         if (streamTimeUs < localOffsetUs) {
             return audioSourcePeriod;
         }
-        return this.delegate.valueAt(streamTimeUs - localOffsetUs, fallbackPeriod, targetPeriod, audioSourcePeriod);
+        return this.delegate.resolve(streamTimeUs - localOffsetUs, fallbackPeriod, targetPeriod, audioSourcePeriod);
     }
 
     @Override
-    public final Period velocityAt(long streamTimeUs, Period fallbackPeriod, Period targetPeriod, Period audioSourcePeriod) {
+    public final Period resolveFallback(long streamTimeUs, Period fallbackPeriod, Period targetPeriod, Period audioSourcePeriod) {
         long localOffsetUs = this.offsetUs;
         // Before the offset, fallbackPeriod is returned instead of calling the delegate.
         if (streamTimeUs < localOffsetUs) {
             return fallbackPeriod;
         }
-        return this.delegate.velocityAt(streamTimeUs - localOffsetUs, fallbackPeriod, targetPeriod, audioSourcePeriod);
+        return this.delegate.resolveFallback(streamTimeUs - localOffsetUs, fallbackPeriod, targetPeriod, audioSourcePeriod);
     }
 }

@@ -7,11 +7,11 @@ package unnamed;
 public final class OverlayInvoker implements BinaryFunction
 {
     public Producer sourceLayout;
-    public StyleSpec sourceStyle;
+    public UiModifier sourceStyle;
     public long startTime;
     public long duration;
-    public RectSpec startRect;
-    public RectSpec endRect;
+    public StrokeStyle startRect;
+    public StrokeStyle endRect;
     public float startScale;
     public float endScale;
     public Transform curveSpec;
@@ -26,11 +26,11 @@ public final class OverlayInvoker implements BinaryFunction
         final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
         final Producer sourceLayout = this.sourceLayout;
-        final StyleSpec sourceStyle = this.sourceStyle;
+        final UiModifier sourceStyle = this.sourceStyle;
         final long startTime = this.startTime;
         final long duration = this.duration;
-        final RectSpec startRect = this.startRect;
-        final RectSpec endRect = this.endRect;
+        final StrokeStyle startRect = this.startRect;
+        final StrokeStyle endRect = this.endRect;
         final float startScale = this.startScale;
         final float endScale = this.endScale;
         final Transform curveSpec = this.curveSpec;
@@ -42,7 +42,7 @@ public final class OverlayInvoker implements BinaryFunction
         final Composer composer2 = composer;
         // The lowest bit of flags is always set before the update. mode is widened to int and
         // order is passed unchanged.
-        IndicatorDefaults.drawLoadingIndicator(sourceLayout, sourceStyle, startTime, duration, startRect, endRect, startScale, endScale, curveSpec, startAlpha, endAlpha, composer2, ChangedFlags.update(flags | 0x1), ChangedFlags.update((int)mode), (int)order);
+        IndicatorDefaults.drawLoadingIndicator(sourceLayout, sourceStyle, startTime, duration, startRect, endRect, startScale, endScale, curveSpec, startAlpha, endAlpha, composer2, ChangeFlags.update(flags | 0x1), ChangeFlags.update((int)mode), (int)order);
         return Empties.INSTANCE;
     }
 }

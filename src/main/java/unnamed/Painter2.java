@@ -3,14 +3,14 @@ package unnamed;
 public abstract class Painter2 {
     public float alpha = 1.0f;
     public LayerPaint shader;
-    public TintFilter colorFilter;
+    public ColorFilter colorFilter;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     public abstract void drawContent(final DrawingScope drawScope);
 
     public abstract void applyAlpha(final float alpha);
 
-    public abstract void applyColorFilter(final TintFilter colorFilter);
+    public abstract void applyColorFilter(final ColorFilter colorFilter);
 
     public abstract long getSize();
 
@@ -22,7 +22,7 @@ public abstract class Painter2 {
             final DrawingScope drawScope,
             final long size,
             final float alpha,
-            final TintFilter colorFilter) {
+            final ColorFilter colorFilter) {
         if (!(this.alpha == alpha)) {
             applyAlpha(alpha);
             this.alpha = alpha;

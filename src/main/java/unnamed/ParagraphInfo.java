@@ -59,7 +59,7 @@ public final class ParagraphInfo {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + qk0.a(this.top, qk0.b(this.endLineIndex, qk0.b(this.startLineIndex, qk0.b(this.endIndex, qk0.b(this.startIndex, this.paragraph.hashCode() * 31, 31), 31), 31), 31), 31);
+        return Float.hashCode(this.bottom) + HashUtils.mixFloat(this.top, HashUtils.addInt(this.endLineIndex, HashUtils.addInt(this.startLineIndex, HashUtils.addInt(this.endIndex, HashUtils.addInt(this.startIndex, this.paragraph.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

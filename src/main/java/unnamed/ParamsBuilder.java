@@ -13,8 +13,8 @@ public final class ParamsBuilder {
     public boolean enabled;
     public TrackChoice[] selections;
     public int selectionCount;
-    public ImmutableSeq primaryList;
-    public ImmutableSeq secondaryList;
+    public MediaItemList primaryList;
+    public MediaItemList secondaryList;
     public boolean finished;
     public int index;
 

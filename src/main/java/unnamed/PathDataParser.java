@@ -4,6 +4,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import unnamed.PathSegments.*;
+
 /**
  * Parses SVG-style path data into segment objects. A parser instance supplies its values array as
  * a reusable number buffer.

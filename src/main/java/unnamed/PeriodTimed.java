@@ -1,12 +1,12 @@
 package unnamed;
 
-public interface PeriodTimed extends DurationSource {
+public interface PeriodTimed extends TimestampResolver {
     int getOffsetSeconds();
 
     int getLengthSeconds();
 
     @Override
-    default long getDurationUs(DataEntry first, DataEntry second, DataEntry third) {
+    default long computeTimestamp(Period first, Period second, Period third) {
         int offsetSeconds = getOffsetSeconds();
         int lengthSeconds = getLengthSeconds();
         // The three entries are ignored; offset 2 s and length 3 s give 5,000,000 microseconds.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Connects one engine to listener callbacks.
  */
-public final class PlayerBinder implements IterationFinished, ListenerEvent {
+public final class PlayerBinder implements EventSender, ListenerEvent {
     public PlaybackEngine engine;
     public final byte kind;
 
@@ -28,7 +28,7 @@ public final class PlayerBinder implements IterationFinished, ListenerEvent {
     }
 
     @Override
-    public final void onFinished(Object obj, IntFlagSet flags) {
+    public final void dispatch(Object obj, IntFlagSet flags) {
         // The raw flag set is wrapped in EventFlags and passed along with the engine's owner.
         PlaybackEngine engine = this.engine;
         ((PlaybackListener) obj).onEvents(engine.owner, new EventFlags(flags));

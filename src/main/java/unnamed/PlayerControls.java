@@ -13,6 +13,10 @@ import java.util.List;
  * supply all of them.
  */
 public interface PlayerControls {
+    /** Connects a controller to its session; a player that is not a controller has nothing to connect to. */
+    default void connect() {
+    }
+
     void setMediaSourceWithPosition(MediaItem mediaItem, long startPositionMs);
 
     void stopPlayback();

@@ -20,7 +20,7 @@ public final class PlayerMessage {
    */
   public final void send() {
     // A message may be sent only once; a second send fails this state check.
-    Asserts.checkState(!f);
+    Preconditions.checkState(!f);
     f = true;
     InternalPlayer player = this.b;
     if (!player.released && player.looper.getThread().isAlive()) {
@@ -29,7 +29,7 @@ public final class PlayerMessage {
     }
     // After release, or once the playback thread has died, the message is dropped and waiters are
     // woken so they do not block.
-    Logs.warn("ExoPlayerImplInternal", "Ignoring messages sent after release.");
+    NumberScanner.warn("ExoPlayerImplInternal", "Ignoring messages sent after release.");
     a(false);
   }
 }

@@ -14,7 +14,7 @@ import java.util.Set;
  * Selection parameters with seven extra switches, per-index override maps and flagged indices,
  * written to a Bundle under short string keys.
  */
-public final class PlayerSaveState extends SelectionParametersBase {
+public final class PlayerSaveState extends SelectionParameters {
     public static final PlayerSaveState DEFAULT;
     public static final String KEY_RS;
     public static final String KEY_RT;
@@ -60,7 +60,7 @@ public final class PlayerSaveState extends SelectionParametersBase {
         // The fence orders the builder's field writes before the stores that follow.
         VarHandle.storeStoreFence();
         DEFAULT = builder.build();
-        String platformInfo = PlatformUtil.INFO;
+        String platformInfo = MediaUtil.SHARED_TAG;
         // These strings are the Bundle entry names; renaming one changes the stored layout.
         KEY_RS = "rs";
         KEY_RT = "rt";
@@ -131,10 +131,10 @@ public final class PlayerSaveState extends SelectionParametersBase {
                     Failures.unsupported();
                     return null;
                 }
-                arrayList2.add((GroupKey) entry.getKey());
+                arrayList2.add((TrackGroupArray) entry.getKey());
                 arrayList.add(Integer.valueOf(keyAt));
             }
-            c.putIntArray(KEY_OVERRIDE_INDICES, CollectionUtil.toIntArray(arrayList));
+            c.putIntArray(KEY_OVERRIDE_INDICES, NumberScanner.toIntArray(arrayList));
             c.putParcelableArrayList(KEY_OVERRIDE_GROUPS, SharedUtils.mapToArrayList(arrayList2, new BundleMapper((byte) 3)));
             SparseArray sparseArray3 = new SparseArray(sparseArray2.size());
             if (sparseArray2.size() > 0) {
@@ -193,7 +193,7 @@ public final class PlayerSaveState extends SelectionParametersBase {
                             return false;
                         }
                         for (Map.Entry entry : (Set<Map.Entry>) valueAt.entrySet()) {
-                            GroupKey key = (GroupKey) entry.getKey();
+                            TrackGroupArray key = (TrackGroupArray) entry.getKey();
                             if (valueAt2.containsKey(key) && Objects.equals(entry.getValue(), valueAt2.get(key))) {
                                 continue;
                             }

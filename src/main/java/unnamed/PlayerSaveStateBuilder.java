@@ -11,16 +11,16 @@ import java.util.Map;
  * Builds PlayerSaveState. The copy constructor gives the builder its own copies of the track
  * selection maps and the disabled-track array.
  */
-public final class PlayerSaveStateBuilder extends StateBuilder {
-    public boolean autoPlay;
-    public boolean resumeOnStart;
-    public boolean repeatEnabled;
-    public boolean dynamicFlag;
-    public boolean pauseAtEnd;
-    public boolean ignoreErrors;
-    public boolean hasPendingSeek;
-    public SparseArray trackSelections;
-    public SparseBooleanArray disabledTracks;
+public final class PlayerSaveStateBuilder extends SelectionParametersBuilderBase {
+    public boolean rsEnabled;
+    public boolean ruEnabled;
+    public boolean rvEnabled;
+    public boolean saEnabled;
+    public boolean s8Enabled;
+    public boolean rzEnabled;
+    public boolean s1Enabled;
+    public SparseArray indexedOverrides;
+    public SparseBooleanArray indexedFlags;
 
     public PlayerSaveStateBuilder() {
     }
@@ -33,7 +33,7 @@ public final class PlayerSaveStateBuilder extends StateBuilder {
     }
 
     @Override
-    public final StateBuilder reset() {
+    public final SelectionParametersBuilderBase reset() {
         super.reset();
         return this;
     }
@@ -41,17 +41,17 @@ public final class PlayerSaveStateBuilder extends StateBuilder {
     @Override
     public final PlayerSaveState build() {
         PlayerSaveState playerSaveState = new PlayerSaveState(this);
-        playerSaveState.autoPlay = autoPlay;
-        playerSaveState.resumeOnStart = resumeOnStart;
-        playerSaveState.repeatEnabled = repeatEnabled;
-        playerSaveState.dynamicFlag = dynamicFlag;
-        playerSaveState.pauseAtEnd = pauseAtEnd;
-        playerSaveState.ignoreErrors = ignoreErrors;
-        playerSaveState.hasPendingSeek = hasPendingSeek;
+        playerSaveState.rsEnabled = rsEnabled;
+        playerSaveState.ruEnabled = ruEnabled;
+        playerSaveState.rvEnabled = rvEnabled;
+        playerSaveState.saEnabled = saEnabled;
+        playerSaveState.s8Enabled = s8Enabled;
+        playerSaveState.rzEnabled = rzEnabled;
+        playerSaveState.s1Enabled = s1Enabled;
         // The built state shares these two containers with the builder, so later changes through
         // the builder also show in it.
-        playerSaveState.trackSelections = trackSelections;
-        playerSaveState.disabledTracks = disabledTracks;
+        playerSaveState.indexedOverrides = indexedOverrides;
+        playerSaveState.indexedFlags = indexedFlags;
         VarHandle.storeStoreFence();
         return playerSaveState;
     }
@@ -59,21 +59,21 @@ public final class PlayerSaveStateBuilder extends StateBuilder {
     public PlayerSaveStateBuilder(PlayerSaveState playerSaveState) {
         super(0);
         copyFrom(playerSaveState);
-        this.autoPlay = playerSaveState.autoPlay;
-        this.resumeOnStart = playerSaveState.resumeOnStart;
-        this.repeatEnabled = playerSaveState.repeatEnabled;
-        this.dynamicFlag = playerSaveState.dynamicFlag;
-        this.pauseAtEnd = playerSaveState.pauseAtEnd;
-        this.ignoreErrors = playerSaveState.ignoreErrors;
-        this.hasPendingSeek = playerSaveState.hasPendingSeek;
-        final SparseArray trackSelections = playerSaveState.trackSelections;
+        this.rsEnabled = playerSaveState.rsEnabled;
+        this.ruEnabled = playerSaveState.ruEnabled;
+        this.rvEnabled = playerSaveState.rvEnabled;
+        this.saEnabled = playerSaveState.saEnabled;
+        this.s8Enabled = playerSaveState.s8Enabled;
+        this.rzEnabled = playerSaveState.rzEnabled;
+        this.s1Enabled = playerSaveState.s1Enabled;
+        final SparseArray trackSelections = playerSaveState.indexedOverrides;
         final SparseArray trackSelections2 = new SparseArray<>();
         for (int i = 0; i < trackSelections.size(); ++i) {
             // Each inner map is copied, so a change to one builder map leaves the source map
             // unchanged.
             trackSelections2.put(trackSelections.keyAt(i), new HashMap<>((Map) trackSelections.valueAt(i)));
         }
-        this.trackSelections = trackSelections2;
-        this.disabledTracks = playerSaveState.disabledTracks.clone();
+        this.indexedOverrides = trackSelections2;
+        this.indexedFlags = playerSaveState.indexedFlags.clone();
     }
 }

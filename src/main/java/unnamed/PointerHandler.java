@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import unnamed.PointerInputEventHandler;
+
+import kotlin.coroutines.Continuation;
 
 import java.lang.invoke.VarHandle;
 

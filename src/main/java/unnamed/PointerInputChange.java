@@ -79,7 +79,7 @@ public final class PointerInputChange {
    public final List getHistorical() {
       List items = this.historical;
       if (items == null) {
-         items = EmptyListValue.INSTANCE;
+         items = EmptyItems.INSTANCE;
       }
 
       return items;

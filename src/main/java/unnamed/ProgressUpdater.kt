@@ -28,7 +28,7 @@ class ProgressUpdater : RestrictedLambdaBase, BinaryFunction {
      * Variant 0: secondary holds the state whose value is read as the change callback when the
      * drag ends.
      */
-    constructor(seek: SeekState, callbackState: ValueState, completion: CoroutineContinuation) : super(completion) {
+    constructor(seek: TrackState, callbackState: ValueState, completion: CoroutineContinuation) : super(completion) {
         variant = 0
         primary = seek
         secondary = callbackState
@@ -38,7 +38,7 @@ class ProgressUpdater : RestrictedLambdaBase, BinaryFunction {
      * Variant 1: the tracker goes in carried because primary and secondary already hold the two
      * handlers. tapHandler may be null, and then only button events are handled.
      */
-    constructor(tracker: TapTracker, buttonHandler: ButtonHandler, tapHandler: TapHandler?, completion: CoroutineContinuation) : super(completion) {
+    constructor(tracker: TapTracker, buttonHandler: ButtonHandler, tapHandler: TextDragObserver?, completion: CoroutineContinuation) : super(completion) {
         variant = 1
         carried = tracker
         primary = buttonHandler
@@ -66,7 +66,7 @@ class ProgressUpdater : RestrictedLambdaBase, BinaryFunction {
         val primary = this.primary
         when (variant.toInt()) {
             0 -> {
-                val lambda = ProgressUpdater(primary as SeekState, secondary as ValueState, completion)
+                val lambda = ProgressUpdater(primary as TrackState, secondary as ValueState, completion)
                 // The receiver passed in is kept in scope; invokeSuspend casts it to
                 // PointerAwaitScope.
                 lambda.scope = value as CoroutineContinuation
@@ -75,7 +75,7 @@ class ProgressUpdater : RestrictedLambdaBase, BinaryFunction {
 
             else -> {
                 // carried is passed through the constructor so the copy keeps the same tracker.
-                val lambda = ProgressUpdater(carried as TapTracker, primary as ButtonHandler, secondary as TapHandler?, completion)
+                val lambda = ProgressUpdater(carried as TapTracker, primary as ButtonHandler, secondary as TextDragObserver?, completion)
                 lambda.scope = value as CoroutineContinuation
                 return lambda
             }
@@ -90,19 +90,19 @@ class ProgressUpdater : RestrictedLambdaBase, BinaryFunction {
         when (variant.toInt()) {
             0 -> {
                 // Drag: follow the first pointer until it is released, then commit the fraction.
-                val seek = primary as SeekState
+                val seek = primary as TrackState
                 val fraction = seek.fraction
                 val scope = this.scope as PointerAwaitScope
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 // Label 0 is a fresh start, 1 is waiting for the first down, and 2 is waiting for
                 // a later event. Any other label is a resume without invoke.
                 val label = this.label.toInt()
-                val down: PointerChange
+                val down: PointerInputChange
                 var event: Any?
                 if (label == 2) {
                     // On a resume at label 2 the first down comes back from carried, where it was
                     // stored before suspending.
-                    down = carried as PointerChange
+                    down = carried as PointerInputChange
                     ResultUtils.throwIfFailure(result)
                     event = result
                 } else {
@@ -123,7 +123,7 @@ class ProgressUpdater : RestrictedLambdaBase, BinaryFunction {
                             return suspended
                         }
                     }
-                    down = first as PointerChange
+                    down = first as PointerInputChange
                     // Consuming the down keeps other detectors from acting on it.
                     down.consume()
                     seek.dragging.setValue(true)
@@ -138,7 +138,7 @@ class ProgressUpdater : RestrictedLambdaBase, BinaryFunction {
                     this.scope = scope
                     this.carried = down
                     this.label = 2
-                    event = scope.awaitEvent(PointerPass.Main, this)
+                    event = scope.awaitEvent(DispatchPass.Main, this)
                     if (event === suspended) {
                         return suspended
                     }
@@ -147,8 +147,8 @@ class ProgressUpdater : RestrictedLambdaBase, BinaryFunction {
                     // Only the pointer that started the drag is followed; other pointers are
                     // ignored.
                     val change = (event as PointerEventData).changes.firstOrNull {
-                        PointerIds.same((it as PointerChange).id, down.id)
-                    } as PointerChange?
+                        PointerIds.same((it as PointerInputChange).id, down.id)
+                    } as PointerInputChange?
                     if (change != null) {
                         change.consume()
                         // While the pointer is pressed the fraction keeps updating. A release, or
@@ -160,7 +160,7 @@ class ProgressUpdater : RestrictedLambdaBase, BinaryFunction {
                             this.scope = scope
                             this.carried = down
                             this.label = 2
-                            event = scope.awaitEvent(PointerPass.Main, this)
+                            event = scope.awaitEvent(DispatchPass.Main, this)
                             if (event === suspended) {
                                 // Breaking out returns the suspend marker; the resume re-enters at
                                 // label 2.
@@ -171,7 +171,7 @@ class ProgressUpdater : RestrictedLambdaBase, BinaryFunction {
                     }
                     // The callback is read at release time, so the commit goes to the callback
                     // current then.
-                    seek.commit(fraction.getFloatValue(), (secondary as ValueState).getValue() as ChangeCallback)
+                    seek.commit(fraction.getFloatValue(), (secondary as ValueState).getValue() as SeekListener)
                     return unit
                 }
                 unit = suspended
@@ -208,10 +208,10 @@ class ProgressUpdater : RestrictedLambdaBase, BinaryFunction {
                     }
                 }
                 val event = pending as PointerEventData
-                val down = event.changes.get(0) as PointerChange
-                val config = tracker.config as TouchConfig
-                val last = tracker.lastDown as PointerChange?
-                if (last != null && down.uptime - last.uptime < config.doubleTapTimeout()) {
+                val down = event.changes.get(0) as PointerInputChange
+                val config = tracker.config as ViewConfiguration
+                val last = tracker.lastDown as PointerInputChange?
+                if (last != null && down.uptimeMillis - last.uptimeMillis < config.doubleTapTimeout()) {
                     val slop = UiHelpers.touchSlopFor(config, last.type)
                     if (OffsetMath.distance(OffsetMath.minus(last.position, down.position)) < slop) {
                         tracker.tapCount++
@@ -232,7 +232,7 @@ class ProgressUpdater : RestrictedLambdaBase, BinaryFunction {
                         val changes = event.changes
                         val size = changes.size
                         for (i in 0 until size) {
-                            if ((changes.get(i) as PointerChange).isConsumed()) {
+                            if ((changes.get(i) as PointerInputChange).isConsumed()) {
                                 return@check
                             }
                         }
@@ -251,7 +251,7 @@ class ProgressUpdater : RestrictedLambdaBase, BinaryFunction {
                 if (buttonEvent) {
                     return unit
                 }
-                val tapHandler = secondary as TapHandler?
+                val tapHandler = secondary as TextDragObserver?
                 if (tapHandler == null) {
                     return unit
                 }

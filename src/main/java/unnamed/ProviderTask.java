@@ -8,7 +8,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class ProviderTask implements Producer {
     public ProviderHost owner;
-    public Source source;
+    public PositionerSource source;
     public final byte kind;
 
     public ProviderTask(byte b) {
@@ -21,7 +21,7 @@ public final class ProviderTask implements Producer {
             case 0:
                 {
                     ProviderHost owner = this.owner;
-                    Source source = this.source;
+                    PositionerSource source = this.source;
                     ViewActions dataKey = owner.dataKey;
                     DataBuilder builder = new DataBuilder((byte) 4);
                     builder.source = source;
@@ -33,7 +33,7 @@ public final class ProviderTask implements Producer {
             case 1:
                 {
                     ProviderHost owner = this.owner;
-                    Source source = this.source;
+                    PositionerSource source = this.source;
                     ViewActions positionKey = owner.positionKey;
                     ProviderTask positioner = new ProviderTask((byte) 2);
                     positioner.owner = owner;
@@ -44,7 +44,7 @@ public final class ProviderTask implements Producer {
             default:
                 {
                     ProviderHost owner = this.owner;
-                    Source source = this.source;
+                    PositionerSource source = this.source;
                     Object o = owner.provider.produce();
                     // The provider's result must be a Slot3. An invalid snapshot yields
                     // Positioner.EMPTY instead of a built positioner.

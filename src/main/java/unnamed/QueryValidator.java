@@ -1,8 +1,38 @@
 package unnamed;
 
+import java.util.List;
+
 /** Context ids: "al/<album>", "p/<playlist>", "f/<folder>" or "s/<station>", as the media ids of tracks carry them. */
 public final class QueryValidator {
     private QueryValidator() {
+    }
+
+    /**
+     * The library's tracks (Track) of the context id, in the order they play: an album's ("al/<key>"), a folder's
+     * ("f/<id>") or a playlist's of playlists ("p/<id>"); null when id names none of these.
+     */
+    public static List findAlbums(AlbumIndex index, String id, List playlists) {
+        int slash = id.indexOf('/');
+        String key = slash >= 0 ? id.substring(slash + 1) : "";
+        switch (slash >= 0 ? id.substring(0, slash) : id) {
+            case "al": {
+                Media album = index.album(key);
+                return album != null ? album.tracks : null;
+            }
+            case "f": {
+                Folder folder = index.folder(key);
+                return folder != null ? folder.tracks : null;
+            }
+            case "p":
+                for (Object entry : playlists) {
+                    if (String.valueOf(((TimedEntry) entry).id).equals(key)) {
+                        return ((TimedEntry) entry).resolveItems(index);
+                    }
+                }
+                return null;
+            default:
+                return null;
+        }
     }
 
     /** Whether id names a context that can be played again, e.g. "al/12" or "s/all"; "q", "t/5" or "al/" cannot. */

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class QueueTask implements Producer {
-    public Session owner;
+    public QueueScreenState owner;
     public TimedEntry range;
     public int index;
     /**
-     * Reports range.id and index to the engine's progress, then always returns UnitValue.
+     * Reports range.id and index to the controller's queue, then always returns UnitValue.
      */
     @Override
     public final Object produce() {
-        owner.engine.progress.report(range.id, index);
+        owner.controller.queue.report(range.id, index);
         return UnitValue.INSTANCE;
     }
 }

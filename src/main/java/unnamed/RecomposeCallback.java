@@ -23,7 +23,7 @@ public final class RecomposeCallback implements BinaryFunction {
 		Composer groupComposer = (Composer)composer;
 
 		// The stored flags get their lowest bit set before going through ChangedFlags.update.
-		PainterImage.draw(painter, contentDescription, modifier, alpha, groupComposer, ChangedFlags.update(colorFilter | 1), flags);
+		PainterImage.draw(painter, contentDescription, modifier, alpha, groupComposer, ChangeFlags.update(colorFilter | 1), flags);
 		return Empties.INSTANCE;
 	}
 }

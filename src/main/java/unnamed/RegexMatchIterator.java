@@ -43,12 +43,12 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker {
         if (nextIndex > nextText.length()) {
             // The end is inclusive, at length minus 1. For "a,b" split at ",", the last span is
             // 2..2.
-            this.nextRange = new IntSpan(this.inputLength, nextText.length() - 1, 1);
+            this.nextRange = new IndexRange(this.inputLength, nextText.length() - 1, 1);
             this.searchIndex = -1;
         } else {
-            Pair nextMatchStart = (Pair) ((ComparatorHolder) nextMatch.matchFinder).invoke(nextText, this.searchIndex);
+            Pair2 nextMatchStart = (Pair2) ((ComparatorHolder) nextMatch.matchFinder).invoke(nextText, this.searchIndex);
             if (nextMatchStart == null) {
-                this.nextRange = new IntSpan(this.inputLength, nextText.length() - 1, 1);
+                this.nextRange = new IndexRange(this.inputLength, nextText.length() - 1, 1);
                 this.searchIndex = -1;
             } else {
                 int nextStart = ((Number) nextMatchStart.first).intValue();
@@ -86,14 +86,14 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker {
                 if (this.state == -1) {
                     findNextMatch();
                 }
-                IntSpan result = null;
+                IndexRange result = null;
                 if (this.state != 0) {
-                    result = (IntSpan) this.nextRange;
+                    result = (IndexRange) this.nextRange;
                     this.nextRange = null;
                     // Resetting to -1 makes the next hasNext or next compute a fresh span.
                     this.state = -1;
                 } else {
-                    Exceptions.throwNoSuchElement();
+                    Errors.noSuchElement();
                 }
                 return result;
             }

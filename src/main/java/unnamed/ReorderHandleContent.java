@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import unnamed.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
 
@@ -11,13 +11,13 @@ import ovh.karewan.knmusic.R;
  */
 public final class ReorderHandleContent implements TwoArgFunction {
     public int index;
-    public ReorderListState state;
+    public ReorderState state;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        ReorderListState listState = this.state;
+        ReorderState listState = this.state;
         int i = this.index;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             PainterRef icon = ResourceLoaders.painter(R.drawable.ic_drag, composer, 0);
@@ -30,7 +30,7 @@ public final class ReorderHandleContent implements TwoArgFunction {
             boolean changed = composer.changed(listState) | composer.changedInt(i);
             Object handler = composer.rememberedValue();
             if (changed || handler == Composer.Empty) {
-                DragHandler dragHandler = new DragHandler();
+                PointerHandler dragHandler = new PointerHandler();
                 handler = dragHandler;
                 dragHandler.state = listState;
                 dragHandler.index = i;

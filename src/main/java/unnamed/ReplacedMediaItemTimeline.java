@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReplacedMediaItemTimeline extends WrapperTimeline {
+public final class ReplacedMediaItemTimeline extends ForwardingTimeline {
     public final MediaItem mediaItem;
 
     public ReplacedMediaItemTimeline(Timeline backing, MediaItem mediaItem) {
@@ -17,7 +17,7 @@ public final class ReplacedMediaItemTimeline extends WrapperTimeline {
         super.getWindow(windowIndex, window, defaultPositionProjectionUs);
         MediaItem Media = mediaItem;
         window.mediaItem = Media;
-        MediaItemConfig med = Media.localConfiguration;
+        LocalConfig med = Media.localConfig;
         return window;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SafeContinuation implements Resumable, StackFrame {
     /**
      * Atomic updates on the volatile result field decide which single caller resumes the delegate.
@@ -20,12 +23,12 @@ public final class SafeContinuation implements Resumable, StackFrame {
     }
 
     @Override
-    public final ContextData getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 
     public SafeContinuation(Resumable delegate) {
-        ResumeState suspended = ResumeState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         this.delegate = delegate;
         // Starts in the suspended state.
         this.result = suspended;
@@ -36,7 +39,7 @@ public final class SafeContinuation implements Resumable, StackFrame {
         AtomicReferenceFieldUpdater updater = RESULT_UPDATER;
         while (true) {
             Object current = this.result;
-            ResumeState undecided = ResumeState.UNDECIDED;
+            CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
             // While undecided, the value is stored in result. A lost race loops and reads the
             // state again.
             if (current == undecided) {
@@ -45,16 +48,16 @@ public final class SafeContinuation implements Resumable, StackFrame {
                 }
                 continue;
             }
-            ResumeState suspended = ResumeState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Any state other than undecided or suspended means a resume already happened. That
             // call fails.
             if (current != suspended) {
-                Failures.fail("Already resumed");
+                StateChecks.fail("Already resumed");
                 return;
             }
             // Only the caller that moves suspended to RESUMED calls the delegate, so it is resumed
             // at most once.
-            if (updater.compareAndSet(this, suspended, ResumeState.RESUMED)) {
+            if (updater.compareAndSet(this, suspended, CoroutineSingletons.RESUMED)) {
                 this.delegate.resumeWith(value);
                 return;
             }

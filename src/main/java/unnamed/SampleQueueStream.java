@@ -7,11 +7,11 @@ import java.io.IOException;
  * buffer filled and −5 for format read.
  */
 public final class SampleQueueStream implements SampleStream {
-   public final MediaPeriod sampleQueue;
+   public final SampleMediaPeriod sampleQueue;
    public final boolean joining;
    public final int track;
 
-   public SampleQueueStream(MediaPeriod sampleQueue, int track, boolean joining) {
+   public SampleQueueStream(SampleMediaPeriod sampleQueue, int track, boolean joining) {
       this.sampleQueue = sampleQueue;
       this.track = track;
       this.joining = joining;
@@ -20,7 +20,7 @@ public final class SampleQueueStream implements SampleStream {
    // Returns -3 when nothing was read, -4 when the buffer was filled and -5 when a format was read.
    @Override
    public final int readData(DataHolder formatHolder, DecoderBuffer buffer, int readFlags) {
-      MediaPeriod period = this.sampleQueue;
+      SampleMediaPeriod period = this.sampleQueue;
       int track = this.track;
       // A suppressed read returns nothing read without touching the queue and without reporting
       // starvation.
@@ -52,7 +52,7 @@ public final class SampleQueueStream implements SampleStream {
                         // The soft end is checked only when no hard end is set.
                         boolean reachedSoftEnd = endIndex == -1 && (softEndIndex = queue.softEndIndex) != -1 && firstIndex + readPosition >= softEndIndex;
                         if (!reachedSoftEnd && !reachedEnd) {
-                           TrackFormat format = ((FormatEntry) queue.formats.get(absoluteIndex)).format;
+                           RouteConfig format = ((FormatEntry) queue.formats.get(absoluteIndex)).format;
                            // A format result comes first whenever the sample's format differs from
                            // the one downstream already has.
                            if (!formatRequired && format == queue.downstreamFormat) {
@@ -86,7 +86,7 @@ public final class SampleQueueStream implements SampleStream {
                         buffer.timeUs = Long.MIN_VALUE;
                         break bufferRead;
                      }
-                     TrackFormat upstreamFormat = queue.upstreamFormat;
+                     RouteConfig upstreamFormat = queue.upstreamFormat;
                      // Nothing is read if there is no upstream format yet, or it is unchanged and
                      // was not required.
                      if (upstreamFormat == null || !formatRequired && upstreamFormat == queue.downstreamFormat) {
@@ -136,7 +136,7 @@ public final class SampleQueueStream implements SampleStream {
    public final void maybeThrowError() {
       try {
          int track = this.track;
-         MediaPeriod period = this.sampleQueue;
+         SampleMediaPeriod period = this.sampleQueue;
          SampleBuffer queue = period.queues[track];
          KeySession session = queue.session;
          // A session in state 1 rethrows its stored error.
@@ -147,11 +147,11 @@ public final class SampleQueueStream implements SampleStream {
          }
          MediaLibraryController loader = period.loader;
          int minRetryCount = period.retryPolicy.retryCount(period.dataKind);
-         IOException fatalError = (IOException) loader.fatalError;
+         IOException fatalError = (IOException) loader.owner2;
          if (fatalError != null) {
             throw fatalError;
          }
-         LoadTask task = (LoadTask) loader.currentTask;
+         LoadTask task = (LoadTask) loader.cache2;
          if (task != null) {
             // Integer.MIN_VALUE from the policy means the task's own default applies. With a
             // retryCount of 3, the fourth error is thrown.
@@ -169,7 +169,7 @@ public final class SampleQueueStream implements SampleStream {
 
    @Override
    public final int skipData(long positionUs) {
-      MediaPeriod period = this.sampleQueue;
+      SampleMediaPeriod period = this.sampleQueue;
       int track = this.track;
       if (period.isReadSuppressed()) {
          return 0;
@@ -204,7 +204,7 @@ public final class SampleQueueStream implements SampleStream {
 
       synchronized (queue) {
          // Re-checked under a second lock so readPosition never passes length.
-         Assertions.checkArgument(skipCount >= 0 && queue.readPosition + skipCount <= queue.length);
+         Preconditions.checkArgument(skipCount >= 0 && queue.readPosition + skipCount <= queue.length);
          queue.readPosition += skipCount;
       }
 
@@ -218,7 +218,7 @@ public final class SampleQueueStream implements SampleStream {
 
    @Override
    public final boolean isReady() {
-      MediaPeriod period = this.sampleQueue;
+      SampleMediaPeriod period = this.sampleQueue;
       return !period.isReadSuppressed() && period.queues[this.track].isReady(period.finished);
    }
 

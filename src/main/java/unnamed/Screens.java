@@ -85,6 +85,46 @@ public final class Screens {
         }
     }
 
+    /**
+     * A card: while visible, a surface of shape (on the theme's low surface colour, padding inside) that runs content
+     * when tapped; elevation is its shadow, which the headless layout does not draw. Bit 1 of defaults leaves shape
+     * rectangular.
+     */
+    public static final void showCard(boolean visible, Producer content, float padding, Shape shape, float elevation, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-1404207434);
+        Shape cardShape = (defaults & 1) != 0 || shape == null ? Sizes.RECTANGLE : shape;
+        if (composer.shouldExecute(changed & 1, true)) {
+            if (visible) {
+                composer.startReplaceGroup(-1404207435);
+                ColorScheme colors = ((ColorSchemeHolder) composer.consume(ThemeLocals.themeLocal)).colors;
+                Modifier card = Modifiers.padding(Clickables.clickable(Backgrounds.backgroundColor(ModifierCompanion.Empty,
+                        colors.surfaceContainerLow, cardShape), true, null, content, 0), padding);
+                startNode(BoxMeasure.measure(UiConstants.TOP_START, false), card, composer);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1404207436);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            DeferredComposition restart = new DeferredComposition();
+            restart.visible = visible;
+            restart.content = content;
+            restart.padding = padding;
+            restart.shape = shape;
+            restart.elevation = elevation;
+            restart.flags = (short) changed;
+            restart.align = (byte) defaults;
+            VarHandle.storeStoreFence();
+            scope.block = restart;
+        }
+    }
+
     /** The back action of a screen on content, remembered with it. */
     static ScreenProducer back(SnapshotStateList content, Composer composer) {
         boolean changed = composer.changed(content);

@@ -14,7 +14,7 @@ public interface SessionCallbacks
     /**
      * Returns an already-completed result with code -6 and never uses the controller.
      */
-    default ImmediateFuture createDefaultResult(final RemoteController controller) {
-        return new ImmediateFuture(new SessionResult(-6));
+    default ResultFuture createDefaultResult(final ControllerImpl controller) {
+        return new ResultFuture(new SessionResult(-6));
     }
 }

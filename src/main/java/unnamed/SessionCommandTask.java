@@ -9,7 +9,7 @@ import java.util.List;
  * One task type for several callbacks; kind fixes the payload's type and flag is a boolean carried
  * with it.
  */
-public final class SessionCommandTask implements ObjectConsumer, EventHandler, SessionTask {
+public final class SessionCommandTask implements ValueConsumer, ListenerEvent, SessionTask {
 
     public final byte kind;
 
@@ -30,7 +30,7 @@ public final class SessionCommandTask implements ObjectConsumer, EventHandler, S
         boolean replaceQueue =
                 flag;
 
-        ((StateListener) delegate).update(
+        ((PlayerControls) delegate).setInitialSamples(
                 initialSamples,
                 replaceQueue
         );
@@ -38,14 +38,14 @@ public final class SessionCommandTask implements ObjectConsumer, EventHandler, S
     }
 
     @Override
-    public final void dispatch(Object listener) {
+    public final void invoke(Object listener) {
         // Kind 0 reads payload as a StateSnapshot, any other kind as a StateRecord; flag goes out
         // as 1 or 0.
         switch (kind) {
             case 0: {
 
-                StateSnapshot instance0 =
-                        (StateSnapshot) payload;
+                SessionToken instance0 =
+                        (SessionToken) payload;
 
                 int value =
                         flag ? 1 : 0;
@@ -60,8 +60,8 @@ public final class SessionCommandTask implements ObjectConsumer, EventHandler, S
             }
             default: {
 
-                StateRecord instance =
-                        (StateRecord) payload;
+                PlaybackInfo instance =
+                        (PlaybackInfo) payload;
 
                 int value =
                         flag ? 1 : 0;
@@ -78,7 +78,7 @@ public final class SessionCommandTask implements ObjectConsumer, EventHandler, S
     }
 
     @Override
-    public final Object resolveMediaItems(SessionHost host, ControllerRecord controller, int i) {
+    public final Object resolveMediaItems(MediaSessionImpl host, ControllerInfo2 controller, int i) {
         // Kind 1 takes a single Bundle; any other kind takes an IBinder carrying a list of
         // Bundles.
         byte kind = this.kind;
@@ -95,12 +95,12 @@ public final class SessionCommandTask implements ObjectConsumer, EventHandler, S
                 boolean replaceAll =
                         flag;
 
-                MediaEntry mediaItem;
+                MediaItem mediaItem;
 
                 try {
 
-                    mediaItem = MediaEntry.fromBundle(
-                            controller.bundleVersion,
+                    mediaItem = MediaItem.fromBundle(
+                            controller.playerVersion,
                             uri
                     );
 
@@ -120,8 +120,8 @@ public final class SessionCommandTask implements ObjectConsumer, EventHandler, S
 
                 }
 
-                ArrayItemList mediaItemList =
-                        ItemList.of(mediaItem);
+                MediaItemList mediaItemList =
+                        MediaItemList.of(mediaItem);
 
                 long itemPositionMs;
                 int itemIndex;
@@ -137,11 +137,11 @@ public final class SessionCommandTask implements ObjectConsumer, EventHandler, S
                 } else {
 
                     // ensureAccess runs before each player read.
-                    host.ensureAccess();
+                    host.ensureSynced();
 
                     itemIndex = host.player.getCurrentIndex();
 
-                    host.ensureAccess();
+                    host.ensureSynced();
 
                     itemPositionMs = host.player.getCurrentPositionMs();
 
@@ -163,7 +163,7 @@ public final class SessionCommandTask implements ObjectConsumer, EventHandler, S
                 boolean replaceAll =
                         flag;
 
-                ArrayItemList mediaItemList;
+                MediaItemList mediaItemList;
 
                 try {
 
@@ -172,8 +172,8 @@ public final class SessionCommandTask implements ObjectConsumer, EventHandler, S
                                     iBinder
                             );
 
-                    ItemListBuilder builder =
-                            ItemList.builder();
+                    ImmutableBuilder builder =
+                            MediaItemList.builder();
 
                     // One bad Bundle aborts the whole list; no partial list reaches replaceItems.
                     for (
@@ -193,8 +193,8 @@ public final class SessionCommandTask implements ObjectConsumer, EventHandler, S
                         bundle.getClass();
 
                         builder.add(
-                                MediaEntry.fromBundle(
-                                        controller.bundleVersion,
+                                MediaItem.fromBundle(
+                                        controller.playerVersion,
                                         bundle
                                 )
                         );
@@ -220,11 +220,11 @@ public final class SessionCommandTask implements ObjectConsumer, EventHandler, S
 
                 if (!replaceAll) {
 
-                    host.ensureAccess();
+                    host.ensureSynced();
 
                     index = host.player.getCurrentIndex();
 
-                    host.ensureAccess();
+                    host.ensureSynced();
 
                     positionMs = host.player.getCurrentPositionMs();
 

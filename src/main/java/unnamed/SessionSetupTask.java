@@ -42,17 +42,17 @@ public final class SessionSetupTask implements Runnable {
                     newSession.context = context.getApplicationContext();
                     newSession.playbackSession = createPlaybackSession;
                     newSession.worker = WorkerFactory.create();
-                    newSession.window = new TimelineWindow();
+                    newSession.window = new Window2();
                     newSession.period = new TimelinePeriod();
                     newSession.sessionValues = new HashMap();
                     newSession.sessionTimes = new HashMap();
                     newSession.startTimeMs = SystemClock.elapsedRealtime();
                     newSession.counter = 0;
                     newSession.secondaryCounter = 0;
-                    Object defaultIdSupplier = SessionTracker.DEFAULT_ID_SUPPLIER;
-                    IdSupplier idSupplier = SessionTracker.DEFAULT_ID_SUPPLIER;
-                    SessionTracker tracker = new SessionTracker();
-                    tracker.window = new TimelineWindow();
+                    Object defaultIdSupplier = PlaybackSessionTracker.DEFAULT_ID_SUPPLIER;
+                    IdSupplier idSupplier = PlaybackSessionTracker.DEFAULT_ID_SUPPLIER;
+                    PlaybackSessionTracker tracker = new PlaybackSessionTracker();
+                    tracker.window = new Window2();
                     tracker.period = new TimelinePeriod();
                     tracker.sessions = new HashMap();
                     tracker.timeline = Timeline.EMPTY;
@@ -66,7 +66,7 @@ public final class SessionSetupTask implements Runnable {
                     metricsSession = newSession;
                 }
                 if (metricsSession == null) {
-                    Logger.warn("ExoPlayerImpl", "MediaMetricsService unavailable.");
+                    NumberScanner.warn("ExoPlayerImpl", "MediaMetricsService unavailable.");
                 } else {
                     // The session joins the analytics listeners only when attached is true, but
                     // its id is recorded either way.
@@ -80,13 +80,13 @@ public final class SessionSetupTask implements Runnable {
                     // still holds LOG_SESSION_ID_NONE, so the id can be set only once.
                     synchronized (idHolder) {
                         IdSlot idSlot = idHolder.idSlot;
-                        Checks.checkState(((LogSessionId) idSlot.value).equals(LogSessionId.LOG_SESSION_ID_NONE));
+                        Preconditions.checkState(((LogSessionId) idSlot.value).equals(LogSessionId.LOG_SESSION_ID_NONE));
                         idSlot.value = sessionId;
                     }
                 }
                 return;
             default:
-                ControllerHolder holder = (ControllerHolder) this.payload;
+                SessionControllerHolder holder = (SessionControllerHolder) this.payload;
                 StateUpdate update = (StateUpdate) this.owner;
                 boolean dispatch = this.attached;
                 ControllerInfo2 controllerInfo2 = (ControllerInfo2) this.sessionHolder;
@@ -94,7 +94,7 @@ public final class SessionSetupTask implements Runnable {
                 // The update is verified against the current state before the null check and
                 // before any dispatch.
                 StateChecks.verify(controller.currentState, update);
-                NullChecks.require(controller.currentState);
+                Preconditions.checkNotNull(controller.currentState);
                 // Dispatches only when requested.
                 if (dispatch) {
                     controller.dispatch(controllerInfo2);

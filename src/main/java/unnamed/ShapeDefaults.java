@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class ShapeDefaults {
-    public static final cz0 DEFAULT_SPEC_A;
-    public static final cz0 DEFAULT_SPEC_B;
-    public static final cz0 DEFAULT_SPEC_C;
-    public static final cz0 DEFAULT_SPEC_D;
-    public static final cz0 DEFAULT_SPEC_E;
+    public static final ValueConverter DEFAULT_SPEC_A;
+    public static final ValueConverter DEFAULT_SPEC_B;
+    public static final ValueConverter DEFAULT_SPEC_C;
+    public static final ValueConverter DEFAULT_SPEC_D;
+    public static final ValueConverter DEFAULT_SPEC_E;
 
     static {
         // Built once at class load, in declaration order. A and B use FloatConverter, C to E use

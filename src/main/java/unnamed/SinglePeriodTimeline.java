@@ -6,7 +6,7 @@ package unnamed;
 public final class SinglePeriodTimeline extends MediaTimeline {
     public static final Object UID = new Object();
 
-    public MediaEntry mediaItem;
+    public MediaItem mediaItem;
 
     public boolean isSeekable;
 
@@ -46,10 +46,10 @@ public final class SinglePeriodTimeline extends MediaTimeline {
     }
 
     @Override
-    public final TimelineWindow getWindow(int i, TimelineWindow window, long j) {
+    public final Window2 getWindow(int i, Window2 window, long j) {
         // The window also lasts durationUs from 0 and covers only period 0.
         window.set(UID, this.mediaItem, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, this.isSeekable, this.isDynamic, this.liveConfiguration, 0L, this.durationUs, 0, 0, 0L);
-        window.placeholder = false;
+        window.isPlaceholder = false;
         return window;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Notified when an encoder is removed, or updated with a result.
  */
 public interface SlotListener {
-    void onRemove(Encoder encoder);
+    void onRemove(SlotWriter encoder);
 
-    void onUpdate(Encoder encoder, Object result);
+    void onUpdate(SlotWriter encoder, Object result);
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.LazyThreadSafetyMode;
+
 @SerialType
 public final class SparseArraySurrogate<T> {
 
@@ -17,7 +19,7 @@ public final class SparseArraySurrogate<T> {
         // Indices follow the element order below, keys then values. Only keys gets a lazily
         // created serializer.
         LazyValue[] arr = new LazyValue[2];
-        LazyMode publication = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         arr[0] = Serializers.lazy(publication, new SurrogateSerializer((byte) 19));
         arr[1] = null;
         childSerializers = arr;

@@ -9,7 +9,7 @@ class SparseBooleanArrayBuilder {
     @JvmField
     var built: Boolean = false
 
-    constructor(source: fc3, flag: Int) {
+    constructor(source: bp2, flag: Int) {
         this.target = source
         this.built = flag != 0
     }
@@ -29,8 +29,8 @@ class SparseBooleanArrayBuilder {
         (this.target as SparseBooleanArray).append(i, true)
     }
 
-    fun addAll(hl: hl0) {
-        for (i in 0 until hl.a.size()) add(hl.b(i))
+    fun addAll(hl: IntFlagSet) {
+        for (i in 0 until hl.flags.size()) add(hl.keyAt(i))
     }
 
     fun addAll(vararg flags: Int) {
@@ -40,12 +40,12 @@ class SparseBooleanArrayBuilder {
     /**
      * One-shot, because the array is handed over without a copy.
      */
-    fun build(): hl0 {
+    fun build(): IntFlagSet {
         gi1.s(!this.built)
         this.built = true
         val flags = this.target as SparseBooleanArray
-        val hl = hl0()
-        hl.a = flags
+        val hl = IntFlagSet()
+        hl.flags = flags
         return hl
     }
 

@@ -5,7 +5,7 @@ public final class Style {
     public BackgroundSpec background;
     public ColorSource color;
     public ShadowSpec shadow;
-    public ShapeSpec shape;
+    public Shape shape;
     public float width;
     public boolean enabled;
 
@@ -29,6 +29,6 @@ public final class Style {
     @Override
     public final int hashCode() {
         // The hash combines the same fields that equals compares, so equal styles hash equal.
-        return this.shadow.hashCode() + ((this.background.hashCode() + ((this.border.hashCode() + ((this.shape.hashCode() + ((this.color.hashCode() + HashMix.mixFloat(this.width, Boolean.hashCode(this.enabled) * 31, 31)) * 31)) * 31)) * 31)) * 31);
+        return this.shadow.hashCode() + ((this.background.hashCode() + ((this.border.hashCode() + ((this.shape.hashCode() + ((this.color.hashCode() + HashUtils.mixFloat(this.width, Boolean.hashCode(this.enabled) * 31, 31)) * 31)) * 31)) * 31)) * 31);
     }
 }

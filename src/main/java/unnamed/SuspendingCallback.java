@@ -11,7 +11,7 @@ public final class SuspendingCallback extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(final Object input) {
+    public final Object invokeSuspend(final Object input) {
         this.input = input;
         // The top bit is set in suspendFlags before re-entering SuspendCalls.invoke with this
         // object, and the other bits are kept.

@@ -17,9 +17,9 @@ public final class TaggedBinaryFunction implements BinaryFunction {
     }
 
     @Override
-    public final Object apply(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         byte b = tag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         boolean otherwise = false;
         switch (b) {
             case 0: {
@@ -47,12 +47,12 @@ public final class TaggedBinaryFunction implements BinaryFunction {
             }
             default: {
                 BottomSheetState bottomSheetState = first;
-                StateValue content = second;
+                MutableValue content = second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = Composer.Empty;
 
                     // The remembered slots are read in the order semantics block, offset, then
                     // policy. Each composition must keep that order, or values land in the wrong
@@ -100,7 +100,7 @@ public final class TaggedBinaryFunction implements BinaryFunction {
 
                     // The compound key hash is folded to an int for the node's composite key.
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
 
                     Modifier modifier = ModifierMaterializer.materialize(composer, offsetModifier);
 
@@ -109,7 +109,7 @@ public final class TaggedBinaryFunction implements BinaryFunction {
                     // must run between startReusableNode and end(true).
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeConstructors.CREATE);
+                        composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         composer.useNode();
                     }
@@ -119,10 +119,10 @@ public final class TaggedBinaryFunction implements BinaryFunction {
                     Integer key = compositeKey;
                     SetFactory.set(NodeSetters.SET_COMPOSITE_KEY, composer, key);
                     SetFactory.applyCompositeKey(composer);
-                    SetFactory.set(NodeSetters.SET_MODIFIER, composer, modifier);
+                    SetFactory.set(UiConstants.SET_MODIFIER, composer, modifier);
 
                     // The body is composed here, so its nodes become children of this node.
-                    body.apply(composer, 0);
+                    body.invoke(composer, 0);
 
                     composer.end(true);
                 } else {

@@ -60,7 +60,7 @@ public final class TaggedCallback implements Transform {
                 }
                 // The session is reset after the lock is released, so listeners reached through
                 // notifyChanged never run while the tracker's lock is held.
-                SessionState messageShower = ((ServiceHolder) argument).session;
+                InputSessionState messageShower = ((ServiceHolder) argument).session;
                 messageShower.current.set(null);
                 messageShower.changes.notifyChanged();
                 return Empties.INSTANCE;
@@ -89,7 +89,7 @@ public final class TaggedCallback implements Transform {
             // label. An index outside the list makes get throw IndexOutOfBoundsException.
             case 3: {
                 final int index = ((Number) it).intValue();
-                final EntryKeyMapper target = (EntryKeyMapper) this.target;
+                final ItemKeyMapper target = (ItemKeyMapper) this.target;
                 final List array = (List) this.argument;
                 return target.invoke(array.get(index));
             }
@@ -233,39 +233,39 @@ public final class TaggedCallback implements Transform {
             }
             case 23: {
                 final int index = ((Number) it).intValue();
-                final ResultKeyMapper target = (ResultKeyMapper) this.target;
+                final ItemKeyMapper target = (ItemKeyMapper) this.target;
                 final List array = (List) this.argument;
                 return target.invoke(array.get(index));
             }
             case 24: {
                 final int index = ((Number) it).intValue();
-                final ResultKeyMapper target = (ResultKeyMapper) this.target;
+                final ItemKeyMapper target = (ItemKeyMapper) this.target;
                 final List array = (List) this.argument;
                 target.invoke(array.get(index));
                 return "artist";
             }
             case 25: {
                 final int index = ((Number) it).intValue();
-                final ResultKeyMapper target = (ResultKeyMapper) this.target;
+                final ItemKeyMapper target = (ItemKeyMapper) this.target;
                 final List array = (List) this.argument;
                 return target.invoke(array.get(index));
             }
             case 26: {
                 final int index = ((Number) it).intValue();
-                final ResultKeyMapper target = (ResultKeyMapper) this.target;
+                final ItemKeyMapper target = (ItemKeyMapper) this.target;
                 final List array = (List) this.argument;
                 target.invoke(array.get(index));
                 return "album";
             }
             case 27: {
                 final int index = ((Number) it).intValue();
-                final ResultKeyMapper target = (ResultKeyMapper) this.target;
+                final ItemKeyMapper target = (ItemKeyMapper) this.target;
                 final List array = (List) this.argument;
                 return target.invoke(array.get(index));
             }
             case 28: {
                 final int index = ((Number) it).intValue();
-                final ResultKeyMapper target = (ResultKeyMapper) this.target;
+                final ItemKeyMapper target = (ItemKeyMapper) this.target;
                 final List array = (List) this.argument;
                 target.invoke(array.get(index));
                 return "track";

@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of several behaviours chosen by tag. Each case reads the five slots as different types,
  * so whoever builds an instance must fill the slots in the order that case casts them; a mismatch
@@ -30,7 +33,7 @@ public final class TaggedValueSelector implements ValueSelector {
     public final Object apply(Object arg) {
         byte b = tag;
         ViewConfiguration noConfiguration = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Tags 0 to 4 have their own branch. Every other tag, not just 5, falls through to the
         // cursor-drawing default branch.
         switch (b) {
@@ -79,7 +82,7 @@ public final class TaggedValueSelector implements ValueSelector {
                 Resources res = (Resources) third;
                 AppController service = (AppController) fourth;
                 String name = (String) fifth;
-                ListScope listScope = (ListScope) arg;
+                LazyListScope listScope = (LazyListScope) arg;
                 HeaderContent headerContent = new HeaderContent((byte) 2);
                 headerContent.first = title;
                 headerContent.second = folder;
@@ -89,23 +92,23 @@ public final class TaggedValueSelector implements ValueSelector {
                 VarHandle.storeStoreFence();
                 // Items are added in the order header, albums, tracks, and that order becomes
                 // their order in the list.
-                listScope.item("#header", "header", new ComposableBlock(424766183, true, headerContent));
+                listScope.item("#header", "header", new Content(424766183, true, headerContent));
 
-                List albums = folder.albums;
-                KeyFunction albumKeyFunction = new KeyFunction((byte) 28);
-                KeyFunction albumTypeFunction = new KeyFunction((byte) 29);
+                List albums = folder.subfolders;
+                KindMapper albumKeyFunction = new KindMapper((byte) 28);
+                KindMapper albumTypeFunction = new KindMapper((byte) 29);
                 // The count and the key and type functions all come from the same list, so each
                 // index the list asks for maps to an existing element.
                 int albumCount = albums.size();
 
-                IndexedFunction albumKeys = new IndexedFunction((byte) 13);
-                albumKeys.function = albumKeyFunction;
-                albumKeys.items = albums;
+                TaggedCallback albumKeys = new TaggedCallback((byte) 13);
+                albumKeys.target = albumKeyFunction;
+                albumKeys.argument = albums;
                 VarHandle.storeStoreFence();
 
-                IndexedFunction albumTypes = new IndexedFunction((byte) 14);
-                albumTypes.function = albumTypeFunction;
-                albumTypes.items = albums;
+                TaggedCallback albumTypes = new TaggedCallback((byte) 14);
+                albumTypes.target = albumTypeFunction;
+                albumTypes.argument = albums;
                 VarHandle.storeStoreFence();
 
                 AlbumItemContent albumSectionContent = new AlbumItemContent((byte) 0);
@@ -114,21 +117,21 @@ public final class TaggedValueSelector implements ValueSelector {
                 albumSectionContent.controller = service;
                 VarHandle.storeStoreFence();
 
-                listScope.items(albumCount, albumKeys, albumTypes, new ComposableBlock(802480018, true, albumSectionContent));
+                listScope.items(albumCount, albumKeys, albumTypes, new Content(802480018, true, albumSectionContent));
 
                 List tracks = folder.tracks;
-                TrackKeyFunction trackKeyFunction = new TrackKeyFunction((byte) 0);
-                TrackKeyFunction trackTypeFunction = new TrackKeyFunction((byte) 1);
+                ItemKeyMapper trackKeyFunction = new ItemKeyMapper((byte) 0);
+                ItemKeyMapper trackTypeFunction = new ItemKeyMapper((byte) 1);
                 int trackCount = tracks.size();
 
-                IndexedFunction trackKeys = new IndexedFunction((byte) 15);
-                trackKeys.function = trackKeyFunction;
-                trackKeys.items = tracks;
+                TaggedCallback trackKeys = new TaggedCallback((byte) 15);
+                trackKeys.target = trackKeyFunction;
+                trackKeys.argument = tracks;
                 VarHandle.storeStoreFence();
 
-                IndexedFunction trackTypes = new IndexedFunction((byte) 16);
-                trackTypes.function = trackTypeFunction;
-                trackTypes.items = tracks;
+                TaggedCallback trackTypes = new TaggedCallback((byte) 16);
+                trackTypes.target = trackTypeFunction;
+                trackTypes.argument = tracks;
                 VarHandle.storeStoreFence();
 
                 TrackItemContent trackSectionContent = new TrackItemContent((byte) 0);
@@ -137,7 +140,7 @@ public final class TaggedValueSelector implements ValueSelector {
                 trackSectionContent.controller = service;
                 VarHandle.storeStoreFence();
 
-                listScope.items(trackCount, trackKeys, trackTypes, new ComposableBlock(802480018, true, trackSectionContent));
+                listScope.items(trackCount, trackKeys, trackTypes, new Content(802480018, true, trackSectionContent));
                 return unit;
             }
             case 3: {
@@ -146,14 +149,14 @@ public final class TaggedValueSelector implements ValueSelector {
                 Media media = (Media) third;
                 AppController service = (AppController) fourth;
                 String name = (String) fifth;
-                ListScope listScope = (ListScope) arg;
+                LazyListScope listScope = (LazyListScope) arg;
                 for (Object entry : entries) {
                     Objects.checkIndex(0, 4);
                     if (entry != null) {
                         // Entries are mixed: Media becomes the header, Integer a disc section, and
                         // Track a row. Null entries and any other type add nothing.
                         if (entry instanceof Media) {
-                            RowContent headerItem = new RowContent((byte) 4);
+                            HeaderContent headerItem = new HeaderContent((byte) 4);
                             headerItem.first = res;
                             // The header shows the outer media slot, not the entry that triggered
                             // it.
@@ -161,22 +164,22 @@ public final class TaggedValueSelector implements ValueSelector {
                             headerItem.third = service;
                             headerItem.fourth = name;
                             VarHandle.storeStoreFence();
-                            listScope.item("#header", "header", new ComposableBlock(-562221558, true, headerItem));
+                            listScope.item("#header", "header", new Content(-562221558, true, headerItem));
                             continue;
                         }
                         if (entry instanceof Integer) {
                             // Disc keys join the prefix and the number, e.g. disc 2 gives
                             // "#disc2".
                             String key = "#disc" + entry;
-                            DiscHeaderContent discNumberHeader = new DiscHeaderContent((byte) 6);
-                            discNumberHeader.disc = entry;
+                            HeaderContent discNumberHeader = new HeaderContent((byte) 6);
+                            discNumberHeader.first = entry;
                             VarHandle.storeStoreFence();
-                            listScope.item(key, "section", new ComposableBlock(-441468735, true, discNumberHeader));
+                            listScope.item(key, "section", new Content(-441468735, true, discNumberHeader));
                             continue;
                         }
                         if (entry instanceof Track) {
                             Long id = ((Track) entry).id;
-                            RowContent trackItem = new RowContent((byte) 5);
+                            HeaderContent trackItem = new HeaderContent((byte) 5);
                             trackItem.first = entry;
                             trackItem.second = name;
                             trackItem.third = service;
@@ -184,19 +187,19 @@ public final class TaggedValueSelector implements ValueSelector {
                             VarHandle.storeStoreFence();
                             // Track rows use their Long id as key, and a Long key can never equal
                             // the String keys used for header and disc items.
-                            listScope.item(id, "track", new ComposableBlock(-431698174, true, trackItem));
+                            listScope.item(id, "track", new Content(-431698174, true, trackItem));
                         }
                     }
                 }
                 return unit;
             }
             case 4: {
-                Artist artist = (Artist) first;
+                TrackRecord artist = (TrackRecord) first;
                 String title = (String) second;
                 Resources res = (Resources) third;
                 AppController service = (AppController) fourth;
                 String name = (String) fifth;
-                ListScope listScope = (ListScope) arg;
+                LazyListScope listScope = (LazyListScope) arg;
                 HeaderContent headerContent = new HeaderContent((byte) 1);
                 headerContent.first = title;
                 headerContent.second = res;
@@ -206,66 +209,66 @@ public final class TaggedValueSelector implements ValueSelector {
                 VarHandle.storeStoreFence();
                 // This list is built as header, "all" row, albums section header, then one item
                 // per album.
-                listScope.item("#header", "header", new ComposableBlock(-446704618, true, headerContent));
+                listScope.item("#header", "header", new Content(-446704618, true, headerContent));
 
-                RowContent allTracksItem = new RowContent((byte) 3);
+                HeaderContent allTracksItem = new HeaderContent((byte) 3);
                 allTracksItem.first = res;
                 allTracksItem.second = artist;
                 allTracksItem.third = service;
                 allTracksItem.fourth = name;
                 VarHandle.storeStoreFence();
-                listScope.item("#all", "all", new ComposableBlock(-288399745, true, allTracksItem));
+                listScope.item("#all", "all", new Content(-288399745, true, allTracksItem));
 
                 listScope.item("#albums", "section", GenreTable.albumsHeader);
 
-                List albums = artist.albums;
-                KeyFunction albumKeyFunction = new KeyFunction((byte) 26);
-                KeyFunction albumTypeFunction = new KeyFunction((byte) 27);
+                List albums = artist.items;
+                KindMapper albumKeyFunction = new KindMapper((byte) 26);
+                KindMapper albumTypeFunction = new KindMapper((byte) 27);
                 int albumCount = albums.size();
 
-                IndexedFunction albumKeys = new IndexedFunction((byte) 9);
-                albumKeys.function = albumKeyFunction;
-                albumKeys.items = albums;
+                TaggedCallback albumKeys = new TaggedCallback((byte) 9);
+                albumKeys.target = albumKeyFunction;
+                albumKeys.argument = albums;
                 VarHandle.storeStoreFence();
 
-                IndexedFunction albumTypes = new IndexedFunction((byte) 10);
-                albumTypes.function = albumTypeFunction;
-                albumTypes.items = albums;
+                TaggedCallback albumTypes = new TaggedCallback((byte) 10);
+                albumTypes.target = albumTypeFunction;
+                albumTypes.argument = albums;
                 VarHandle.storeStoreFence();
 
                 AlbumListContent albumContent = new AlbumListContent((byte) 1);
-                albumContent.items = albums;
+                albumContent.albums = albums;
                 albumContent.controller = service;
                 VarHandle.storeStoreFence();
 
-                listScope.items(albumCount, albumKeys, albumTypes, new ComposableBlock(802480018, true, albumContent));
+                listScope.items(albumCount, albumKeys, albumTypes, new Content(802480018, true, albumContent));
                 return unit;
             }
             default: {
                 CursorAnimation cursorAnimation = (CursorAnimation) second;
-                OffsetMapping offsetMapping = (OffsetMapping) third;
+                OffsetMapper offsetMapping = (OffsetMapper) third;
                 Target target = (Target) first;
-                TextLayoutHolder layoutHolder = (TextLayoutHolder) fourth;
+                LayoutResultHolder layoutHolder = (LayoutResultHolder) fourth;
                 Brush brush = (Brush) fifth;
                 ContentDrawScope drawScope = (ContentDrawScope) arg;
                 // Content is drawn first so the cursor line lands on top of it.
                 drawScope.drawContent();
                 CanvasDrawScope layers = drawScope.drawScope;
-                float alpha = cursorAnimation.alpha.value();
+                float alpha = cursorAnimation.alpha.floatValue();
                 // When alpha is exactly 0, nothing is drawn for the cursor.
                 if (alpha != 0.0F) {
                     long selection = target.selection;
-                    int rangeDefault = TextRange.defaultValue;
+                    long rangeDefault = TextRanges.ZERO;
                     // The selection start sits in the upper 32 bits.
-                    int cursorOffset = offsetMapping.originalToTransformed((int) (selection >> 32));
-                    TextLayoutResult layout = layoutHolder.layoutResult();
-                    Rect bounds;
+                    int cursorOffset = offsetMapping.toTransformed((int) (selection >> 32));
+                    TextLayoutData layout = layoutHolder.result;
+                    Bounds bounds;
                     if (layout != null) {
-                        bounds = layout.paragraphs.cursorRect(cursorOffset);
+                        bounds = layout.cursorRect(cursorOffset);
                     } else {
                         // With no layout yet, a zero rectangle is used; the clamps below then put
                         // the line at x = halfWidth.
-                        bounds = new Rect(0.0F, 0.0F, 0.0F, 0.0F);
+                        bounds = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
                     }
                     // The width is 2 dp converted to pixels and floored, and never below 1 px. For
                     // example, 2 dp at density 2.625 is 5.25, floored to 5; at density 0.4 it is

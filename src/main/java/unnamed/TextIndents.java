@@ -20,7 +20,7 @@ public abstract class TextIndents extends CollatorUtils {
             }
         }
         // One indent is collected per non-blank line.
-        ArrayList indents = new ArrayList<>(CollectionSizes.sizeOrDefault(nonBlankLines, 10));
+        ArrayList indents = new ArrayList<>(CollectionUtils.sizeOrDefault(nonBlankLines, 10));
         int size = nonBlankLines.size();
         int lineIndex = 0;
         int position = 0;
@@ -87,7 +87,7 @@ public abstract class TextIndents extends CollatorUtils {
             // b".
             if (lineIndex != 0 && lineIndex != lastIndex || !StringUtils.isBlank(line)) {
                 if (commonIndent < 0) {
-                    Errors.throwIllegalArgument(Messages.wrap(commonIndent, "Requested character count ", " is less than zero."));
+                    Errors.illegalArgument(Messages.wrap(commonIndent, "Requested character count ", " is less than zero."));
                     return null;
                 }
                 int dropCount = line.length();

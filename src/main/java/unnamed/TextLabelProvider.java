@@ -14,7 +14,7 @@ public final class TextLabelProvider implements BinaryFunction {
         this.kind = kind;
     }
     @Override
-    public final Object compute(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
         Object source = this.source;
         switch (kind) {
@@ -22,28 +22,28 @@ public final class TextLabelProvider implements BinaryFunction {
                 TextClassification classification = (TextClassification) source;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                // Each branch opens with its own key and must call q(false) before returning.
-                composer.a0(950061013);
+                // Each branch opens with its own key and must call end(false) before returning.
+                composer.startReplaceGroup(950061013);
                 // String.valueOf turns a null label into "null".
                 String label = String.valueOf(classification.getLabel());
-                composer.q(false);
+                composer.end(false);
                 return label;
             }
             case 1: {
                 RemoteAction action = (RemoteAction) source;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                composer.a0(-1376593684);
+                composer.startReplaceGroup(-1376593684);
                 String title = action.getTitle().toString();
-                composer.q(false);
+                composer.end(false);
                 return title;
             }
             default: {
-                el alignment = (el) source;
+                VerticalAlignment alignment = (VerticalAlignment) source;
                 LongPair size = (LongPair) first;
                 // Only the low 32 bits of size.a are passed on, and only the low 32 bits of the
                 // result are kept.
-                return LongPairFactory.a(alignment.a(0, (int) (size.a & 0xffffffffL)) & 0xffffffffL);
+                return LongPairFactory.create(alignment.align(0, (int) (size.value & 0xffffffffL)) & 0xffffffffL);
             }
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Pair;
+
 /**
  * Resolves an item by mode: dark takes priority, then high contrast, then default. A matching
  * lambda in the metadata of the last theme entry overrides the fixed resolver.
@@ -16,7 +18,7 @@ public final class ThemedValueResolver implements ValueSelector {
     public ValueSelector defaultResolver;
 
     @Override
-    public final Object resolve(Object obj) {
+    public final Object apply(Object obj) {
         final Item item = (Item) obj;
 
         if (this.isDark) {
@@ -58,12 +60,12 @@ public final class ThemedValueResolver implements ValueSelector {
             ValueSelector hcProvider = MapUtils.isLambdaOfArity(1, value) ? (ValueSelector) value : null;
 
             if (hcProvider != null) {
-                Pair resolved = (Pair) hcProvider.resolve(item);
+                Pair resolved = (Pair) hcProvider.apply(item);
                 if (resolved != null) return resolved;
             }
 
             hcProvider = this.highContrastResolver;
-            Object result = (Pair) hcProvider.resolve(item);
+            Object result = (Pair) hcProvider.apply(item);
             return result;
         } else {
             Map map = EmptyMap.INSTANCE;
@@ -78,12 +80,12 @@ public final class ThemedValueResolver implements ValueSelector {
             ValueSelector defaultProvider = MapUtils.isLambdaOfArity(1, value) ? (ValueSelector) value : null;
 
             if (defaultProvider != null) {
-                Pair resolved = (Pair) defaultProvider.resolve(item);
+                Pair resolved = (Pair) defaultProvider.apply(item);
                 if (resolved != null) return resolved;
             }
 
             defaultProvider = this.defaultResolver;
-            Object result = (Pair) defaultProvider.resolve(item);
+            Object result = (Pair) defaultProvider.apply(item);
             return result;
         }
     }

@@ -4,7 +4,7 @@ public final class TrackGroupArray {
     public static final TrackGroupArray EMPTY = new TrackGroupArray();
     public static final String FIELD_ZERO;
     public int hashCodeCache;
-    public final EmptyCollections trackGroups;
+    public final MediaItemList trackGroups;
 
     /**
      * The length of the array.
@@ -22,12 +22,12 @@ public final class TrackGroupArray {
      * number of groups.
      */
     public TrackGroupArray(ta3... trackGroupArr) {
-        this.trackGroups = ImmutableLists.copyOf(trackGroupArr);
+        this.trackGroups = MediaItemList.copyOfArray(trackGroupArr);
         this.length = trackGroupArr.length;
-        for (int i = 0; i < this.trackGroups.size; i++) {
+        for (int i = 0; i < this.trackGroups.size(); i++) {
             int iC = i + 1;
             for (int i2 = iC;
-                 i2 < this.trackGroups.size; i2++) {
+                 i2 < this.trackGroups.size(); i2++) {
                 if (((ta3) this.trackGroups.get(i)).equals(this.trackGroups.get(i2))) {
                     NumberScanner.warn("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }

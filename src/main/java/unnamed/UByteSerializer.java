@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 public final class UByteSerializer implements Serializer {
 
     public static final UByteSerializer INSTANCE;
-    public static final PrimitiveDescriptor DESCRIPTOR;
+    public static final PrimitiveName DESCRIPTOR;
 
     static {
 
@@ -14,7 +14,7 @@ public final class UByteSerializer implements Serializer {
     }
 
     @Override // unnamed.Serializer
-    public final void serialize(ValueEncoder encoder, Object unsigned) {
+    public final void serialize(StructuredEncoder encoder, Object unsigned) {
         // The unsigned byte is written as its raw byte bits, unchanged.
         byte value = ((UnsignedByte) unsigned).data;
         // getClass only null-checks the descriptor.
@@ -23,7 +23,7 @@ public final class UByteSerializer implements Serializer {
     }
 
     @Override // unnamed.Serializer
-    public final Object deserialize(Alignment decoder) {
+    public final Object deserialize(StructuredDecoder decoder) {
         DESCRIPTOR.getClass();
         byte value = decoder.decodeByte();
         UnsignedByte result = new UnsignedByte();

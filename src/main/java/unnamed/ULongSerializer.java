@@ -8,18 +8,18 @@ import java.lang.invoke.VarHandle;
  */
 public final class ULongSerializer implements Serializer {
     public static final ULongSerializer instance = new ULongSerializer();
-    public static final PrimitiveDescriptor descriptor;
+    public static final PrimitiveName descriptor;
 
     @Override
-    public final void encode(Encoder encoder, Object value) {
+    public final void serialize(StructuredEncoder encoder, Object value) {
         long bits = ((UnsignedLong) value).bits;
-        PrimitiveDescriptor descriptor = ULongSerializer.descriptor;
+        PrimitiveName descriptor = ULongSerializer.descriptor;
         descriptor.getClass();
         encoder.encodeLong(bits);
     }
 
     @Override
-    public final Object decode(Decoder decoder) {
+    public final Object deserialize(StructuredDecoder decoder) {
         descriptor.getClass();
         long result = decoder.decodeLong();
         UnsignedLong unsignedLong = new UnsignedLong();

@@ -4,13 +4,13 @@ import android.net.Uri;
 
 public interface UriResolver
 {
-    BitmapFuture resolveUri(final Uri p0);
+    ResultFuture resolveUri(final Uri p0);
     
-    BitmapFuture resolveBytes(final byte[] p0);
+    ResultFuture resolveBytes(final byte[] p0);
     
-    default BitmapFuture resolve(final ArtworkSource source) {
+    default ResultFuture resolve(final MediaMetadata source) {
         final byte[] data = source.artworkData;
-        BitmapFuture result = null;
+        ResultFuture result = null;
         // Bytes take precedence over the URI. If both are null the result is null.
         if (data == null) {
             final Uri uri = source.artworkUri;

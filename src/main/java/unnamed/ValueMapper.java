@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueMapper implements Transform {
+public final class ValueMapper implements ValueSelector {
     public Scaling owner;
     public final byte mode;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ValueUpdateAction implements BinaryFunction {
     public final byte kind;
-    public ObservableList items;
+    public SnapshotStateList items;
     public EditCallbacks repository;
     public Arrangement state;
 

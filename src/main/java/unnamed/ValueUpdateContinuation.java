@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueUpdateContinuation extends SuspendLambda implements ValueSelector {
 
-    public final TargetHolder holder;
+    public final AnimatedValue holder;
     public final Object value;
 
-    public ValueUpdateContinuation(TargetHolder holder, Object obj, Continuation continuation) {
+    public ValueUpdateContinuation(AnimatedValue holder, Object obj, Continuation continuation) {
         super(1, continuation);
         this.holder = holder;
         this.value = obj;
@@ -17,16 +19,16 @@ public final class ValueUpdateContinuation extends SuspendLambda implements Valu
         // apply always returns Unit.
         Continuation completion = (Continuation) arg1;
         ValueUpdateContinuation continuation = new ValueUpdateContinuation(holder, value, completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         MediaUtil2.throwIfFailure(result);
-        TargetHolder holder = this.holder;
+        AnimatedValue holder = this.holder;
         holder.reset();
         // One converted value is written to both the state and the target, after reset, so the two
         // stay equal.

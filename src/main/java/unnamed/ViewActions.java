@@ -32,7 +32,7 @@ public final class ViewActions implements Transform {
                 // Looper then also reads null and runs the action inline. A caller thread that
                 // does have a Looper drops the action.
                 if (looper == current) {
-                    action.run();
+                    action.produce();
                 } else {
                     Handler viewHandler = view.getHandler();
                     if (viewHandler != null) {

@@ -14,7 +14,7 @@ public final class ViewUpdateTask implements Producer {
         this.kind = kind;
     }
     @Override
-    public final Object perform() {
+    public final Object produce() {
         byte kind = this.kind;
         int i = 0;
         u6 view = this.view;

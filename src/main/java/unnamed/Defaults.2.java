@@ -1,9 +1,0 @@
-package unnamed;
-
-public abstract class Defaults {
-
-    /**
-     * Holds the shared default ValueMode; this abstract class exists only to hold it.
-     */
-    public static final ValueMode defaultValue = ValueMode.DEFAULT;
-}

@@ -1,0 +1,29 @@
+// Stand-in for AndroidX core's IconCompat, as the build calls it (its getType() is named e() there, its
+// getResId() c()): an icon of a given type, a resource icon (type 2) with its resource id.
+package androidx.core.graphics.drawable;
+
+public class IconCompat {
+    /** Icon.TYPE_RESOURCE. */
+    public static final int TYPE_RESOURCE = 2;
+
+    public final int type;
+    public final int resId;
+
+    public IconCompat(int type, int resId) {
+        this.type = type;
+        this.resId = resId;
+    }
+
+    /** getType(). */
+    public int e() {
+        return type;
+    }
+
+    /** getResId(): the resource of a resource icon. */
+    public int c() {
+        if (type != TYPE_RESOURCE) {
+            throw new IllegalStateException("Not a resource icon: type " + type);
+        }
+        return resId;
+    }
+}

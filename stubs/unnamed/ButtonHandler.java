@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's MouseSelectionObserver (renamed): a mouse press at a position with a
+// click count, then drags to positions, then the release.
+package unnamed;
+
+public interface ButtonHandler {
+    void onStart(long position, int clickCount);
+
+    void onDrag(long position);
+
+    void onEnd();
+}

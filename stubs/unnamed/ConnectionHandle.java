@@ -1,0 +1,6 @@
+// Stand-in for android.view.inputmethod.InputConnection as the session closes it (renamed).
+package unnamed;
+
+public interface ConnectionHandle {
+    void closeConnection();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the state a renamed Material3 composable keeps (not identified; ComposeLambda2 kind 11 hands it to a
+// ScopedHandler).
+package unnamed;
+
+public interface ControlState {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose runtime's DisposableEffectResult (renamed): run is dispose, what a DisposableEffect's
+// onDispose does when the effect leaves the composition.
+package unnamed;
+
+public interface Disposer {
+    void run();
+}

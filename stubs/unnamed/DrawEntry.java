@@ -1,0 +1,14 @@
+// Stand-in for Compose UI's Placeable (renamed): a measured child's size and where it was placed.
+package unnamed;
+
+public class DrawEntry {
+    public int width;
+    public int height;
+    public int x;
+    public int y;
+
+    public void place(int x, int y) {
+        this.x = x;
+        this.y = y;
+    }
+}

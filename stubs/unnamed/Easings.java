@@ -1,0 +1,10 @@
+// Stand-in for Compose animation-core's easing constants as a looping animation names them (renamed): standard is
+// LinearEasing, the curve through (0, 0) and (1, 1).
+package unnamed;
+
+public final class Easings {
+    private Easings() {
+    }
+
+    public static final EasingCurve standard = new EasingCurve(0.0F, 0.0F, 1.0F);
+}

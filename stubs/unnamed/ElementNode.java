@@ -1,0 +1,5 @@
+// Stand-in for the Modifier.Node an ElementBase creates (renamed).
+package unnamed;
+
+public class ElementNode extends NodeBase {
+}

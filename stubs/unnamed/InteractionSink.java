@@ -1,0 +1,14 @@
+// Stand-in for Compose foundation's MutableInteractionSource (renamed): the interactions emitted, in order.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class InteractionSink {
+    public final List<UiInteraction> interactions = new ArrayList<>();
+
+    public boolean tryEmit(UiInteraction interaction) {
+        interactions.add(interaction);
+        return true;
+    }
+}

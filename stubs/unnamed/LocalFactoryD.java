@@ -1,0 +1,9 @@
+// Stand-in for a Compose UI merged lambda class of composition-local defaults (renamed): the same defaults as
+// LocalDefault (no value; reading the local with no provider fails).
+package unnamed;
+
+public final class LocalFactoryD extends LocalDefault {
+    public LocalFactoryD(byte kind) {
+        super(kind);
+    }
+}

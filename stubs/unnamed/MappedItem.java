@@ -1,0 +1,5 @@
+// Stand-in for the unidentified output of a Mapper (renamed library class).
+package unnamed;
+
+public final class MappedItem {
+}

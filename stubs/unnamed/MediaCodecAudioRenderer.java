@@ -1,0 +1,96 @@
+// Stand-in for Media3 ExoPlayer's MediaCodecAudioRenderer (renamed), with the MediaCodecRenderer state BaseRenderer
+// works on. Not rebuilt: there is no codec; render reads the stream's samples and drops them, so the renderer ends
+// when its stream does. The state fields are those BaseRenderer reads and resets.
+package unnamed;
+
+import java.util.ArrayDeque;
+
+public class MediaCodecAudioRenderer extends BaseRenderer {
+    public Object codecSelector;
+    public AudioSink audioOutput;
+    public CodecCounters counters;
+    public AudioEventDispatcher eventDispatcher = new AudioEventDispatcher();
+    /** The loudness codec controller wrapper (API 35), if any. */
+    public MediaLibraryController loudnessController;
+    public KeySession drmSession;
+    public final ArrayDeque pendingStreams = new ArrayDeque();
+    public OutputStreamInfo outputStreamInfo = new OutputStreamInfo(-9223372036854775807L, -9223372036854775807L,
+            -9223372036854775807L, 0);
+    public long lastInputTimeUs = -9223372036854775807L;
+    public long lastOutputTimeUs = -9223372036854775807L;
+    public long lastProcessedTimeUs = -9223372036854775807L;
+    public long largestQueuedUs = -9223372036854775807L;
+    public long currentPositionUs;
+    public boolean progressEnabled;
+    public boolean inputStreamEnded;
+    public boolean outputStreamEnded;
+    public boolean isStarted;
+    public boolean positionReported;
+    public boolean hasPendingReport;
+    public boolean allowPositionDiscontinuity;
+    public boolean codecReinitPending;
+    public boolean sinkNeedsReset;
+    public boolean pendingOutputFormat;
+    private final DataHolder formatHolder = new DataHolder();
+    private final DecoderBuffer buffer = new DecoderBuffer();
+
+    /** Audio formats are handled (C.FORMAT_HANDLED), all others are not (C.FORMAT_UNSUPPORTED_TYPE). */
+    public int supportsFormat(Object codecSelector, RouteConfig format) throws CodecQueryException {
+        String mimeType = format.sampleMimeType;
+        return mimeType != null && mimeType.startsWith("audio/") ? 4 : 0;
+    }
+
+    public void setOutputStreamInfo(OutputStreamInfo info) {
+        outputStreamInfo = info;
+    }
+
+    public void releaseCodec() {
+        codecReinitPending = false;
+    }
+
+    public void resetCodecState() {
+        lastProcessedTimeUs = -9223372036854775807L;
+        largestQueuedUs = -9223372036854775807L;
+    }
+
+    /** flushOrReinitializeCodec: with no codec there is nothing to flush, so nothing needs a new one. */
+    public boolean flushCodec() {
+        resetCodecState();
+        return false;
+    }
+
+    public void maybeInitCodec() {
+    }
+
+    @Override
+    public boolean isReady() {
+        return stream != null && (hasReadStreamToEnd() ? streamIsFinal : stream.isReady());
+    }
+
+    @Override
+    public boolean isEnded() {
+        return outputStreamEnded;
+    }
+
+    /** Reads the samples available now and drops them; the end of a final stream ends the output. */
+    @Override
+    public void render(long positionUs, long elapsedRealtimeUs) throws RendererException {
+        currentPositionUs = positionUs;
+        while (!inputStreamEnded) {
+            buffer.flags = 0;
+            int result = readSource(formatHolder, buffer, 0);
+            if (result == -4) {
+                if (buffer.hasFlag(4)) {
+                    inputStreamEnded = true;
+                    outputStreamEnded = true;
+                } else {
+                    lastInputTimeUs = buffer.timeUs;
+                    lastProcessedTimeUs = buffer.timeUs;
+                    largestQueuedUs = Math.max(largestQueuedUs, buffer.timeUs);
+                }
+            } else if (result != -5) {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Media3 container's mp4 Track (renamed): a track of an MP4 file (type, times, format, encryption boxes, edit lists).
+package unnamed;
+
+public final class ParamsSnapshot {
+    public int type;
+    public int flags;
+    public long startPosition;
+    public long endPosition;
+    public long duration;
+    public long offset;
+    public RouteConfig config;
+    public boolean enabled;
+    public TrackChoice[] selections;
+    public int selectionCount;
+    public MediaItemList primaryList;
+    public MediaItemList secondaryList;
+    public boolean finished;
+    public int index;
+}

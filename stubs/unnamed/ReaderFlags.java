@@ -1,0 +1,6 @@
+// Stand-in for the Media3 extractor whose flags a MultiFunction kind-2 track filter reads (renamed): the extractor's flag bits.
+package unnamed;
+
+public final class ReaderFlags {
+    public int flags;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI graphics' Rgb colour space (renamed) as ValueMapper reads it: the opto-electronic
+// (linearScale) and electro-optical (logScale) transfer functions and the component range.
+package unnamed;
+
+public class Scaling {
+    public CompositeScaling linearScale;
+    public LogarithmicScaling logScale;
+    public double minValue;
+    public double maxValue;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Media3 session holder (renamed; the first commit's label ControllerHolder names a different holder) whose
+// controller part a SessionSetupTask checks and dispatches.
+package unnamed;
+
+public final class SessionControllerHolder {
+    public SessionController controller;
+}

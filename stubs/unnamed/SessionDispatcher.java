@@ -1,0 +1,7 @@
+// Stand-in for a renamed Media3 session dispatcher that runs a command (mode) with its arguments for a controller; the
+// first commit's DispatchTask hands it on.
+package unnamed;
+
+public interface SessionDispatcher {
+    void dispatchTo(ControllerInfo2 controller, int seq, int mode, Arguments arguments);
+}

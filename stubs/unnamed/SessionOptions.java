@@ -1,0 +1,24 @@
+// Stand-in for Media3 datasource's DataSourceBitmapLoader.Builder (renamed): data source factory, decode executor and largest
+// bitmap size; DEFAULT_EXECUTOR is the shared single-thread executor, made on first use.
+package unnamed;
+
+import java.util.concurrent.Executors;
+import java.util.function.Supplier;
+
+public final class SessionOptions {
+    public static final Supplier DEFAULT_EXECUTOR = new Supplier() {
+        private ReportDeliveryStrategy executor;
+
+        @Override
+        public synchronized Object get() {
+            if (executor == null) {
+                executor = new ReportDeliveryStrategy(Executors.newSingleThreadExecutor());
+            }
+            return executor;
+        }
+    };
+    public CompositeHolder sourceFactory;
+    public ReportDeliveryStrategy executor;
+    /** -1: no limit. */
+    public int maxDimension;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the renamed Compose foundation layout snapshot a text context menu is placed from: whether
+// it is still valid, and a local position mapped to the window (getPosition).
+package unnamed;
+
+public interface Slot3 {
+    boolean isValid();
+
+    long getPosition(long local);
+}

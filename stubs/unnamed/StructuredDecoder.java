@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.serialization's Decoder / CompositeDecoder (renamed) as the route serializers call them:
+// decodeElementIndex gives the index of the next element written, -1 once none is left, and decodeLong its value.
+package unnamed;
+
+public interface StructuredDecoder {
+    StructuredDecoder beginStructure(TypeDescriptor descriptor);
+
+    int decodeElementIndex(TypeDescriptor descriptor);
+
+    long decodeLong();
+
+    char decodeChar();
+
+    byte decodeByte();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Compose layout value a LayoutElement carries as its "horizontal" part (renamed;
+// no member is called, it is only compared and hashed).
+package unnamed;
+
+public class j71 {
+}

@@ -1,0 +1,28 @@
+// Stand-in for Compose UI's AndroidComposeView under its obfuscated name (renamed): the same view as
+// OwnerView.
+package unnamed;
+
+import android.content.Context;
+
+public class u6 extends OwnerView {
+    /** The SystemProperties class, its addChangeCallback method, and the callback added once per process. */
+    public static Class P0;
+    public static java.lang.reflect.Method Q0;
+    public static k6 S0;
+    /** The attached compose views, which the system-property callback invalidates. */
+    public static final tv1 R0 = new tv1();
+    /** Whether the view shows layout bounds (a debug system property), as state. */
+    public final MutableValueState y = States.mutableStateOf(Boolean.FALSE);
+    /** The last motion event, the time a hover exit was scheduled for it, and the runnable that drops it. */
+    public android.view.MotionEvent u0;
+    public long v0;
+    public final Runnable C0 = () -> u0 = null;
+    /** Callbacks run after a layout pass (a). */
+    public final LayoutCallbacks I0 = new LayoutCallbacks();
+    /** The holder of embedded Android views, when there are any. */
+    public android.view.ViewGroup U;
+
+    public u6(Context context) {
+        super(context);
+    }
+}
