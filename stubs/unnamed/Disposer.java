@@ -4,4 +4,9 @@ package unnamed;
 
 public interface Disposer {
     void run();
+
+    /** dispose, under the name some results give it (TaggedDisposable). */
+    default void dispose() {
+        run();
+    }
 }

@@ -14,6 +14,9 @@ public final class PropertyLambda implements Transform {
 
     @Override
     public Object invoke(Object receiver) {
+        if (kind != 2) {
+            throw new IllegalStateException("kind " + kind);
+        }
         Object progress = ((Producer) target).produce();
         float value = progress instanceof Number ? ((Number) progress).floatValue() : 0.0f;
         if (receiver instanceof Map) {

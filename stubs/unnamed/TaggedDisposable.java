@@ -2,7 +2,7 @@
 // onDispose. Kind 2: a text toolbar's observer stops.
 package unnamed;
 
-public final class TaggedDisposable {
+public final class TaggedDisposable implements Disposer {
     public final byte kind;
     public Object owner;
 
@@ -10,6 +10,13 @@ public final class TaggedDisposable {
         this.kind = kind;
     }
 
+    /** Disposer.run: the same as dispose. */
+    @Override
+    public void run() {
+        dispose();
+    }
+
+    @Override
     public void dispose() {
         switch (kind) {
             case 2:
