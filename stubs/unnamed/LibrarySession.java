@@ -5,7 +5,7 @@ package unnamed;
 import android.content.Context;
 import java.util.List;
 
-public class LibrarySession extends MediaSessionImpl {
+public class LibrarySession extends MediaSessionImpl implements QueueItemHandler {
     public Context context;
     /** The app's callback. */
     public LibrarySessionCallback callbackHolder;
@@ -39,5 +39,32 @@ public class LibrarySession extends MediaSessionImpl {
 
     public ResultFuture search(ControllerInfo2 controller, String query, BrowseParams params) {
         return callbackHolder.onSearch(handle, resolveController(controller), query, params);
+    }
+
+    public ResultFuture loadSearchResult(ControllerInfo2 controller, String query, int page, int pageSize, BrowseParams params) {
+        return callbackHolder.onGetSearchResult(handle, resolveController(controller), query, page, pageSize, params);
+    }
+
+    /** onSetMediaItemsOnHandler: the app's callback resolves the items a controller asked to set. */
+    @Override
+    public ResultFuture replaceItems(ControllerInfo2 controller, List mediaItems, int startIndex, long startPositionMs) {
+        return callbackHolder.onSetMediaItems(handle, resolveController(controller), mediaItems, startIndex, startPositionMs);
+    }
+
+    /** onAddMediaItemsOnHandler: the app's callback resolves the items a controller asked to add. */
+    @Override
+    public ResultFuture addQueueItem(ControllerInfo2 controller, List items) {
+        return callbackHolder.onAddMediaItems(handle, resolveController(controller), items);
+    }
+
+    /**
+     * Sets resolved items (a MediaItemsWithStart) on the player; C.INDEX_UNSET (-1) is kept for the player to choose its start,
+     * C.TIME_UNSET starts at 0.
+     */
+    public void setItems(Object resolved) {
+        MediaItemsWithStart items = (MediaItemsWithStart) resolved;
+        Player player = handle.player;
+        player.setMediaItemsStartingAt(items.mediaItems, items.startIndex, items.startPositionMs == -9223372036854775807L ? 0 : items.startPositionMs);
+        player.prepare();
     }
 }

@@ -30,6 +30,13 @@ public final class MediaItem {
         return new MediaItem(bundle.getString("0", ""));
     }
 
+    /** The Bundle a controller sends the item in: its media id under key "0". */
+    public android.os.Bundle toBundle() {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("0", mediaId);
+        return bundle;
+    }
+
     public ItemBuilder toBuilder() {
         ItemBuilder builder = new ItemBuilder();
         builder.mediaId = mediaId;

@@ -9,6 +9,11 @@ import android.os.IBinder;
 public abstract class MediaLibraryService extends Service {
     /** The action controllers bind with. */
     public static final String SERVICE_INTERFACE = "androidx.media3.session.MediaLibraryService";
+    /** The action legacy browsers (MediaBrowserCompat) bind with. */
+    public static final String LEGACY_INTERFACE = "android.media.browse.MediaBrowserService";
+
+    /** The stub of the session this service serves (MediaSessionService.addSession), null until the app builds its session. */
+    public SessionStub sessionStub;
 
     /** The main-thread handler the session service posts its own work to. */
     public final android.os.Handler j = new android.os.Handler(android.os.Looper.getMainLooper());
@@ -18,10 +23,14 @@ public abstract class MediaLibraryService extends Service {
         android.util.Log.e("MSessionService", "Failed to start foreground: foreground service start not allowed");
     }
 
-    /** A controller in this process gets the service itself; Media3 gives null for intents it does not serve. */
+    /**
+     * A controller or a legacy browser in this process gets the binder of the service's session; Media3 gives null for
+     * intents it does not serve.
+     */
     @Override
     public IBinder onBind(Intent intent) {
-        return intent != null && SERVICE_INTERFACE.equals(intent.getAction()) ? new LocalBinder(this) : null;
+        return intent != null && (SERVICE_INTERFACE.equals(intent.getAction()) || LEGACY_INTERFACE.equals(intent.getAction()))
+                ? new LocalBinder(this) : null;
     }
 
     /** The in-process connection to the service. */
@@ -30,6 +39,11 @@ public abstract class MediaLibraryService extends Service {
 
         public LocalBinder(MediaLibraryService service) {
             this.service = service;
+        }
+
+        /** The session's stub, which takes the requests of controllers and legacy browsers. */
+        public SessionStub session() {
+            return service.sessionStub;
         }
     }
 }

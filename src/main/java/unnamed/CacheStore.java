@@ -3,10 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
-import android.os.IBinder;
 
 import java.util.ArrayList;
 import java.util.function.Supplier;
@@ -108,63 +105,62 @@ public final class CacheStore extends ViewModel {
     }
 
     /**
-     * Binds to the playback service until job ends. Once connected, commands play through it, the controls act on
-     * its player and its state shows in playerState.
+     * Connects the app's own controller (MediaControllerBuilder) to the playback service until job ends. Once the service's
+     * session has accepted it, commands play through it, the controls send its player commands and the service's state
+     * shows in playerState.
      */
     private void connect(Job job) {
-        ServiceConnection connection = new ServiceConnection() {
-            @Override
-            public void onServiceConnected(ComponentName name, IBinder binder) {
-                if (!(binder instanceof MediaLibraryService.LocalBinder)) {
-                    return;
-                }
-                PlaybackService service = (PlaybackService) ((MediaLibraryService.LocalBinder) binder).service;
-                Player player = service.player;
-                controller.service = service;
-                Serializers.launch(viewModelScope(), job, (kotlin.jvm.functions.Function2) (scope, continuation) ->
-                        service.state.collect((value, c) -> {
-                            playerState.setValue(value);
-                            return kotlin.Unit.INSTANCE;
-                        }, (kotlin.coroutines.Continuation) continuation), 3);
-                controls.previousAction = () -> { player.seekToPrevious(); return kotlin.Unit.INSTANCE; };
-                controls.playAction = () -> {
-                    if (player.getPlayWhenReady()) {
-                        player.pause();
-                    } else {
-                        player.play();
-                    }
-                    return kotlin.Unit.INSTANCE;
-                };
-                controls.nextAction = () -> { player.seekToNext(); return kotlin.Unit.INSTANCE; };
-                controls.shuffleAction = checked -> { player.setShuffleModeEnabled((Boolean) checked); return kotlin.Unit.INSTANCE; };
-                // Repeat goes off, one, all, off.
-                controls.repeatAction = checked -> { player.setRepeatMode((player.getRepeatMode() + 1) % 3); return kotlin.Unit.INSTANCE; };
-                currentCallback = command -> {
-                    if (command instanceof CommandMessage && ((CommandMessage) command).kind == 6) {
-                        service.playMediaId(((CommandMessage) command).argument);
-                        loading.setValue(Boolean.FALSE);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                };
-                Object[] waiting = queue.toArray();
-                queue.clear();
-                for (Object command : waiting) {
-                    dispatchCommand(command);
-                }
+        TargetHost holder = new MediaControllerBuilder(app, new ControllerConfig(app, new ComponentName(app, PlaybackService.class)))
+                .buildController();
+        holder.addListener(() -> {
+            if (holder.task instanceof ControllerImpl && !job.isCompleted()) {
+                onConnected(job, (LegacyController) ((ControllerImpl) holder.task).impl);
             }
-
-            @Override
-            public void onServiceDisconnected(ComponentName name) {
-                currentCallback = null;
-                controller.service = null;
-            }
-        };
-        app.bindService(new Intent(MediaLibraryService.SERVICE_INTERFACE).setClass(app, PlaybackService.class), connection, Context.BIND_AUTO_CREATE);
+        }, DirectExecutor.INSTANCE);
         job.invokeOnCompletion(error -> {
-            app.unbindService(connection);
+            // MediaController.releaseFuture: a controller not delivered yet is released once it is.
+            if (!holder.cancel() && holder.task instanceof ControllerImpl) {
+                ((ControllerImpl) holder.task).impl.release();
+            }
             controller.service = null;
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    private void onConnected(Job job, LegacyController player) {
+        PlaybackService service = (PlaybackService) player.service;
+        controller.service = service;
+        Serializers.launch(viewModelScope(), job, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                service.state.collect((value, c) -> {
+                    playerState.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation), 3);
+        controls.previousAction = () -> { player.seekToPrevious(); return kotlin.Unit.INSTANCE; };
+        controls.playAction = () -> {
+            if (player.getPlayWhenReady()) {
+                player.pause();
+            } else {
+                player.play();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        controls.nextAction = () -> { player.seekToNext(); return kotlin.Unit.INSTANCE; };
+        controls.shuffleAction = checked -> { player.setShuffleModeEnabled((Boolean) checked); return kotlin.Unit.INSTANCE; };
+        // Repeat goes off, one, all, off.
+        controls.repeatAction = checked -> { player.setRepeatMode((player.getRepeatMode() + 1) % 3); return kotlin.Unit.INSTANCE; };
+        currentCallback = command -> {
+            if (command instanceof CommandMessage && ((CommandMessage) command).kind == 6) {
+                player.setMediaItem(new MediaItem(((CommandMessage) command).argument));
+                player.play();
+                loading.setValue(Boolean.FALSE);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Object[] waiting = queue.toArray();
+        queue.clear();
+        for (Object command : waiting) {
+            dispatchCommand(command);
+        }
     }
 
     /** Reads the permission again; with it, the library starts (once) or is scanned for changes. */

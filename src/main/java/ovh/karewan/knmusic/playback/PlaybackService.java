@@ -33,7 +33,9 @@ import unnamed.ContainerResolver;
 import unnamed.InsertionHint;
 import unnamed.ItemBuilder;
 import unnamed.Media;
+import unnamed.LibrarySessionCallback;
 import unnamed.MediaItem;
+import unnamed.MediaItemsWithStart;
 import unnamed.MediaLibraryController;
 import unnamed.MediaLibraryService;
 import unnamed.NumberParsing;
@@ -70,6 +72,8 @@ public final class PlaybackService extends MediaLibraryService {
     public PcmShortConverter dither;
     public AudioFocusManager audioFocus;
     public SessionHolder mediaSession;
+    /** The browse tree other controllers see, and what play commands resolve through. */
+    public MediaLibraryController library;
     public QueueStore queueStore;
     /** The hint every shuffle order of the player shares. */
     public final InsertionHint insertionHint = new InsertionHint();
@@ -100,7 +104,9 @@ public final class PlaybackService extends MediaLibraryService {
         PlaybackServiceListener listener = new PlaybackServiceListener();
         listener.service = this;
         player.addListener(listener);
-        mediaSession = new SessionHolder(player);
+        library = new MediaLibraryController(new ResourceStrings(this), new CacheHolder(),
+                (Transform) id -> ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, (Long) id));
+        mediaSession = new SessionHolder(this, player, new LibrarySessionCallback(this));
         SampleRateResolver rate = new SampleRateResolver((byte) 0);
         SampleRateResolver ditherCheck = new SampleRateResolver((byte) 1);
         rate.helper = ditherCheck.helper = this;
@@ -153,6 +159,7 @@ public final class PlaybackService extends MediaLibraryService {
     @Override
     public void onDestroy() {
         released = true;
+        mediaSession.release();
         updateQueue(false);
         player.release();
         audioFocus.release();
@@ -184,9 +191,27 @@ public final class PlaybackService extends MediaLibraryService {
      * "s/all" every album's tracks, "al/…", "p/…" and "f/…" their tracks from the first.
      */
     public final void playMediaId(String mediaId) {
+        MediaItemsWithStart resolved = resolveMediaId(mediaId);
+        if (resolved == null) {
+            return;
+        }
+        player.setMediaItemsStartingAt(resolved.mediaItems, resolved.startIndex, 0);
+        player.prepare();
+        audioFocus.request();
+        playWhenReady = true;
+        player.play();
+    }
+
+    /** The playlists (TimedEntry) of the playlist store. */
+    public final List playlists() {
+        return (List) ((TimedStore) appContainer().playlistStore.getValue()).lists.getValue();
+    }
+
+    /** What mediaId plays, as playMediaId plays it: the tracks and the index to start at; null for nothing. */
+    public final MediaItemsWithStart resolveMediaId(String mediaId) {
         AlbumIndex index = (AlbumIndex) appContainer().library().albumIndex.getValue();
         if (index == null) {
-            return;
+            return null;
         }
         String context = mediaId;
         String start = null;
@@ -195,13 +220,13 @@ public final class PlaybackService extends MediaLibraryService {
             context = slash >= 0 ? mediaId.substring(slash + 1) : "s/all";
             start = slash >= 0 ? mediaId : null;
         }
-        List playlists = (List) ((TimedStore) appContainer().playlistStore.getValue()).lists.getValue();
-        MediaLibraryController tree = new MediaLibraryController(new ResourceStrings(this), new CacheHolder(),
-                (Transform) id -> ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, (Long) id));
+        List playlists = playlists();
+        MediaLibraryController tree = library;
         List<MediaItem> tracks = new ArrayList<>();
         List parents = context.equals("s/all") ? tree.getChildren(index, "albums", playlists) : Collections.singletonList(new MediaItem(context));
         for (Object parent : parents) {
-            for (Object child : tree.getChildren(index, ((MediaItem) parent).mediaId, playlists)) {
+            List children = tree.getChildren(index, ((MediaItem) parent).mediaId, playlists);
+            for (Object child : children != null ? children : Collections.emptyList()) {
                 MediaItem item = (MediaItem) child;
                 if (item.mediaId.startsWith("t/")) {
                     // Within "all", each track keeps "s/all" as its context.
@@ -221,13 +246,9 @@ public final class PlaybackService extends MediaLibraryService {
             }
         }
         if (tracks.isEmpty()) {
-            return;
+            return null;
         }
-        player.setMediaItemsStartingAt(tracks, player.getShuffleModeEnabled() && start == null ? -1 : first, 0);
-        player.prepare();
-        audioFocus.request();
-        playWhenReady = true;
-        player.play();
+        return new MediaItemsWithStart(tracks, player.getShuffleModeEnabled() && start == null ? -1 : first, 0);
     }
 
     /** The context part of item i's media id ("q", "al/…", …), null for an id that is no track's. */
