@@ -2,7 +2,18 @@
 // BaseRenderer drives it.
 package unnamed;
 
+import java.nio.ByteBuffer;
+
 public interface AudioSink {
+    /** Takes PCM of inputFormat's sample rate, channel count and encoding from now on. */
+    void configure(RouteConfig inputFormat);
+
+    /** Takes the buffer's samples, which start at presentationTimeUs; true when all were taken. */
+    boolean handleBuffer(ByteBuffer buffer, long presentationTimeUs);
+
+    /** The input has ended: what the sink still holds is played out. */
+    void playToEndOfStream();
+
     void enableTunneling();
 
     void disableTunneling();

@@ -6,6 +6,9 @@ public final class FormatBuilder {
     public String sampleMimeType;
     public long durationUs = -9223372036854775807L;
     public long subsampleOffsetUs = Long.MAX_VALUE;
+    public int sampleRate = -1;
+    public int channelCount = -1;
+    public int pcmEncoding = -1;
 
     public RouteConfig build() {
         RouteConfig format = new RouteConfig();
@@ -13,6 +16,9 @@ public final class FormatBuilder {
         format.sampleMimeType = sampleMimeType;
         format.durationUs = durationUs;
         format.subsampleOffsetUs = subsampleOffsetUs;
+        format.sampleRate = sampleRate;
+        format.channelCount = channelCount;
+        format.pcmEncoding = pcmEncoding;
         return format;
     }
 }

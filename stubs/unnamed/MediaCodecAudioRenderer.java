@@ -1,6 +1,7 @@
 // Stand-in for Media3 ExoPlayer's MediaCodecAudioRenderer (renamed), with the MediaCodecRenderer state BaseRenderer
-// works on. Not rebuilt: there is no codec; render reads the stream's samples and drops them, so the renderer ends
-// when its stream does. The state fields are those BaseRenderer reads and resets.
+// works on. Not rebuilt: there is no codec; render hands raw PCM (audio/raw, which Media3 passes by the codec too)
+// straight to the audio sink, so the renderer ends when its stream does. The state fields are those BaseRenderer reads
+// and resets.
 package unnamed;
 
 import java.util.ArrayDeque;
@@ -72,23 +73,33 @@ public class MediaCodecAudioRenderer extends BaseRenderer {
         return outputStreamEnded;
     }
 
-    /** Reads the samples available now and drops them; the end of a final stream ends the output. */
+    /**
+     * Hands the sink what the stream has: a format configures it, then one buffer of samples a call; the end of a
+     * final stream plays the sink out and ends the output.
+     */
     @Override
     public void render(long positionUs, long elapsedRealtimeUs) throws RendererException {
         currentPositionUs = positionUs;
         while (!inputStreamEnded) {
             buffer.flags = 0;
+            if (buffer.data != null) {
+                buffer.data.clear();
+            }
             int result = readSource(formatHolder, buffer, 0);
-            if (result == -4) {
-                if (buffer.hasFlag(4)) {
-                    inputStreamEnded = true;
-                    outputStreamEnded = true;
-                } else {
-                    lastInputTimeUs = buffer.timeUs;
-                    lastProcessedTimeUs = buffer.timeUs;
-                    largestQueuedUs = Math.max(largestQueuedUs, buffer.timeUs);
-                }
-            } else if (result != -5) {
+            if (result == -5) {
+                audioOutput.configure(formatHolder.format);
+            } else if (result == -4 && buffer.hasFlag(4)) {
+                inputStreamEnded = true;
+                audioOutput.playToEndOfStream();
+                outputStreamEnded = true;
+            } else if (result == -4) {
+                lastInputTimeUs = buffer.timeUs;
+                lastProcessedTimeUs = buffer.timeUs;
+                largestQueuedUs = Math.max(largestQueuedUs, buffer.timeUs);
+                buffer.data.flip();
+                audioOutput.handleBuffer(buffer.data, buffer.timeUs);
+                return;
+            } else {
                 return;
             }
         }

@@ -1,11 +1,17 @@
-// Stand-in for Media3 ExoPlayer's ExoPlayerImpl (renamed): a working playlist player without audio output. Its
-// renderer stand-in only advances the position with the clock (SystemClock.uptimeMillis) while it plays; nothing is
-// decoded; an item's file is only opened as it becomes current, to fail as Media3 does when it cannot be. Members the
-// app never calls throw UnsupportedOperationException.
+// Stand-in for Media3 ExoPlayer's ExoPlayerImpl (renamed): a working playlist player without audio output. The
+// position advances with the clock (SystemClock.uptimeMillis) while it plays; an item's file is opened as it becomes
+// current, to fail as Media3 does when it cannot be. While the player plays, a playback thread renders the current
+// item from its position (MediaCodecAudioRenderer) into an audio sink that runs the PCM through the audio processors
+// set on the player and drops what they give, as fast as it comes. Only WAV and AIFF files are fed (PcmFileStream);
+// nothing is decoded, so compressed files feed nothing (the processors are reset instead). Members the app never calls
+// throw UnsupportedOperationException.
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.util.SparseBooleanArray;
 import android.view.Surface;
@@ -15,9 +21,12 @@ import android.view.TextureView;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class Player extends PlayerImpl implements PlayerRef {
     public HandleFactory factory;
@@ -38,6 +47,16 @@ public class Player extends PlayerImpl implements PlayerRef {
     private boolean shuffleModeEnabled;
     private boolean released;
     private PlaybackError error;
+    /** Where the playback thread's renderer puts the audio: through the audio processors, then dropped. */
+    public DefaultAudioSink audioSink = new DefaultAudioSink();
+    private final ExecutorService playbackThread = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "Playback");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private final Handler applicationHandler = new Handler(Looper.getMainLooper());
+    /** Counts the renderings started; one whose count is no longer this stops. */
+    private volatile int rendering;
 
     /** Makes the player's per-registration handles. */
     public interface HandleFactory {
@@ -143,6 +162,64 @@ public class Player extends PlayerImpl implements PlayerRef {
         positionTime = SystemClock.uptimeMillis();
     }
 
+    /** DefaultAudioSink.Builder.setAudioProcessors: the processors the audio goes through, in this order. */
+    public final void setAudioProcessors(AudioProcessorBase... processors) {
+        audioSink = new DefaultAudioSink(processors);
+    }
+
+    /**
+     * Stops the current rendering; while the player plays, starts rendering the current item from the position on
+     * the playback thread.
+     */
+    private void updateRendering() {
+        int run = ++rendering;
+        LocalConfig config = items.isEmpty() ? null : items.get(index).localConfig;
+        if (playbackState == 3 && playWhenReady && !released && config != null) {
+            long startUs = getCurrentPosition() * 1000;
+            DefaultAudioSink sink = audioSink;
+            playbackThread.execute(() -> render(config.uri, startUs, sink, run));
+        }
+    }
+
+    private void tracksChanged() {
+        if (!released) {
+            notify(2);
+        }
+    }
+
+    /** On the playback thread: feeds the file's PCM from startUs to sink until its end or a newer rendering. */
+    private void render(Uri uri, long startUs, DefaultAudioSink sink, int run) {
+        if (run != rendering) {
+            return;
+        }
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            PcmFileStream stream = PcmFileStream.open(in, startUs);
+            if (stream == null) {
+                sink.reset();
+                applicationHandler.post(this::tracksChanged);
+                return;
+            }
+            MediaCodecAudioRenderer renderer = new MediaCodecAudioRenderer();
+            renderer.audioOutput = sink;
+            renderer.currentFormat = new SessionIdHolder();
+            renderer.drmSessionManager = new ClockSource() {
+            };
+            renderer.timeline = Timeline.EMPTY;
+            renderer.mediaClock = new DataHolder();
+            renderer.enable(new RendererConfiguration(), new RouteConfig[] {stream.format}, stream, startUs, 0, null);
+            renderer.streamIsFinal = true;
+            // The first call reads the format, which configures the sink and its processors: the track and how it
+            // is output are known (EVENT_TRACKS_CHANGED).
+            renderer.render(startUs, SystemClock.elapsedRealtime() * 1000);
+            applicationHandler.post(this::tracksChanged);
+            while (run == rendering && !renderer.isEnded()) {
+                renderer.render(renderer.currentPositionUs, SystemClock.elapsedRealtime() * 1000);
+            }
+        } catch (IOException | RendererException e) {
+            // The file went away since it was opened: nothing more to feed.
+        }
+    }
+
     @Override
     public final void addListener(PlayerEventListener listener) {
         listeners.addListener(listener);
@@ -170,6 +247,7 @@ public class Player extends PlayerImpl implements PlayerRef {
         if (playbackState == 3) {
             loads();
         }
+        updateRendering();
     }
 
     @Override
@@ -218,6 +296,7 @@ public class Player extends PlayerImpl implements PlayerRef {
             }
             transition(3);
             notify(0, 1);
+            updateRendering();
             return;
         }
         notify(0);
@@ -252,6 +331,7 @@ public class Player extends PlayerImpl implements PlayerRef {
             setPosition(getCurrentPosition());
             setState(items.isEmpty() ? 4 : 3);
             notify(4);
+            updateRendering();
         }
     }
 
@@ -260,6 +340,7 @@ public class Player extends PlayerImpl implements PlayerRef {
         if (play != playWhenReady) {
             setPosition(getCurrentPosition());
             playWhenReady = play;
+            updateRendering();
             listeners.sendEvent(5, listener -> ((PlayerEventListener) listener).onPlayWhenReadyChanged(1, play));
             notify(5, 7);
         }
@@ -282,8 +363,10 @@ public class Player extends PlayerImpl implements PlayerRef {
             if (playbackState != 1) {
                 loads();
             }
+            updateRendering();
         } else {
             notify(11);
+            updateRendering();
         }
     }
 
@@ -346,6 +429,9 @@ public class Player extends PlayerImpl implements PlayerRef {
     public final void release() {
         released = true;
         playWhenReady = false;
+        updateRendering();
+        playbackThread.execute(audioSink::release);
+        playbackThread.shutdown();
         listeners.release();
     }
 

@@ -8,6 +8,10 @@ public final class RouteConfig {
     public long durationUs = -9223372036854775807L;
     /** Added to sample times; Long.MAX_VALUE (OFFSET_SAMPLE_RELATIVE) when the times are not offset. */
     public long subsampleOffsetUs = Long.MAX_VALUE;
+    /** Raw audio: frames a second, channels and the PCM encoding (C.ENCODING_*); -1 (NO_VALUE) otherwise. */
+    public int sampleRate = -1;
+    public int channelCount = -1;
+    public int pcmEncoding = -1;
 
     public FormatBuilder toBuilder() {
         FormatBuilder builder = new FormatBuilder();
@@ -15,6 +19,9 @@ public final class RouteConfig {
         builder.sampleMimeType = sampleMimeType;
         builder.durationUs = durationUs;
         builder.subsampleOffsetUs = subsampleOffsetUs;
+        builder.sampleRate = sampleRate;
+        builder.channelCount = channelCount;
+        builder.pcmEncoding = pcmEncoding;
         return builder;
     }
 }

@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
 
 import kotlin.Unit;
 import kotlin.random.Random;
@@ -66,7 +66,7 @@ public final class PlaybackService extends MediaLibraryService {
     public String currentPlaylistId;
     public AudioOutputMonitor output;
     public ResamplingProcessor resampler;
-    /** Dithers to 16 bit when the depth setting asks for it. */
+    /** Dithers to 16 bit when the output's depth asks for it. */
     public PcmShortConverter dither;
     public AudioFocusManager audioFocus;
     public SessionHolder mediaSession;
@@ -108,6 +108,7 @@ public final class PlaybackService extends MediaLibraryService {
         resampler.rateConverter = rate;
         dither = new PcmShortConverter();
         dither.ditherCheck = ditherCheck;
+        player.setAudioProcessors(resampler, dither);
         output = new AudioOutputMonitor();
         output.audioManager = getSystemService(AudioManager.class);
         output.handler = handler;
@@ -124,8 +125,8 @@ public final class PlaybackService extends MediaLibraryService {
             return Unit.INSTANCE;
         });
     }
-    /** The output bit depth chosen in the settings; 16 asks for dithering. */
-    public final AtomicReference<Integer> depthSetting = new AtomicReference<>(0);
+    /** The routed output's bit depth as the output monitor reads it (0 when unknown); 16 asks for dithering. */
+    public final Supplier<Integer> depthSetting = () -> output.bitDepth;
 
     public final AppContainer appContainer() {
         return ContainerResolver.containerOf(this);

@@ -1,36 +1,64 @@
 package ovh.karewan.knmusic.playback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.media.AudioAttributes;
+import android.media.AudioDeviceInfo;
+import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioTrack;
+import android.os.Looper;
 
+import com.google.common.collect.ImmutableList;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 import java.nio.ShortBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 
-import org.junit.Before;
+import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.AudioProfileBuilder;
 import org.robolectric.shadows.ShadowAudioTrack;
 
-import unnamed.AudioOutputMonitor;
+import ovh.karewan.knmusic.AppHarness;
+import ovh.karewan.knmusic.ui.MainActivity;
+import standin.MediaStoreProvider;
+import unnamed.AlbumIndex;
+import unnamed.ContainerResolver;
+import unnamed.DefaultAudioSink;
+import unnamed.LayoutNode;
+import unnamed.MediaLibraryService;
 import unnamed.PcmFormat;
 import unnamed.PcmShortConverter;
 import unnamed.ResamplingProcessor;
-import unnamed.SampleRateResolver;
 import unnamed.StreamInfo;
+import unnamed.TestFiles;
+import unnamed.Track;
 
-/** Job 13: resampling to the output rate and dithering to 16 bit. */
+/** Job 13: the playing track's audio is resampled to the output rate and dithered to 16 bit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ResamplingTest.NativeRate.class)
 public class ResamplingTest {
@@ -45,33 +73,116 @@ public class ResamplingTest {
         }
     }
 
-    private PlaybackService service;
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
 
-    @Before
-    public void setUp() {
-        NativeRate.rate = 48000;
-        service = new PlaybackService();
-        service.output = new AudioOutputMonitor();
-        service.output.audioManager = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
-        service.output.audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build();
+    @After
+    public void clearFolder() {
+        System.clearProperty(MediaStoreProvider.FOLDER_PROPERTY);
     }
 
-    private SampleRateResolver resolver(int tag) {
-        SampleRateResolver resolver = new SampleRateResolver((byte) tag);
-        resolver.helper = service;
-        return resolver;
+    /** Routes media to a Bluetooth output that takes 16-bit PCM at rate, through a mixer at that rate. */
+    private static void routeBluetooth16Bit(int rate) {
+        NativeRate.rate = rate;
+        AudioDeviceInfo device = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP)
+                .setProfiles(List.of(AudioProfileBuilder.newBuilder().setFormat(AudioFormat.ENCODING_PCM_16BIT)
+                        .setSamplingRates(new int[] {rate}).build())).build();
+        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+        shadowOf(audio).setAudioDevicesForAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build(),
+                ImmutableList.of(device));
+        shadowOf(audio).addOutputDevice(device, true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A 1 s stereo WAV of a 1 kHz sine at half scale, tagged with its title, in the album "Live" by "Band". */
+    private static void wav(File music, String title, int rate, int bits) throws Exception {
+        ByteBuffer pcm = ByteBuffer.allocate(rate * 2 * bits / 8).order(ByteOrder.LITTLE_ENDIAN);
+        for (int f = 0; f < rate; f++) {
+            long v = Math.round(Math.sin(2 * Math.PI * 1000 * f / rate) * (1 << (bits - 2)));
+            for (int b = 0; b < bits / 8 * 2; b++) {
+                pcm.put((byte) (v >> (b % (bits / 8) * 8)));
+            }
+        }
+        ByteBuffer fmt = ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putShort((short) 1).putShort((short) 2)
+                .putInt(rate).putInt(rate * 2 * bits / 8).putShort((short) (2 * bits / 8)).putShort((short) bits);
+        ByteArrayOutputStream info = new ByteArrayOutputStream();
+        info.write("INFO".getBytes(StandardCharsets.US_ASCII));
+        info.write(chunk("INAM", (title + "\0").getBytes(StandardCharsets.UTF_8)));
+        info.write(chunk("IART", "Band\0".getBytes(StandardCharsets.UTF_8)));
+        info.write(chunk("IPRD", "Live\0".getBytes(StandardCharsets.UTF_8)));
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        body.write("WAVE".getBytes(StandardCharsets.US_ASCII));
+        body.write(chunk("fmt ", fmt.array()));
+        body.write(chunk("LIST", info.toByteArray()));
+        body.write(chunk("data", pcm.array()));
+        TestFiles.write(music, "Band/" + title + ".wav", chunk("RIFF", body.toByteArray()));
+    }
+
+    private static byte[] chunk(String id, byte[] body) {
+        return ByteBuffer.allocate(8 + body.length + body.length % 2).order(ByteOrder.LITTLE_ENDIAN)
+                .put(id.getBytes(StandardCharsets.US_ASCII)).putInt(body.length).put(body).array();
+    }
+
+    /** Plays the track titled title as the main screen's play command does, and waits until the sink has all of it. */
+    private static void play(PlaybackService service, AlbumIndex index, String title, int outputRate) throws Exception {
+        for (Object t : index.tracks) {
+            Track track = (Track) t;
+            if (track.title.equals(title)) {
+                service.playMediaId("t/" + track.id + "/al/" + index.albumFor(track.id).key);
+            }
+        }
+        DefaultAudioSink sink = service.player.audioSink;
+        for (int i = 0; i < 1000 && !(sink.ended && sink.outputFormat.sampleRate == outputRate); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(sink.ended);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void sineAt44100ComesOutAt48000() {
-        ResamplingProcessor processor = new ResamplingProcessor();
-        processor.rateConverter = resolver(0);
+    public void hiResWavIsResampledAndDitheredForA48kHz16BitOutputAndTheFullPlayerSaysSo() throws Exception {
+        File music = dir.newFolder("music");
+        wav(music, "HiRes", 96000, 24);
+        wav(music, "CD", 44100, 16);
+        System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getPath());
+        routeBluetooth16Bit(48000);
+        AppHarness.start();
+        Application app = RuntimeEnvironment.getApplication();
+        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
+                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE)));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(ContainerResolver.containerOf(activity).library());
+        LayoutNode root = LayoutNode.of(activity.getWindow().getDecorView());
+
+        play(service, index, "HiRes", 48000);
+        DefaultAudioSink sink = service.player.audioSink;
+        assertEquals(2, sink.outputFormat.encoding);
+        assertEquals(2, sink.outputFormat.channelCount);
+        // 96000 source frames make half as many at 48 kHz, give or take the filter's end padding.
+        assertEquals(48000, sink.framesWritten, 50);
+        root.find("mini cover").clickable().click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(root.dump(), "Resampled 96 → 48 kHz", root.find("resampled").text());
+        assertNotNull(root.dump(), root.find("Dithered to 16 bit"));
+
+        // 16-bit at 44.1 kHz on an output that takes it goes through as it is.
+        routeBluetooth16Bit(44100);
+        play(service, index, "CD", 44100);
+        assertEquals(2, sink.outputFormat.encoding);
+        assertEquals(44100, sink.framesWritten);
+        assertNull(root.dump(), root.find("resampled"));
+        assertNull(root.dump(), root.find("Dithered to 16 bit"));
+    }
+
+    @Test
+    public void resampledSinesKeepTheirShapeAndDitherKeepsLevelsBelowOneStep() {
+        NativeRate.rate = 48000;
+        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
+        ResamplingProcessor processor = service.resampler;
         PcmFormat out = processor.configure(new PcmFormat(44100, 2, 2));
         assertEquals(48000, out.sampleRate);
-        assertEquals(2, out.channelCount);
         assertEquals(4, out.encoding);
-        assertEquals(44100, processor.inputRate);
-        assertEquals(48000, processor.outputRate);
         processor.flush(new StreamInfo());
         // 0.1 s of 16-bit stereo: 1 kHz at half scale on the left, 3 kHz at a quarter on the right.
         FloatBuffer output = FloatBuffer.allocate(6000 * 2);
@@ -88,7 +199,6 @@ public class ResamplingTest {
         }
         processor.queueEndOfStream();
         output.put(processor.getOutput().asFloatBuffer());
-        // 4410 frames make 4800 at 48 kHz, give or take the frame the end padding reaches.
         assertEquals(4800, output.position() / 2, 1);
         // Past the edges, output frame j is the same sines at j / 48000 s.
         for (int j = 100; j < 4700; j++) {
@@ -96,28 +206,14 @@ public class ResamplingTest {
             assertEquals(0.5 * Math.sin(2 * Math.PI * 1000 * t), output.get(j * 2), 1e-3);
             assertEquals(0.25 * Math.sin(2 * Math.PI * 3000 * t), output.get(j * 2 + 1), 1e-3);
         }
-        // A source already at the output rate is left alone.
-        assertSame(PcmFormat.UNSET, processor.configure(new PcmFormat(48000, 2, 2)));
-        assertEquals(0, processor.outputRate);
-    }
-
-    @Test
-    public void resolverPicksTheMixerRateUnlessItIsTheSourceRateOrUnknown() {
-        SampleRateResolver resolver = resolver(0);
-        assertEquals(48000, resolver.invoke(new PcmFormat(44100, 2, 21)));
-        assertEquals(0, resolver.invoke(new PcmFormat(48000, 2, 2)));
+        // An unknown mixer rate leaves the source as it is.
         NativeRate.rate = 0;
-        assertEquals(0, resolver.invoke(new PcmFormat(44100, 2, 2)));
-    }
+        assertSame(PcmFormat.UNSET, processor.configure(new PcmFormat(44100, 2, 2)));
 
-    @Test
-    public void converterDithersTo16BitWhenTheDepthSettingIs16() {
-        PcmShortConverter converter = new PcmShortConverter();
-        converter.ditherCheck = resolver(1);
-        service.depthSetting.set(24);
+        // Dithering is for 16-bit outputs only.
+        PcmShortConverter converter = service.dither;
         assertSame(PcmFormat.UNSET, converter.configure(new PcmFormat(48000, 1, 4)));
-        service.depthSetting.set(16);
-        assertSame(PcmFormat.UNSET, converter.configure(new PcmFormat(48000, 1, 2)));
+        routeBluetooth16Bit(48000);
         assertEquals(2, converter.configure(new PcmFormat(48000, 1, 4)).encoding);
         converter.flush(new StreamInfo());
         // Float at half scale keeps its level within the dither's one step.
@@ -145,7 +241,8 @@ public class ResamplingTest {
         packed.flip();
         converter.queueInput(packed);
         shorts = converter.getOutput().asShortBuffer();
-        double correlation = 0, energy = 0;
+        double correlation = 0;
+        double energy = 0;
         for (int i = 0; i < 48000; i++) {
             assertTrue(Math.abs(shorts.get(i)) <= 2);
             correlation += shorts.get(i) * sine[i];

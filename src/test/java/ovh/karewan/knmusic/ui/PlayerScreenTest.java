@@ -81,8 +81,6 @@ public class PlayerScreenTest {
         assertNotNull(full, root.find("2 / 3"));
         assertTrue(full, root.find("source format").text().startsWith("MP3"));
         assertEquals("Bluetooth (Buds) · 24 bit · 48 kHz", root.find("output format").text());
-        assertNotNull(full, root.find("Dithered to 16 bit"));
-        assertEquals("Resampled 44.1 → 48 kHz", root.find("resampled").text());
         assertTrue(full, full.contains("Repeat all") && full.contains("Shuffle on"));
         root.find("play").clickable().click();
         assertEquals(2, plays.get());
