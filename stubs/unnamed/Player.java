@@ -216,7 +216,7 @@ public class Player extends PlayerImpl implements PlayerRef {
                 renderer.render(renderer.currentPositionUs, SystemClock.elapsedRealtime() * 1000);
             }
         } catch (IOException | RendererException e) {
-            // The file went away since it was opened: nothing more to feed.
+            // The file can no longer be read (or the renderer failed): nothing more is fed.
         }
     }
 
