@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.ComponentActivity (renamed): an activity that is a lifecycle owner, keeps its view
-// models across a recreation and registers activity-result callers (createScope = registerForActivityResult).
+// models and its saved state across a recreation and registers activity-result callers (createScope = registerForActivityResult).
 package unnamed;
 
 import android.app.Activity;
@@ -13,6 +13,9 @@ public class BaseActivity extends Activity implements HolderProvider, StoreProvi
     private final HashMap<Integer, ResultLauncher> launchers = new HashMap<>();
     private ViewModelStore store;
     private ViewModelFactory factory;
+    /** The saved-state registry: restored in onCreate, saved in onSaveInstanceState under SAVED_STATE_KEY. */
+    public final StateRegistry savedStateRegistry = new StateRegistry();
+    static final String SAVED_STATE_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
 
     public BaseActivity() {
         // The lifecycle follows the activity's as androidx reports it: created, started and resumed after the
@@ -79,6 +82,18 @@ public class BaseActivity extends Activity implements HolderProvider, StoreProvi
             public void onActivityDestroyed(Activity activity) {
             }
         });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        savedStateRegistry.restoredState = savedInstanceState != null ? savedInstanceState.getBundle(SAVED_STATE_KEY) : null;
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle(SAVED_STATE_KEY, savedStateRegistry.performSave());
     }
 
     @Override

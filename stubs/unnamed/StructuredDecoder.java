@@ -9,6 +9,8 @@ public interface StructuredDecoder {
 
     long decodeLong();
 
+    String decodeString();
+
     char decodeChar();
 
     byte decodeByte();

@@ -7,6 +7,8 @@ public interface StructuredEncoder {
 
     void encodeLongElement(TypeDescriptor descriptor, int index, long value);
 
+    void encodeStringElement(TypeDescriptor descriptor, int index, String value);
+
     /** Whether elements equal to their default are written all the same. */
     boolean shouldEncodeElementDefault(TypeDescriptor descriptor);
 

@@ -4,12 +4,12 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 /**
- * The home list: one item per album (Media) of albums, its row then a row for each of its tracks. As the fast
- * scroller's label source it gives the initial of the album at an item index.
+ * The home list: one item per album (Media) of albums, its row (which opens the album through controller) then a row
+ * for each of its tracks. As the fast scroller's label source it gives the initial of the album at an item index.
  */
 public final class AlbumListContent implements Transform, QuadFunction, ValueSelector {
     public List albums;
-    /** 0: the home list; 1: an artist's albums, each its row alone, which opens the album through controller. */
+    /** 0: the home list; 1: an artist's albums, each its row alone. */
     public final byte kind;
     public AppController controller;
 
@@ -50,7 +50,7 @@ public final class AlbumListContent implements Transform, QuadFunction, ValueSel
             cover.album = album;
             VarHandle.storeStoreFence();
             String year = album.year > 0 ? String.valueOf(album.year) : null;
-            MusicComponentsKt.TrackRow(album.title, album.artist, null, year, null, false, null, null, null,
+            MusicComponentsKt.TrackRow(album.title, album.artist, null, year, null, false, null, null, AlbumViews.opener(controller, "al/".concat(album.key)),
                     Sizes.composableLambda(-1905227740, cover, composer), composer, 0, 0xf4);
             for (Object item : album.tracks) {
                 Track track = (Track) item;

@@ -91,13 +91,19 @@ public final class AlbumViews {
         return () -> service.open == null ? UnitValue.INSTANCE : service.open.invoke(mediaId);
     }
 
-    /** The action that plays context from its start, shuffled when shuffle. */
+    /** The action that plays context from its start (CacheWriteTask kind 0, from its first track), shuffled when shuffle. */
     static Producer player(String context, boolean shuffle, Composer composer) {
         CacheStore viewModel = (CacheStore) ViewModelLocals.viewModel(CacheStore.class, composer);
         return () -> {
             Transform shuffleAction = viewModel.controls.shuffleAction;
             if (shuffleAction != null) {
                 shuffleAction.invoke(shuffle);
+            }
+            if (!shuffle) {
+                CacheWriteTask play = new CacheWriteTask((byte) 0);
+                play.cacheStore = viewModel;
+                VarHandle.storeStoreFence();
+                return play.invoke(context, false);
             }
             CommandMessage play = new CommandMessage((byte) 6);
             play.argument = context;

@@ -13,7 +13,7 @@ import ovh.karewan.knmusic.R;
  * 1: the artist screen's header (title, resources, artist, controller, context).
  * 2: the folder screen's header (title, folder, resources, controller, context).
  * 3: the artist screen's row of all its tracks (resources, artist, controller, context).
- * 4: the album screen's header (resources, album, controller, context).
+ * 4: the album screen's header (resources, album, controller, context), then the row of its artist.
  * 5: a track row of the album screen (track, context, controller, album).
  * 6: the album screen's disc header (the disc number).
  */
@@ -69,6 +69,10 @@ public final class HeaderContent implements TriFunction {
                 String artist = album.various ? res.getString(R.string.various_artists) : album.artist;
                 String details = (album.year > 0 ? album.year + " · " : "") + count(res, album.tracks.size());
                 header(album.title, artist, details, album, (String) fourth, composer);
+                // The album's artist, whose screen it opens.
+                MusicComponentsKt.TrackRow(artist, res.getString(R.string.artists), MapUtils.testTag(ModifierCompanion.Empty, "album artist"), null, null,
+                        false, null, null, AlbumViews.opener((AppController) third, "ar/".concat(album.artistKey)), ContentLambdas.EMPTY_ACTIONS, composer,
+                        0, 0xf8);
                 break;
             }
             case 5: {

@@ -2,13 +2,17 @@ package unnamed;
 
 import java.util.List;
 
-/** Context ids: "al/<album>", "p/<playlist>", "f/<folder>" or "s/<station>", as the media ids of tracks carry them. */
+/**
+ * Context ids: "al/<album>", "ar/<artist>", "p/<playlist>", "f/<folder>" or "s/<station>", as the media ids of tracks
+ * carry them.
+ */
 public final class QueryValidator {
     private QueryValidator() {
     }
 
     /**
-     * The library's tracks (Track) of the context id, in the order they play: an album's ("al/<key>"), a folder's
+     * The library's tracks (Track) of the context id, in the order they play: an album's ("al/<key>"), an artist's
+     * ("ar/<name>", album after album), a folder's
      * ("f/<id>") or a playlist's of playlists ("p/<id>"); null when id names none of these.
      */
     public static List findAlbums(AlbumIndex index, String id, List playlists) {
@@ -18,6 +22,10 @@ public final class QueryValidator {
             case "al": {
                 Media album = index.album(key);
                 return album != null ? album.tracks : null;
+            }
+            case "ar": {
+                TrackRecord artist = index.artist(key);
+                return artist != null ? artist.selectedItems : null;
             }
             case "f": {
                 Folder folder = index.folder(key);
@@ -43,6 +51,7 @@ public final class QueryValidator {
         }
         switch (id.substring(0, slash)) {
             case "al":
+            case "ar":
             case "p":
             case "f":
             case "s":

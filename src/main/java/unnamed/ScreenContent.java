@@ -11,7 +11,7 @@ import ovh.karewan.knmusic.ui.MainActivity;
  * The root of MainActivity's composition. Kind 0 applies the theme, kind 1 provides the app's locals (the artwork
  * cache and the list density from the settings) and kind 2 lays out the screen: the permission request while
  * READ_MEDIA_AUDIO is missing, otherwise the screen of the last route of the back stack, which starts at the home
- * route, in the space above the mini player's place.
+ * route (and is saved with the activity's state), in the space above the mini player's place.
  */
 public final class ScreenContent implements BinaryFunction {
     public final byte kind;
@@ -50,15 +50,16 @@ public final class ScreenContent implements BinaryFunction {
                     break;
                 }
                 composer.startReplaceGroup(-1577447019);
+                SnapshotStateList backStack = NavDisplays.rememberNavBackStack(activity.savedStateRegistry, RouteEntries.SERIALIZERS, HomeRoute.INSTANCE, composer);
                 Object remembered = composer.rememberedValue();
                 if (remembered == Composer.Empty) {
-                    SnapshotStateList backStack = StateLists.mutableStateListOf();
-                    backStack.add(HomeRoute.INSTANCE);
                     RouteEntries entries = new RouteEntries();
                     entries.backStack = backStack;
                     VarHandle.storeStoreFence();
                     remembered = entries;
                     composer.updateRememberedValue(remembered);
+                    // The browse screens open on this back stack.
+                    viewModel.controller.open = mediaId -> backStack.add(new BrowseRoute((String) mediaId));
                 }
                 RouteEntries entries = (RouteEntries) remembered;
                 // The screens fill the column above the mini player at its foot, shown while the player state has a

@@ -6,8 +6,9 @@ import java.util.List;
 import ovh.karewan.knmusic.R;
 
 /**
- * The home screen (showLibrary: the app bar with search and settings, then the library's albums, each with its
- * tracks, beside the fast scroller) and the queue screen. Both take the navigation back stack.
+ * The home screen (showLibrary: the app bar with search and settings, the row that opens the folders, then the
+ * library's albums, each with its tracks, beside the fast scroller; an album's row opens its screen) and the queue
+ * screen. Both take the navigation back stack.
  */
 public final class Screens {
     private Screens() {
@@ -41,7 +42,12 @@ public final class Screens {
                 ListScrollState listState = LazyLists.rememberLazyListState(composer);
                 AlbumListContent albums = new AlbumListContent();
                 albums.albums = index.albums;
+                albums.controller = viewModel.controller;
                 VarHandle.storeStoreFence();
+                // The folder tree, from the library's top folder.
+                MusicComponentsKt.TrackRow(StringResources.stringResource(R.string.folders, composer), HeaderContent.count(MusicComponentsKt.currentResources(composer),
+                        index.folder.trackCount), null, null, null, false, null, null, AlbumViews.opener(viewModel.controller, "f/".concat(index.folder.id)),
+                        ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xfc);
                 startNode(BoxMeasure.measure(UiConstants.TOP_START, false), new LayoutWeight(1.0F, true).then(Sizing.fillWidth), composer);
                 LazyLists.lazyColumn(Sizing.fillFraction(1.0F), listState, albums, composer, 0);
                 MusicComponentsKt.FastScroller(listState, index.albums.size(), (List) index.lazyMedia.getValue(), albums, ModifierCompanion.Empty, composer, 0);

@@ -84,15 +84,23 @@ public final class SettingsScreens {
             composer.startReplaceGroup(-1461902617);
             if (index != null) {
                 SearchResults results = LibrarySearch.search(index, (String) query.getValue());
+                // An artist or an album opens its screen; a track plays in its album.
                 for (Object item : results.artists) {
-                    MusicComponentsKt.TrackRow(((TrackRecord) item).path, null, null, null, null, false, null, null, null, ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xfc);
+                    MusicComponentsKt.TrackRow(((TrackRecord) item).path, null, null, null, null, false, null, null,
+                            AlbumViews.opener(viewModel.controller, "ar/".concat(((TrackRecord) item).name)), ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xfc);
                 }
                 for (Object item : results.albums) {
-                    MusicComponentsKt.TrackRow(((Media) item).title, ((Media) item).artist, null, null, null, false, null, null, null, ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xfc);
+                    MusicComponentsKt.TrackRow(((Media) item).title, ((Media) item).artist, null, null, null, false, null, null,
+                            AlbumViews.opener(viewModel.controller, "al/".concat(((Media) item).key)), ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xfc);
                 }
                 for (Object item : results.tracks) {
                     Track track = (Track) item;
-                    MusicComponentsKt.TrackRow(track.title, track.artist(), null, null, null, false, null, null, null, ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xfc);
+                    Media album = index.albumFor(track.id);
+                    CacheWriteTask play = new CacheWriteTask((byte) 1);
+                    play.cacheStore = viewModel;
+                    VarHandle.storeStoreFence();
+                    MusicComponentsKt.TrackRow(track.title, track.artist(), null, null, null, false, null, null,
+                            album == null ? null : () -> play.invoke(track.id, "al/".concat(album.key)), ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xfc);
                 }
             }
             composer.end(false);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Whether a track's context id names a real context: "al/…", "p/…", "f/…" or "s/…" ("q" is no context). */
+/** Whether a track's context id names a real context: "al/…", "ar/…", "p/…", "f/…" or "s/…" ("q" is no context). */
 public final class TrackIds {
     private TrackIds() {
     }
@@ -11,6 +11,6 @@ public final class TrackIds {
             return false;
         }
         String kind = context.substring(0, slash);
-        return kind.equals("al") || kind.equals("p") || kind.equals("f") || kind.equals("s");
+        return kind.equals("al") || kind.equals("ar") || kind.equals("p") || kind.equals("f") || kind.equals("s");
     }
 }

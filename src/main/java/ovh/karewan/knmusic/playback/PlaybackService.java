@@ -58,7 +58,7 @@ import unnamed.Transform;
 
 /**
  * The app's media library service. Its player (exo) plays items whose media ids are "t/<track>/<context>", the
- * context being "al/<album>", "p/<playlist>", "f/<folder>", "s/<station>" or "q" for a queued item.
+ * context being "al/<album>", "ar/<artist>", "p/<playlist>", "f/<folder>", "s/<station>" or "q" for a queued item.
  */
 public final class PlaybackService extends MediaLibraryService {
     /** Read before companion calls (R8's class-init barrier); its content is not used. */
@@ -189,7 +189,7 @@ public final class PlaybackService extends MediaLibraryService {
 
     /**
      * Plays mediaId (CommandMessage kind 6): "t/<track>/<context>" plays its context's tracks from that track,
-     * "s/all" every album's tracks, "al/…", "p/…" and "f/…" their tracks from the first.
+     * "s/all" every album's tracks, "ar/…" its albums' tracks, "al/…", "p/…" and "f/…" their tracks from the first.
      */
     public final void playMediaId(String mediaId) {
         MediaItemsWithStart resolved = resolveMediaId(mediaId);
@@ -224,14 +224,16 @@ public final class PlaybackService extends MediaLibraryService {
         List playlists = playlists();
         MediaLibraryController tree = library;
         List<MediaItem> tracks = new ArrayList<>();
-        List parents = context.equals("s/all") ? tree.getChildren(index, "albums", playlists) : Collections.singletonList(new MediaItem(context));
-        for (Object parent : parents) {
+        // "all" and an artist play album after album.
+        boolean albums = context.equals("s/all") || context.startsWith("ar/");
+        List parents = albums ? tree.getChildren(index, context.equals("s/all") ? "albums" : context, playlists) : Collections.singletonList(new MediaItem(context));
+        for (Object parent : parents != null ? parents : Collections.emptyList()) {
             List children = tree.getChildren(index, ((MediaItem) parent).mediaId, playlists);
             for (Object child : children != null ? children : Collections.emptyList()) {
                 MediaItem item = (MediaItem) child;
                 if (item.mediaId.startsWith("t/")) {
-                    // Within "all", each track keeps "s/all" as its context.
-                    if (context.equals("s/all")) {
+                    // Within "all" or an artist, each track keeps that as its context.
+                    if (albums) {
                         ItemBuilder builder = item.toBuilder();
                         builder.mediaId = item.mediaId.substring(0, item.mediaId.indexOf('/', 2) + 1) + context;
                         item = builder.build();

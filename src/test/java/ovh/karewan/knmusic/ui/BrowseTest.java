@@ -1,0 +1,115 @@
+package ovh.karewan.knmusic.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import ovh.karewan.knmusic.AppHarness;
+import ovh.karewan.knmusic.playback.PlaybackService;
+import standin.MediaStoreProvider;
+import unnamed.AlbumIndex;
+import unnamed.ContainerResolver;
+import unnamed.LayoutNode;
+import unnamed.MediaLibraryService;
+import unnamed.TestFiles;
+import unnamed.Track;
+
+/** Job 8: the album, artist and folder screens open from the home list, play and queue their tracks, and come back after a recreation. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseTest {
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+
+    @After
+    public void clearFolder() {
+        System.clearProperty(MediaStoreProvider.FOLDER_PROPERTY);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(LayoutNode root, String label) {
+        LayoutNode node = root.find(label);
+        assertNotNull(label + " clickable in\n" + root.dump(), node == null ? null : node.clickable());
+        node.clickable().click();
+        idle();
+    }
+
+    @Test
+    public void opensAnAlbumItsArtistAndTheFolderPlaysAndQueuesAndKeepsTheScreenAcrossARecreation() throws Exception {
+        File music = dir.newFolder("music");
+        TestFiles.write(music, "01.mp3", TestFiles.mp3("TIT2", "Opening", "TPE1", "Band", "TALB", "Twin", "TRCK", "1", "TPOS", "1"));
+        TestFiles.write(music, "02.mp3", TestFiles.mp3("TIT2", "Encore", "TPE1", "Band", "TALB", "Twin", "TRCK", "1", "TPOS", "2"));
+        TestFiles.write(music, "Sub/01.mp3", TestFiles.mp3("TIT2", "Quiet", "TPE1", "Band", "TALB", "Solo"));
+        System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getPath());
+        AppHarness.start();
+        Application app = RuntimeEnvironment.getApplication();
+        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
+                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE)));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(ContainerResolver.containerOf(controller.get()).library());
+        idle();
+        LayoutNode root = LayoutNode.of(controller.get().getWindow().getDecorView());
+
+        // The album: its header, a header per disc, its tracks; its artist row opens the artist, with its albums.
+        click(root, "Twin");
+        String album = root.dump();
+        assertTrue(album, album.contains("\"Disc 1\"") && album.contains("\"Disc 2\"") && album.indexOf("\"Disc 2\"") < album.indexOf("\"Encore\""));
+        click(root.find("album artist"), "Band");
+        String artist = root.dump();
+        assertTrue(artist, artist.contains("\"All albums\"") && artist.contains("\"Solo\"") && !artist.contains("\"Disc 1\""));
+        click(root, "Back");
+        click(root, "Back");
+        assertNotNull(root.dump(), root.find("search"));
+
+        // The folder: its subfolder and its own tracks; a tap plays the track in the folder.
+        click(root, "Folders");
+        assertNotNull(root.dump(), root.find("Sub"));
+        click(root, "Encore");
+        assertTrue(service.player.isPlaying());
+        Track encore = null;
+        for (Object track : index.tracks) {
+            if (((Track) track).title.equals("Encore")) {
+                encore = (Track) track;
+            }
+        }
+        assertEquals("t/" + encore.id + "/f/" + index.folder.id, service.player.getCurrentMediaItem().mediaId);
+
+        // Play next from a track's menu: the player's next item, shown by the full player's position.
+        click(root, "Sub");
+        root.find("Quiet").clickable().longClick();
+        idle();
+        click(root, "Play next");
+        assertEquals(3, service.player.getMediaItemCount());
+        assertTrue(service.player.getMediaItemAt(service.player.getCurrentMediaItemIndex() + 1).mediaId.endsWith("/q"));
+
+        controller.recreate();
+        idle();
+        root = LayoutNode.of(controller.get().getWindow().getDecorView());
+        assertNotNull(root.dump(), root.find("Quiet"));
+        assertNull(root.dump(), root.find("search"));
+        click(root, "Back");
+        assertNotNull(root.dump(), root.find("Encore"));
+    }
+}
