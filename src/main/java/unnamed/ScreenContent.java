@@ -68,7 +68,7 @@ public final class ScreenContent implements BinaryFunction {
                 Screens.startNode(BoxMeasure.measure(UiConstants.TOP_START, false), new LayoutWeight(1.0F, true).then(Sizing.fillWidth), composer);
                 NavDisplays.navDisplay(entries.backStack, Screens.back(entries.backStack, composer), entries, composer, 0);
                 composer.end(true);
-                player(viewModel, composer);
+                player(viewModel, backStack, composer);
                 composer.end(true);
                 composer.end(false);
             }
@@ -110,9 +110,9 @@ public final class ScreenContent implements BinaryFunction {
 
     /**
      * The mini player (PlayerSectionContent variant 2) for the player state's track, or the full player (variant 1)
-     * once opened; nothing while there is no state or its track is not in the library.
+     * once opened, whose "more" opens the queue; nothing while there is no state or its track is not in the library.
      */
-    private void player(CacheStore viewModel, Composer composer) {
+    private void player(CacheStore viewModel, SnapshotStateList backStack, Composer composer) {
         PlayerState state = (PlayerState) FlowStates.collectAsState(viewModel.playerState, composer).getValue();
         AlbumIndex index = (AlbumIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
         Track track = null;
@@ -139,6 +139,11 @@ public final class ScreenContent implements BinaryFunction {
         info.onCoverClick = info.onPlay;
         info.onClose = () -> { expanded.setValue(Boolean.FALSE); return UnitValue.INSTANCE; };
         info.onOpen = media -> info.onClose.produce();
+        // The full player's "more" leaves it for the queue screen.
+        info.onMore = () -> {
+            info.onClose.produce();
+            return backStack.add(QueueRoute.INSTANCE);
+        };
         ControlScheme controls = viewModel.controls;
         ColorScheme colors = ((ColorSchemeHolder) composer.consume(ThemeLocals.themeLocal)).colors;
         Resources resources = (Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES);

@@ -67,7 +67,7 @@ public final class Screens {
         }
     }
 
-    /** The play queue; it stays empty while no player is connected. */
+    /** The play queue as the player publishes it; it stays empty while no player is connected. */
     public static final void showQueue(SnapshotStateList content, Composer composer, int changed) {
         composer.startRestartGroup(1019764027);
         int dirty = changed;
@@ -75,9 +75,26 @@ public final class Screens {
             dirty |= composer.changed(content) ? 4 : 2;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            CacheStore viewModel = (CacheStore) ViewModelLocals.viewModel(CacheStore.class, composer);
+            PlayerState state = (PlayerState) FlowStates.collectAsState(viewModel.playerState, composer).getValue();
+            AlbumIndex index = (AlbumIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
             startNode(ColumnLayouts.columnPolicy(ComposeDefaults.columnTop, UiConstants.START, composer, 0), Sizing.fillFraction(1.0F), composer);
             MusicComponentsKt.SectionHeader(StringResources.stringResource(R.string.queue, composer), back(content, composer), null, composer, 0, 4);
-            MusicComponentsKt.TitleText(StringResources.stringResource(R.string.queue_empty, composer), composer, 0);
+            PlaybackQueue queue = state != null && index != null ? state.queue : PlaybackQueue.EMPTY;
+            if (queue.items.length == 0) {
+                composer.startReplaceGroup(1019764028);
+                MusicComponentsKt.TitleText(StringResources.stringResource(R.string.queue_empty, composer), composer, 0);
+                composer.end(false);
+            } else {
+                // The tracks in play order, the current one marked.
+                composer.startReplaceGroup(1019764029);
+                for (int i = 0; i < queue.items.length; i++) {
+                    Track track = (Track) index.albumsById.get(queue.items[i]);
+                    MusicComponentsKt.TrackRow(track != null ? track.title : "", track != null ? track.artist() : null, null, null, null, i == queue.index,
+                            null, null, null, ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xdc);
+                }
+                composer.end(false);
+            }
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -103,6 +103,13 @@ public class BrowseTest {
         click(root, "Play next");
         assertEquals(3, service.player.getMediaItemCount());
         assertTrue(service.player.getMediaItemAt(service.player.getCurrentMediaItemIndex() + 1).mediaId.endsWith("/q"));
+        // The full player counts it; its "more" opens the queue, where it follows the playing track.
+        click(root, "mini cover");
+        assertNotNull(root.dump(), root.find("1 / 3"));
+        click(root, "More");
+        String queue = root.dump();
+        assertTrue(queue, queue.indexOf("\"Encore\"") < queue.indexOf("\"Quiet\"") && queue.indexOf("\"Quiet\"") < queue.indexOf("\"Opening\""));
+        click(root, "Back");
 
         controller.recreate();
         idle();
