@@ -84,7 +84,7 @@ public final class CacheStore extends ViewModel {
         return items;
     }
 
-    /** Starts following the library's index, unless that already runs. */
+    /** Starts following the library's index (and loading its albums' covers), unless that already runs. */
     public final void initialize() {
         if (activeJob == null) {
             MusicLibraryScanner library = container.library();
@@ -101,6 +101,11 @@ public final class CacheStore extends ViewModel {
                         return kotlin.Unit.INSTANCE;
                     }, (kotlin.coroutines.Continuation) continuation), 3);
             connect(activeJob);
+            // The albums' covers load in the background for each index, so the lists find them in the artwork cache.
+            ActionDispatcher covers = new ActionDispatcher((byte) 1);
+            covers.target = new ImageHandleOwner((ArtworkCache) container.artworkCache.getValue(), ArtworkSize.THUMB);
+            Serializers.launch(viewModelScope(), activeJob, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                    albumIndexFlow.collect(covers, (kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 
