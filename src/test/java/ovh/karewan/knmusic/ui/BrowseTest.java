@@ -79,6 +79,10 @@ public class BrowseTest {
         click(root.find("album artist"), "Band");
         String artist = root.dump();
         assertTrue(artist, artist.contains("\"All albums\"") && artist.contains("\"Solo\"") && !artist.contains("\"Disc 1\""));
+        // Its row of all albums plays them one after the other, in the artist's context.
+        click(root, "All albums");
+        assertEquals(3, service.player.getMediaItemCount());
+        assertTrue(service.player.getCurrentMediaItem().mediaId, service.player.getCurrentMediaItem().mediaId.endsWith("/ar/band"));
         click(root, "Back");
         click(root, "Back");
         assertNotNull(root.dump(), root.find("search"));
@@ -118,5 +122,13 @@ public class BrowseTest {
         assertNull(root.dump(), root.find("search"));
         click(root, "Back");
         assertNotNull(root.dump(), root.find("Encore"));
+
+        // A search result opens the same screen.
+        click(root, "Back");
+        click(root, "search");
+        root.find("query").input("solo");
+        idle();
+        click(root.find("query").parent, "Solo");
+        assertNotNull(root.dump(), root.find("album artist"));
     }
 }
