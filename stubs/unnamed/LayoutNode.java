@@ -1,12 +1,16 @@
 // Stand-in for androidx.compose.ui.node.LayoutNode (renamed): a node of the composed tree with its
 // children and the elements of its modifier; no measuring or drawing. find, dump and click let a start
-// command or a test read the screen and act on it.
+// command or a test read the screen and act on it; down, moveTo and up send it a pointer's gesture.
 package unnamed;
 
+import android.content.res.Resources;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -101,6 +105,99 @@ public class LayoutNode {
             return null;
         }
         throw new IllegalStateException("no click handler: " + handler);
+    }
+
+    /** The pointer-input nodes of this node's pointerInput elements, in their order, made by the first event. */
+    private List<PointerInputNode> pointerNodes = new ArrayList<>();
+    private List<PointerInputElement> pointerElements = new ArrayList<>();
+    /** The last change of the pointer pressed on this node by down. */
+    private PointerInputChange pointer;
+    private static long pointerIds;
+
+    /** Presses a new pointer at (x, y), in px from this node's top left. */
+    public void down(float x, float y) {
+        send(++pointerIds, OffsetMath.pack(x, y), true);
+    }
+
+    /** Moves the pressed pointer to (x, y). */
+    public void moveTo(float x, float y) {
+        send(pointer.id, OffsetMath.pack(x, y), true);
+    }
+
+    /** Lifts the pointer where it is. */
+    public void up() {
+        send(pointer.id, pointer.position, false);
+    }
+
+    /**
+     * One event of the pointer through the Initial, Main and Final passes to this node's pointer-input nodes (the outer
+     * modifier first, but the inner first on the Main pass), each node starting its block on its first event.
+     */
+    private void send(long id, long position, boolean pressed) {
+        PointerInputChange last = pointer != null && pointer.id == id ? pointer : null;
+        long now = SystemClock.uptimeMillis();
+        pointer = new PointerInputChange(id, now, position, pressed, 1.0F, last == null ? now : last.uptimeMillis,
+                last == null ? position : last.position, last != null && last.pressed, false, 1, 0L, 1.0F, 0L);
+        PointerEventValue event = new PointerEventValue(Collections.singletonList(pointer));
+        List<PointerInputNode> nodes = pointerNodes();
+        long size = size();
+        for (DispatchPass pass : DispatchPass.values()) {
+            for (int i = 0; i < nodes.size(); i++) {
+                nodes.get(pass == DispatchPass.Main ? nodes.size() - 1 - i : i).onEvent(event, pass, size);
+            }
+        }
+    }
+
+    /** Keeps the node of each pointerInput element equal to the one it was made for; the others get a new node. */
+    private List<PointerInputNode> pointerNodes() {
+        ArrayList<PointerInputElement> current = new ArrayList<>();
+        for (ModifierElement element : elements()) {
+            if (element instanceof PointerInputElement) {
+                current.add((PointerInputElement) element);
+            }
+        }
+        ArrayList<PointerInputNode> nodes = new ArrayList<>();
+        for (int i = 0; i < Math.max(current.size(), pointerNodes.size()); i++) {
+            PointerInputNode kept = i < pointerNodes.size() ? pointerNodes.get(i) : null;
+            boolean same = kept != null && i < current.size() && current.get(i).equals(pointerElements.get(i));
+            if (kept != null && !same) {
+                kept.reset();
+            }
+            if (i < current.size()) {
+                nodes.add(same ? kept : current.get(i).create());
+            }
+        }
+        pointerElements = current;
+        pointerNodes = nodes;
+        return nodes;
+    }
+
+    /**
+     * The node's size in px, packed as an IntSize (width in the high 32 bits): a size, width or height modifier gives
+     * that side in dp; without one the node fills its parent's side (by a fill modifier's fraction), the root the window's.
+     */
+    public long size() {
+        return (long) side(0, locals) << 32 | side(1, locals) & 0xFFFFFFFFL;
+    }
+
+    private int side(int axis, PersistentCompositionLocalMap known) {
+        PersistentCompositionLocalMap map = locals != null ? locals : known;
+        float fraction = 1.0F;
+        for (ModifierElement element : elements()) {
+            String kind = element.kind;
+            Object dp = kind.equals("size") ? element.values[axis] : kind.equals(axis == 0 ? "width" : "height") ? element.value() : null;
+            if (dp instanceof Float) {
+                return Math.round((Float) dp * ((Density) map.get(UiLocals.LOCAL_DENSITY)).density);
+            }
+            if (kind.equals("fill") && (element.values[0].equals("size") || element.values[0].equals(axis == 0 ? "width" : "height"))) {
+                fraction = (Float) element.values[1];
+            }
+        }
+        if (parent != null) {
+            return Math.round(parent.side(axis, map) * fraction);
+        }
+        DisplayMetrics window = ((Resources) map.get(AndroidLocals.LOCAL_RESOURCES)).getDisplayMetrics();
+        return Math.round((axis == 0 ? window.widthPixels : window.heightPixels) * fraction);
     }
 
     /** The first node in this subtree, in document order, with that text, test tag or content description. */

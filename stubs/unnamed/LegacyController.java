@@ -147,6 +147,11 @@ public final class LegacyController extends ControllerPlayerBase {
     }
 
     @Override
+    public void seekTo(long positionMs) {
+        send(5, player -> ((Player) player).seekTo(positionMs));
+    }
+
+    @Override
     public void seekToPrevious() {
         send(7, player -> ((Player) player).seekToPrevious());
     }

@@ -3,9 +3,8 @@ package unnamed;
 
 public interface PointerInputEventHandler {
     /**
-     * The pointer input block, run with the node's PointerInputScope (a suspend function). No pointer events reach
-     * this headless composition, so a handler that declares no block waits until it is cancelled, as the
-     * detectors' stand-ins do.
+     * The pointer input block, run with the node's PointerInputScope (a suspend function). A handler that declares no
+     * block waits until it is cancelled.
      */
     default Object invoke(PointerScope scope, kotlin.coroutines.Continuation completion) {
         return kotlinx.coroutines.DelayKt.awaitCancellation(completion);

@@ -150,6 +150,7 @@ public final class CacheStore extends ViewModel {
             return kotlin.Unit.INSTANCE;
         };
         controls.nextAction = () -> { player.seekToNext(); return kotlin.Unit.INSTANCE; };
+        controls.seekListener = player::seekTo;
         controls.shuffleAction = checked -> { player.setShuffleModeEnabled((Boolean) checked); return kotlin.Unit.INSTANCE; };
         // Repeat goes off, one, all, off.
         controls.repeatAction = checked -> { player.setRepeatMode((player.getRepeatMode() + 1) % 3); return kotlin.Unit.INSTANCE; };
