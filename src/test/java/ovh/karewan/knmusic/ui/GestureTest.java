@@ -29,6 +29,7 @@ import unnamed.LayoutNode;
 import unnamed.ListScrollState;
 import unnamed.LongPair;
 import unnamed.MediaLibraryService;
+import unnamed.MusicLibraryScanner;
 import unnamed.TestFiles;
 import unnamed.ValueSelector;
 
@@ -89,7 +90,9 @@ public class GestureTest {
         System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getPath());
         AppHarness.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppHarness.awaitIndex(ContainerResolver.containerOf(activity).library());
+        MusicLibraryScanner library = ContainerResolver.containerOf(activity).library();
+        AppHarness.awaitIndex(library);
+        AppHarness.scan(library);
         idle();
         LayoutNode root = LayoutNode.of(activity.getWindow().getDecorView());
 
