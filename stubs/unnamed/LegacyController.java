@@ -177,6 +177,11 @@ public final class LegacyController extends ControllerPlayerBase {
     }
 
     @Override
+    public long getCurrentPosition() {
+        return sessionPlayer() != null ? sessionPlayer().getCurrentPosition() : 0;
+    }
+
+    @Override
     public boolean getPlayWhenReady() {
         return sessionPlayer() != null && sessionPlayer().getPlayWhenReady();
     }

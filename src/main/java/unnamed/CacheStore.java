@@ -151,6 +151,12 @@ public final class CacheStore extends ViewModel {
         };
         controls.nextAction = () -> { player.seekToNext(); return kotlin.Unit.INSTANCE; };
         controls.seekListener = player::seekTo;
+        controls.position = () -> {
+            PlayerState state = (PlayerState) playerState.getValue();
+            AlbumIndex index = (AlbumIndex) albumIndexFlow.getValue();
+            Track track = state == null || index == null ? null : (Track) index.albumsById.get(state.trackId);
+            return track == null || track.duration <= 0 ? 0.0F : Math.min(1.0F, player.getCurrentPosition() / (float) track.duration);
+        };
         controls.shuffleAction = checked -> { player.setShuffleModeEnabled((Boolean) checked); return kotlin.Unit.INSTANCE; };
         // Repeat goes off, one, all, off.
         controls.repeatAction = checked -> { player.setRepeatMode((player.getRepeatMode() + 1) % 3); return kotlin.Unit.INSTANCE; };

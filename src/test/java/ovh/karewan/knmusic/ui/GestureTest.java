@@ -76,6 +76,10 @@ public class GestureTest {
         idle();
         assertEquals(6000, service.player.getCurrentPosition());
         assertNotNull(root.dump(), root.find("Encore"));
+        // The full player's seek bar follows the player's position.
+        root.find("mini cover").clickable().click();
+        idle();
+        assertEquals(root.dump(), "0:06 / 0:10", root.find("seek time").text());
     }
 
     @Test
