@@ -7,10 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.media.AudioAttributes;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
 import android.os.Looper;
 
+import com.google.common.collect.ImmutableList;
+
 import java.io.File;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -19,23 +26,18 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
 
 import ovh.karewan.knmusic.AppHarness;
+import ovh.karewan.knmusic.playback.PlaybackService;
 import standin.MediaStoreProvider;
-import unnamed.AlbumIndex;
-import unnamed.AudioOutput;
-import unnamed.CacheStore;
 import unnamed.ContainerResolver;
 import unnamed.LayoutNode;
-import unnamed.MusicLibraryScanner;
-import unnamed.PlaybackQueue;
-import unnamed.PlayerState;
-import unnamed.QualityLevel;
+import unnamed.MediaLibraryService;
 import unnamed.TestFiles;
-import unnamed.Track;
-import unnamed.h42;
 
-/** Job 11: the mini and full player show the player state of a scanned track and send the controls' commands. */
+/** Job 11: the mini and full player show what the playback service plays, on the routed output, and send the controls to it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest {
     @Rule
@@ -46,50 +48,55 @@ public class PlayerScreenTest {
         System.clearProperty(MediaStoreProvider.FOLDER_PROPERTY);
     }
 
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void playerScreensShowTheStateAndSendTheControls() throws Exception {
+    public void playerScreensShowTheServicesStateAndSendTheControls() throws Exception {
         File music = dir.newFolder("music");
         TestFiles.write(music, "Band/01.mp3", TestFiles.mp3("TIT2", "Opening", "TPE1", "Band", "TALB", "Live", "TRCK", "1"));
+        TestFiles.write(music, "Band/02.mp3", TestFiles.mp3("TIT2", "Encore", "TPE1", "Band", "TALB", "Live", "TRCK", "2"));
         System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getPath());
+        Application app = RuntimeEnvironment.getApplication();
+        AudioDeviceInfo bluetooth = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build();
+        shadowOf(app.getSystemService(AudioManager.class)).setAudioDevicesForAttributes(
+                new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build(), ImmutableList.of(bluetooth));
         AppHarness.start();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MusicLibraryScanner library = ContainerResolver.containerOf(activity).library();
-        AppHarness.awaitIndex(library);
-        AppHarness.scan(library);
-        shadowOf(Looper.getMainLooper()).idle();
-        CacheStore viewModel = activity.getViewModel();
+        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
+                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE)));
+        Intent search = new Intent("android.media.action.MEDIA_PLAY_FROM_SEARCH").putExtra("query", "encore");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, search).setup().get();
+        AppHarness.awaitIndex(ContainerResolver.containerOf(activity).library());
+        idle();
         LayoutNode root = LayoutNode.of(activity.getWindow().getDecorView());
-        assertNull(root.find("mini play"));
-
-        Track track = (Track) ((AlbumIndex) viewModel.albumIndexFlow.getValue()).tracks.get(0);
-        AtomicInteger plays = new AtomicInteger();
-        viewModel.controls.playAction = plays::incrementAndGet;
-        AudioOutput output = new AudioOutput(h42.BLUETOOTH, "Buds", QualityLevel.NONE, false, 24, 0, 0, 48000, 0, 44100, 48000, true);
-        viewModel.playerState.setValue(new PlayerState(track.id, true, false, false, 2, new PlaybackQueue(new long[] {7L, track.id, 9L}, new int[] {0, 1, 2}, 1, 1L), null, output, null));
-        shadowOf(Looper.getMainLooper()).idle();
 
         String mini = root.dump();
-        assertTrue(mini, mini.contains("Opening") && mini.contains("Band") && mini.contains("Pause"));
+        assertTrue(mini, mini.contains("Encore") && mini.contains("Band") && mini.contains("Pause"));
         root.find("mini play").clickable().click();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, plays.get());
+        idle();
+        assertFalse(service.player.isPlaying());
 
         root.find("mini cover").clickable().click();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         String full = root.dump();
         assertNull(full, root.find("mini play"));
-        assertNotNull(full, root.find("2 / 3"));
+        assertNotNull(full, root.find("2 / 2"));
         assertTrue(full, root.find("source format").text().startsWith("MP3"));
-        assertEquals("Bluetooth (Buds) · 24 bit · 48 kHz", root.find("output format").text());
-        assertTrue(full, full.contains("Repeat all") && full.contains("Shuffle on"));
+        assertEquals("Bluetooth (robolectric)", root.find("output format").text());
+        root.find("Shuffle on").clickable().click();
+        root.find("Repeat off").clickable().click();
+        idle();
+        assertTrue(service.player.getShuffleModeEnabled());
+        assertEquals(1, service.player.getRepeatMode());
+        assertNotNull(root.dump(), root.find("Repeat one"));
         root.find("play").clickable().click();
-        assertEquals(2, plays.get());
+        idle();
+        assertTrue(service.player.isPlaying());
 
         root.find("close player").clickable().click();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNotNull(root.find("mini play"));
-        viewModel.playerState.setValue(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(root.dump().contains("mini play"));
     }
 }
