@@ -4,9 +4,6 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The player screens' controls: the mini player's thin progress bar, the round play/pause button, and the full
@@ -40,27 +37,12 @@ public final class ControlsRow {
             waveform = States.mutableStateOf(null);
             composer.updateRememberedValue(waveform);
         }
-        MutableValueState bars = (MutableValueState) waveform;
+        MutableValue bars = (MutableValue) waveform;
         WaveformLoader loader = (WaveformLoader) ContainerResolver.containerOf((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).waveformLoader.getValue();
-        Modifiers.launchedEffect((kotlin.jvm.functions.Function2<Object, Continuation<Object>, Object>) (scope, continuation) -> {
-            Object result = loader.loadWaveform(track, new Continuation<Object>() {
-                @Override
-                public CoroutineContext getContext() {
-                    return continuation.getContext();
-                }
-
-                @Override
-                public void resumeWith(Object value) {
-                    bars.setValue(value instanceof byte[] ? value : null);
-                    continuation.resumeWith(UnitValue.INSTANCE);
-                }
-            });
-            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return result;
-            }
-            bars.setValue(result);
-            return UnitValue.INSTANCE;
-        }, composer, track.id);
+        Lifecycle lifecycle = ((HolderProvider) composer.consume(LifecycleLocals.current)).getHolder();
+        // The waveform effect (MediaLoader id 5): while started, the bars cached as waveform/<track id>.wf, or loaded.
+        Modifiers.launchedEffect(new MediaLoader(loader, lifecycle, bars, track, new WaveformSpec(String.valueOf(track.id)), null, (byte) 5),
+                composer, track.id);
         float progress = controls.position == null ? 0.0F : controls.position.position();
         ColorScheme colors = ((ColorSchemeHolder) composer.consume(ThemeLocals.themeLocal)).colors;
         WaveformBars draw = new WaveformBars();

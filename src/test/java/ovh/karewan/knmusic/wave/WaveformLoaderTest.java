@@ -5,6 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -18,34 +24,35 @@ import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import ovh.karewan.knmusic.AppHarness;
+import ovh.karewan.knmusic.playback.PlaybackService;
+import ovh.karewan.knmusic.ui.MainActivity;
 import standin.MediaStoreProvider;
 import unnamed.AlbumIndex;
 import unnamed.AppContainer;
-import unnamed.MutableValue;
-import unnamed.SuspendBlock;
+import unnamed.LayoutNode;
+import unnamed.MediaLibraryService;
 import unnamed.Track;
-import unnamed.WaveformLoader;
-import unnamed.WaveformSpec;
+import unnamed.WaveformBars;
 
-/** Job 5: 160 waveform bars for scanned tracks, from libknmusic or by decoding, kept in cache/waveform. */
+/** Job 5: the full player's seek bar draws 160 waveform bars, from libknmusic or by decoding, kept in cache/waveform. */
 @RunWith(RobolectricTestRunner.class)
 public class WaveformLoaderTest {
     @Rule
     public TemporaryFolder music = new TemporaryFolder();
 
     private AppContainer container;
+    private LayoutNode root;
 
     @After
     public void clearFolder() {
@@ -65,18 +72,16 @@ public class WaveformLoaderTest {
         AudioFormat format = new AudioFormat(44100, 16, 2, true, false);
         AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(pcm), format, 88200),
                 AudioFileFormat.Type.WAVE, wav);
-        encode("flac", "-s", "-o", music.getRoot() + "/tone.flac", wav.getPath());
-        encode("lame", "--quiet", wav.getPath(), music.getRoot() + "/tone.mp3");
+        encode("flac", "-s", "-T", "TITLE=Tone FLAC", "-T", "ALBUM=Tones", "-o", music.getRoot() + "/tone.flac", wav.getPath());
+        encode("lame", "--quiet", "--tt", "Tone MP3", "--tl", "Tones", wav.getPath(), music.getRoot() + "/tone.mp3");
         assertTrue(wav.delete());
 
-        WaveformLoader loader = startAndLoader();
-        AlbumIndex index = scanned();
+        AlbumIndex index = start();
         assertEquals(2, index.tracks.size());
         for (Object t : index.tracks) {
             Track track = (Track) t;
-            String name = String.valueOf(track.id);
             ShadowLog.clear();
-            byte[] bars = bars(loader, track, name);
+            byte[] bars = seekBarBars(track.title);
             assertEquals(160, bars.length);
             // libknmusic gave them (the decoding path logs "decoded").
             assertTrue(track.format.displayName, ShadowLog.getLogsForTag("KnWaveform").stream()
@@ -88,48 +93,82 @@ public class WaveformLoaderTest {
             for (int i = 82; i < 160; i++) {
                 assertTrue(track.format + " bar " + i + ": " + (bars[i] & 0xff), (bars[i] & 0xff) < 30);
             }
-
-            // Written as <name>.wf; the next call reads the file instead of computing.
-            File wf = new File(container.app.getCacheDir(), "waveform/" + name + ".wf");
+            // Written as <track id>.wf.
+            File wf = new File(container.app.getCacheDir(), "waveform/" + track.id + ".wf");
             assertArrayEquals(bars, Files.readAllBytes(wf.toPath()));
-            byte[] changed = new byte[160];
-            Arrays.fill(changed, (byte) 7);
-            Files.write(wf.toPath(), changed);
-            assertArrayEquals(changed, bars(loader, track, name));
-            assertArrayEquals(changed, loader.cache.get(name));
         }
     }
 
     @Test
-    public void fileTheNativeReaderCannotOpenFallsBackToDecoding() throws Exception {
+    public void aKeptWfFileIsShownAndAFileTheNativeReaderCannotOpenFallsBackToDecoding() throws Exception {
         Files.write(music.newFile("fake.flac").toPath(), "not a FLAC stream".getBytes());
-        WaveformLoader loader = startAndLoader();
-        Track track = (Track) scanned().tracks.get(0);
-        assertEquals(unnamed.AudioFormat.FLAC, track.format);
+        Files.write(music.newFile("kept.flac").toPath(), "not a FLAC stream either".getBytes());
+        AlbumIndex index = start();
+        Track kept = null;
+        for (Object t : index.tracks) {
+            kept = ((Track) t).title.equals("kept") ? (Track) t : kept;
+        }
+        byte[] stored = new byte[160];
+        Arrays.fill(stored, (byte) 7);
+        File cacheDir = new File(container.app.getCacheDir(), "waveform");
+        cacheDir.mkdirs();
+        Files.write(new File(cacheDir, kept.id + ".wf").toPath(), stored);
+        assertArrayEquals(stored, seekBarBars("kept"));
 
         // Robolectric's MediaExtractor knows no tracks for the file, so decoding gives no waveform.
-        assertNull(bars(loader, track, "fake"));
+        ShadowLog.clear();
+        root.find("fake").clickable().click();
+        idle();
+        root.find("mini cover").clickable().click();
+        for (int i = 0; i < 500 && ShadowLog.getLogsForTag("KnWaveform").stream().noneMatch(l -> l.msg.contains("decoded in")); i++) {
+            Thread.sleep(10);
+            idle();
+        }
         assertTrue(ShadowLog.getLogsForTag("KnWaveform").stream().anyMatch(l -> l.msg.contains("decoded in")));
-        assertFalse(new File(loader.cacheDir, "fake.wf").exists());
-        assertNull(loader.cache.get("fake"));
+        assertNull(waveformOf(root.find("seek bar")));
+        assertEquals(1, cacheDir.list().length);
     }
 
-    private WaveformLoader startAndLoader() {
+    /** Starts the app and the playback service, and opens the music folder's screen. */
+    private AlbumIndex start() throws Exception {
         System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getRoot().getPath());
         container = AppHarness.start();
-        return (WaveformLoader) container.waveformLoader.getValue();
+        Application app = RuntimeEnvironment.getApplication();
+        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
+                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE)));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(container.library());
+        AppHarness.scan(container.library());
+        idle();
+        root = LayoutNode.of(activity.getWindow().getDecorView());
+        root.find("Folders").clickable().click();
+        idle();
+        return index;
     }
 
-    private AlbumIndex scanned() throws InterruptedException {
-        return (AlbumIndex) AppHarness.awaitIndex(container.library());
+    /** Plays the track titled title from the folder's list, opens the full player and waits for its seek bar's bars. */
+    private byte[] seekBarBars(String title) throws InterruptedException {
+        root.find(title).clickable().click();
+        idle();
+        root.find("mini cover").clickable().click();
+        idle();
+        for (int i = 0; i < 500 && waveformOf(root.find("seek bar")) == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        byte[] bars = waveformOf(root.find("seek bar"));
+        root.find("close player").clickable().click();
+        idle();
+        return bars;
     }
 
-    /** What the seek bar's waveform block (SuspendBlock kind 1) puts into its value. */
-    private static byte[] bars(WaveformLoader loader, Track track, String name) throws InterruptedException {
-        MutableValue value = new MutableValue(null);
-        SuspendBlock block = new SuspendBlock(loader, track, new WaveformSpec(name), value, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> block.invoke(scope, cont));
-        return (byte[]) value.getValue();
+    private static byte[] waveformOf(LayoutNode seekBar) {
+        return (byte[]) ((WaveformBars) seekBar.element("drawBehind")).waveform.getValue();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void encode(String... command) throws Exception {
