@@ -50,15 +50,19 @@ public final class AlbumListContent implements Transform, QuadFunction, ValueSel
             cover.album = album;
             VarHandle.storeStoreFence();
             String year = album.year > 0 ? String.valueOf(album.year) : null;
-            MusicComponentsKt.TrackRow(album.title, album.artist, null, year, null, false, null, null, AlbumViews.opener(controller, "al/".concat(album.key)),
-                    Sizes.composableLambda(-1905227740, cover, composer), composer, 0, 0xf4);
+            long[] ids = new long[album.tracks.size()];
+            for (int i = 0; i < ids.length; i++) {
+                ids[i] = ((Track) album.tracks.get(i)).id;
+            }
+            MusicComponentsKt.TrackRow(album.title, album.artist, null, year, null, false, PlaylistDialogs.menu(controller, ids, composer), null,
+                    AlbumViews.opener(controller, "al/".concat(album.key)), Sizes.composableLambda(-1905227740, cover, composer), composer, 0, 0xb4);
             for (Object item : album.tracks) {
                 Track track = (Track) item;
                 ComposeLambda number = new ComposeLambda((byte) 0);
                 number.model = track;
                 VarHandle.storeStoreFence();
-                MusicComponentsKt.TrackRow(track.title, String.join(", ", track.artists), null, null, null, false, null, null, null,
-                        Sizes.composableLambda(1702418327, number, composer), composer, 0, 0xfc);
+                MusicComponentsKt.TrackRow(track.title, String.join(", ", track.artists), null, null, null, false, AlbumViews.trackMenu(controller, track, composer),
+                        null, null, Sizes.composableLambda(1702418327, number, composer), composer, 0, 0xbc);
             }
             composer.end(true);
         } else {

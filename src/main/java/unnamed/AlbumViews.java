@@ -64,12 +64,13 @@ public final class AlbumViews {
 
     /**
      * The long-press menu of track's row: play next, add to queue and add to favorites, done through service
-     * (AlbumProducer tags 0, 2 and 1). The labels are read while composing.
+     * (AlbumProducer tags 0, 2 and 1), then the playlist entries (PlaylistDialogs). The labels are read while composing.
      */
     static Producer trackMenu(AppController service, Track track, Composer composer) {
         String[] labels = {StringResources.stringResource(R.string.play_next, composer), StringResources.stringResource(R.string.add_to_queue, composer),
                 StringResources.stringResource(R.string.add_to_favorites, composer)};
         byte[] tags = {0, 2, 1};
+        String[] playlistLabels = PlaylistDialogs.labels(composer);
         return () -> {
             java.util.ArrayList entries = new java.util.ArrayList();
             for (int i = 0; i < tags.length; i++) {
@@ -81,6 +82,7 @@ public final class AlbumViews {
                 entry.action = action;
                 entries.add(entry);
             }
+            entries.addAll(PlaylistDialogs.menu(service, new long[] {track.id}, playlistLabels));
             VarHandle.storeStoreFence();
             return entries;
         };

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +20,8 @@ public final class AppController {
     public final Library library = new Library(this);
     /** The view model whose playlist store and library the actions use. */
     public CacheStore store;
+    /** The playlist dialog the screens show (StateValueSetter, PlaylistDialogs), null while none is open. */
+    public final Arrangement dialog = new Arrangement(null);
     /** The playback service while the main screen is connected to it, else null. */
     public PlaybackService service;
 
@@ -101,11 +104,12 @@ public final class AppController {
             controller.store.tracksStoreHolder.get().update(playlistId, move);
         }
 
-        /** Removes the item at index from the playlist with this id (IntMessage kind 3, as CacheWriteTask kind 4). */
+        /** Removes the item at index from the playlist with this id (CacheWriteTask kind 4). */
         public final void report(long playlistId, int index) {
-            IntMessage remove = new IntMessage((byte) 3);
-            remove.argument = index;
-            controller.store.tracksStoreHolder.get().update(playlistId, remove);
+            CacheWriteTask remove = new CacheWriteTask((byte) 4);
+            remove.cacheStore = controller.store;
+            VarHandle.storeStoreFence();
+            remove.invoke(playlistId, index);
         }
     }
 

@@ -1292,10 +1292,10 @@ public abstract class MusicComponentsKt {
          // Keyed on UnitValue.INSTANCE, so the focus request runs once when the dialog enters
          // composition.
          Modifiers.launchedEffect((TwoArgFunction) effectValue, composer, UnitValue.INSTANCE);
-         InputFieldContent confirmContent = new InputFieldContent((byte) 3);
-         confirmContent.onConfirm = selector;
-         confirmContent.text = text;
-         confirmContent.confirmLabel = caption;
+         ComposeLambda2 confirmContent = new ComposeLambda2((byte) 3);
+         confirmContent.captured1 = selector;
+         confirmContent.captured2 = text;
+         confirmContent.captured3 = caption;
          VarHandle.storeStoreFence();
          Content confirmButton = Sizes.composableLambda(-2019935949, confirmContent, composer);
          ColumnLambda dismissLambda = new ColumnLambda((byte) 2);

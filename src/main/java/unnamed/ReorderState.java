@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The drag-to-reorder state of a list's rows (ReorderHandleContent, PointerHandler). A drag starts on a row's handle
  * (start) and follows the pointer (drag): each time the row has gone half a row past its neighbour, onMove gets the
- * keys of the dragged row and of the row whose place it takes, and the drag goes on from there; end finishes it.
+ * keys of the dragged row's place and of the place it takes, and the drag goes on from there; end finishes it.
  */
 public final class ReorderState {
     /** The rows' keys in list order, as the list last showed them. */
@@ -14,7 +14,7 @@ public final class ReorderState {
     /** A row's height in pixels. */
     public float rowHeight = 1.0F;
     /** Takes (fromKey, toKey), e.g. ComposeLambda2 kind 8. */
-    public TwoArgFunction onMove;
+    public kotlin.jvm.functions.Function2 onMove;
     /** The key of the row being dragged, null while none is. */
     public final MutableValueState draggedKey = new MutableValueState(null);
     /** How far the dragged row is from its place, in pixels. */
@@ -46,11 +46,11 @@ public final class ReorderState {
         }
     }
 
+    /** The row's place changes from from to to; onMove gets the keys the list shows at those places. */
     private void moveTo(Object key, int from, int to) {
-        Object target = order.get(to);
         order.remove(from);
         order.add(to, key);
-        onMove.invoke(key, target);
+        onMove.invoke(keys.get(from), keys.get(to));
     }
 
     public final void end() {

@@ -70,6 +70,7 @@ public final class ScreenContent implements BinaryFunction {
                 composer.end(true);
                 player(viewModel, backStack, composer);
                 composer.end(true);
+                PlaylistDialogs.show(viewModel, composer);
                 composer.end(false);
             }
         }

@@ -28,6 +28,19 @@ public final class Screens {
             actions.content = content;
             VarHandle.storeStoreFence();
             MusicComponentsKt.AppBanner(Sizes.composableLambda(1336109513, actions, composer), composer, 6);
+            // The playlists screen opens from the row under the app bar.
+            boolean stackChanged = composer.changed(content);
+            Object openPlaylists = composer.rememberedValue();
+            if (stackChanged || openPlaylists == Composer.Empty) {
+                ScreenProducer open = new ScreenProducer((byte) 3);
+                open.content = content;
+                open.route = PlaylistsRoute.INSTANCE;
+                VarHandle.storeStoreFence();
+                openPlaylists = open;
+                composer.updateRememberedValue(openPlaylists);
+            }
+            MusicComponentsKt.TrackRow(StringResources.stringResource(R.string.playlists, composer), null, null, null, null, false, null, null,
+                    (Producer) openPlaylists, ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xfc);
             // Until the first index is loaded or scanned there is nothing to list.
             if (index == null) {
                 composer.startReplaceGroup(1240513300);

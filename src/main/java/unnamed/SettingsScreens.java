@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import ovh.karewan.knmusic.R;
@@ -25,6 +28,9 @@ public final class SettingsScreens {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             List lists = (List) FlowStates.collectAsState(playlists(composer).lists, composer).getValue();
+            Resources resources = (Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES);
+            String rename = StringResources.stringResource(R.string.rename, composer);
+            Arrangement dialog = ((CacheStore) ViewModelLocals.viewModel(CacheStore.class, composer)).controller.dialog;
             Screens.startNode(ColumnLayouts.columnPolicy(ComposeDefaults.columnTop, UiConstants.START, composer, 0), Sizing.fillFraction(1.0F), composer);
             MusicComponentsKt.SectionHeader(StringResources.stringResource(R.string.playlists, composer), Screens.back(content, composer), null, composer, 0, 4);
             if (lists.isEmpty()) {
@@ -40,9 +46,15 @@ public final class SettingsScreens {
                     ScreenProducer open = new ScreenProducer((byte) 3);
                     open.content = content;
                     open.route = route;
+                    // The menu renames the playlist (StateValueSetter kind 6: the name dialog of PlaylistDialogs).
+                    StateValueSetter renameDialog = new StateValueSetter((byte) 6);
+                    renameDialog.state = dialog;
+                    ListEntry renameEntry = new ListEntry();
+                    renameEntry.label = rename;
+                    renameEntry.action = () -> renameDialog.invoke(entry);
                     VarHandle.storeStoreFence();
-                    MusicComponentsKt.TrackRow(entry.title, null, null, String.valueOf(entry.items.size()), null, false, null, null, open,
-                            ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xf4);
+                    MusicComponentsKt.TrackRow(entry.title, null, null, HeaderContent.count(resources, entry.items.size()), null, false,
+                            () -> Collections.singletonList(renameEntry), null, open, ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xb4);
                 }
                 composer.end(false);
             }
@@ -153,7 +165,7 @@ public final class SettingsScreens {
         }
     }
 
-    /** The playlist of the last PlaylistRoute on the back stack: its title and its items. */
+    /** The playlist of the last PlaylistRoute on the back stack: its title, its play buttons and its items. */
     public static final void showDetail(SnapshotStateList content, Composer composer, int changed) {
         composer.startRestartGroup(-88562125);
         int dirty = changed;
@@ -177,9 +189,7 @@ public final class SettingsScreens {
             MusicComponentsKt.SectionHeader(playlist != null ? playlist.title : "", Screens.back(content, composer), null, composer, 0, 4);
             composer.startReplaceGroup(-1725384051);
             if (playlist != null) {
-                for (Object item : playlist.items) {
-                    MusicComponentsKt.TrackRow(((TaggedValue) item).value, null, null, null, null, false, null, null, null, ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xfc);
-                }
+                items(playlist, composer);
             }
             composer.end(false);
             composer.end(true);
@@ -192,6 +202,79 @@ public final class SettingsScreens {
             restart.content = content;
             VarHandle.storeStoreFence();
             scope.block = restart;
+        }
+    }
+
+    /**
+     * A playlist's buttons that play it from its first track (CacheWriteTask kind 0) or shuffled, then a row per item
+     * whose track the library holds: its title and artist; a tap plays the playlist from it (kind 1), its menu removes
+     * it (QueueTask) and its handle drags it to another place (ReorderHandleContent, ComposeLambda2 kind 8).
+     */
+    private static void items(TimedEntry playlist, Composer composer) {
+        CacheStore viewModel = (CacheStore) ViewModelLocals.viewModel(CacheStore.class, composer);
+        AlbumIndex index = (AlbumIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
+        Resources resources = (Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES);
+        ListDensity density = (ListDensity) composer.consume(MusicComponentsKt.artworkSizeLocal);
+        String context = "p/" + playlist.id;
+        CacheWriteTask playAll = new CacheWriteTask((byte) 0);
+        playAll.cacheStore = viewModel;
+        CacheWriteTask playItem = new CacheWriteTask((byte) 1);
+        playItem.cacheStore = viewModel;
+        VarHandle.storeStoreFence();
+        MusicComponentsKt.DualArtwork(() -> playAll.invoke(context, false), AlbumViews.player(context, true, composer), null, composer, 0, 4);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = new ReorderState();
+            composer.updateRememberedValue(remembered);
+        }
+        // The rows' keys are their places, each its own index.
+        ReorderState reorder = (ReorderState) remembered;
+        QueueScreenState screenState = new QueueScreenState();
+        screenState.controller = viewModel.controller;
+        ArrayList keys = new ArrayList();
+        ArrayList pairs = new ArrayList();
+        for (int i = 0; i < playlist.items.size(); i++) {
+            keys.add(i);
+            pairs.add(new KeyedPair(i, i));
+        }
+        ComposeLambda2 move = new ComposeLambda2((byte) 8);
+        move.captured1 = pairs;
+        move.captured2 = screenState;
+        move.captured3 = playlist;
+        VarHandle.storeStoreFence();
+        reorder.keys = keys;
+        reorder.onMove = move;
+        // The rows' height is TrackRow's least for the list density.
+        reorder.rowHeight = new float[] {52.0F, 64.0F, 78.0F}[density.ordinal()] * resources.getDisplayMetrics().density;
+        String remove = StringResources.stringResource(R.string.remove, composer);
+        ListScreenModel screenModel = new ListScreenModel();
+        screenModel.artwork = index;
+        for (int i = 0; i < playlist.items.size(); i++) {
+            Track track = index != null ? (Track) index.albumsById.get(((TaggedValue) playlist.items.get(i)).id) : null;
+            if (track == null) {
+                composer.startReplaceGroup(-1725384052);
+                composer.end(false);
+                continue;
+            }
+            composer.startReplaceGroup(-1725384053);
+            QueueTask removeItem = new QueueTask();
+            removeItem.owner = screenState;
+            removeItem.range = playlist;
+            removeItem.index = i;
+            ListEntry removeEntry = new ListEntry();
+            removeEntry.label = remove;
+            removeEntry.action = removeItem;
+            ReorderHandleContent handle = new ReorderHandleContent();
+            handle.index = i;
+            handle.state = reorder;
+            ComposeLambda cover = new ComposeLambda((byte) 0);
+            cover.model = track;
+            cover.content = screenModel;
+            cover.flag = true;
+            VarHandle.storeStoreFence();
+            MusicComponentsKt.TrackRow(track.title, DisplayStyle.ARTIST.subtitle(track), null, null, null, false, () -> Collections.singletonList(removeEntry),
+                    handle, () -> playItem.invoke(track.id, context), Sizes.composableLambda(-1725384054, cover, composer), composer, 0, 0x3c);
+            composer.end(false);
         }
     }
 

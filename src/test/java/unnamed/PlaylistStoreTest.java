@@ -9,25 +9,25 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import ovh.karewan.knmusic.KnMusicApp;
+
+@RunWith(RobolectricTestRunner.class)
 public class PlaylistStoreTest {
-    @Rule
-    public TemporaryFolder dir = new TemporaryFolder();
+    /** The playlist store of an app start (KnMusicApp.onCreate, then the container's lazy store, which loads the file). */
+    private static TimedStore open() {
+        KnMusicApp app = (KnMusicApp) RuntimeEnvironment.getApplication();
+        app.onCreate();
+        return (TimedStore) ContainerResolver.containerOf(app).playlistStore.getValue();
+    }
 
-    /** A store built as ServiceFactory kind 3 builds it, then loaded as at app start. */
-    private static TimedStore open(File file) {
-        TimedStore store = new TimedStore();
-        store.file = file;
-        store.executor = Executors.newSingleThreadExecutor();
-        store.state = Equality.stateOf(Collections2.EMPTY_LIST);
-        store.lists = MathUtils.readOnly(store.state);
-        store.load();
-        return store;
+    private static File file() {
+        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "playlists.bin");
     }
 
     private static List<TimedEntry> playlists(TimedStore store) throws Exception {
@@ -56,8 +56,7 @@ public class PlaylistStoreTest {
 
     @Test
     public void editsReachTheFileAndTheNextStartReadsThemBack() throws Exception {
-        File file = new File(dir.getRoot(), "playlists.bin");
-        TimedStore store = open(file);
+        TimedStore store = open();
         store.insert(new TimedEntry(100L, "Mix", tracks(1)));
         CommandMessage rename = new CommandMessage((byte) 7);
         rename.argument = "Road trip";
@@ -71,7 +70,7 @@ public class PlaylistStoreTest {
         store.update(100L, move);
         playlists(store);
 
-        List<TimedEntry> read = playlists(open(file));
+        List<TimedEntry> read = playlists(open());
         assertEquals(1, read.size());
         assertEquals(100L, read.get(0).id);
         assertEquals("Road trip", read.get(0).title);
@@ -81,15 +80,14 @@ public class PlaylistStoreTest {
 
     @Test
     public void aFileOfAnotherVersionReadsAsNoPlaylists() throws Exception {
-        File file = new File(dir.getRoot(), "playlists.bin");
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file()))) {
             out.writeInt(2);
             out.writeInt(1);
             out.writeLong(100L);
             out.writeUTF("Mix");
             out.writeInt(0);
         }
-        assertTrue(playlists(open(file)).isEmpty());
+        assertTrue(playlists(open()).isEmpty());
     }
 
     @Test
