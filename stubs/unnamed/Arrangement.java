@@ -1,8 +1,8 @@
 // Stand-in for Compose runtime's MutableState (renamed, as some UI lambdas name it): the same state as
-// MutableValueState.
+// MutableValueState and MutableValue, which mutableStateOf gives.
 package unnamed;
 
-public class Arrangement extends MutableValueState {
+public class Arrangement extends MutableValue {
     public Arrangement(Object value) {
         super(value);
     }

@@ -30,8 +30,9 @@ public final class TwoValueLambda implements BinaryFunction {
         }
         if (kind == 0) {
             MutableValueState text = (MutableValueState) second;
-            TextChange onChange = new TextChange();
-            onChange.state = text;
+            // Typing sets the text state (StateValueSetter kind 10).
+            StateValueSetter onChange = new StateValueSetter((byte) 10);
+            onChange.state = (Arrangement) text;
             VarHandle.storeStoreFence();
             ImageKt.outlinedTextField((String) text.getValue(), onChange, Modifiers.focusRequester(Sizing.fillWidth, (FocusRequester) first), composer, 0);
         } else {
