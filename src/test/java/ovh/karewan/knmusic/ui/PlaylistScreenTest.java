@@ -102,14 +102,16 @@ public class PlaylistScreenTest {
         // The first item's handle drags it one row down; then the first item is removed.
         LayoutNode handle = root.find("Reorder");
         float row = 64 * activity.getResources().getDisplayMetrics().density;
-        //DRAG handle.down(10, 10);
-        //DRAG handle.moveTo(10, 10 + row);
-        //DRAG handle.up();
+        handle.down(10, 10);
+        handle.moveTo(10, 10 + row);
+        handle.up();
         idle();
-        //DRAG assertEquals(List.of("Encore", "Opening", "Finale"), titles(index));
-        longPress("Opening");
+        assertEquals(List.of("Encore", "Opening", "Finale"), titles(index));
+        String shown = root.dump();
+        assertTrue(shown, shown.indexOf("Encore") < shown.indexOf("Opening"));
+        longPress("Encore");
         click("Remove");
-        assertEquals(List.of("Encore", "Finale"), titles(index));
+        assertEquals(List.of("Opening", "Finale"), titles(index));
 
         click("Play");
         Track first = track(index, titles(index).get(0));
@@ -120,7 +122,7 @@ public class PlaylistScreenTest {
         ((KnMusicApp) app).onCreate();
         store = (TimedStore) ContainerResolver.containerOf(app).playlistStore.getValue();
         assertEquals("Road trip", playlist().title);
-        assertEquals(List.of("Encore", "Finale"), titles(index));
+        assertEquals(List.of("Opening", "Finale"), titles(index));
     }
 
     private void idle() throws Exception {
