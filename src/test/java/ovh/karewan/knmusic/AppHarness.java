@@ -3,6 +3,8 @@ package ovh.karewan.knmusic;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,9 +14,11 @@ import kotlinx.coroutines.TimeoutKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import ovh.karewan.knmusic.playback.PlaybackService;
 import standin.MediaStoreProvider;
 import unnamed.AppContainer;
 import unnamed.ContainerResolver;
+import unnamed.MediaLibraryService;
 import unnamed.MusicLibraryScanner;
 
 /**
@@ -30,6 +34,15 @@ public final class AppHarness {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
         return ContainerResolver.containerOf(app);
+    }
+
+    /** Creates PlaybackService; a client binding to it (as the main screen does) gets what its onBind returns, as on Android. */
+    public static PlaybackService startService() {
+        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), PlaybackService.class),
+                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE)));
+        return service;
     }
 
     /** Runs a scan of the library now, as a MediaStore change starts one, and waits for it. */

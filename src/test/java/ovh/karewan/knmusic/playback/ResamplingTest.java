@@ -7,9 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.media.AudioAttributes;
 import android.media.AudioDeviceInfo;
 import android.media.AudioFormat;
@@ -50,7 +47,6 @@ import unnamed.AlbumIndex;
 import unnamed.ContainerResolver;
 import unnamed.DefaultAudioSink;
 import unnamed.LayoutNode;
-import unnamed.MediaLibraryService;
 import unnamed.PcmFormat;
 import unnamed.PcmShortConverter;
 import unnamed.ResamplingProcessor;
@@ -147,10 +143,7 @@ public class ResamplingTest {
         System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getPath());
         routeBluetooth16Bit(48000);
         AppHarness.start();
-        Application app = RuntimeEnvironment.getApplication();
-        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
-                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE)));
+        PlaybackService service = AppHarness.startService();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(ContainerResolver.containerOf(activity).library());
         LayoutNode root = LayoutNode.of(activity.getWindow().getDecorView());

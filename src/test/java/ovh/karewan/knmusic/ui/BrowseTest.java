@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 
 import java.io.File;
@@ -20,7 +17,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import ovh.karewan.knmusic.AppHarness;
@@ -29,7 +25,6 @@ import standin.MediaStoreProvider;
 import unnamed.AlbumIndex;
 import unnamed.ContainerResolver;
 import unnamed.LayoutNode;
-import unnamed.MediaLibraryService;
 import unnamed.TestFiles;
 import unnamed.Track;
 
@@ -63,10 +58,7 @@ public class BrowseTest {
         TestFiles.write(music, "Sub/01.mp3", TestFiles.mp3("TIT2", "Quiet", "TPE1", "Band", "TALB", "Solo"));
         System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getPath());
         AppHarness.start();
-        Application app = RuntimeEnvironment.getApplication();
-        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
-                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE)));
+        PlaybackService service = AppHarness.startService();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(ContainerResolver.containerOf(controller.get()).library());
         idle();

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -19,7 +17,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import ovh.karewan.knmusic.AppHarness;
 import ovh.karewan.knmusic.playback.PlaybackService;
@@ -28,7 +25,6 @@ import unnamed.ContainerResolver;
 import unnamed.LayoutNode;
 import unnamed.ListScrollState;
 import unnamed.LongPair;
-import unnamed.MediaLibraryService;
 import unnamed.MusicLibraryScanner;
 import unnamed.TestFiles;
 import unnamed.ValueSelector;
@@ -54,10 +50,7 @@ public class GestureTest {
         TestFiles.write(music, "Band/01.flac", TestFiles.flac(null, "TITLE=Encore", "ARTIST=Band", "ALBUM=Live"));
         System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getPath());
         AppHarness.start();
-        Application app = RuntimeEnvironment.getApplication();
-        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
-                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE)));
+        PlaybackService service = AppHarness.startService();
         Intent search = new Intent("android.media.action.MEDIA_PLAY_FROM_SEARCH").putExtra("query", "encore");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, search).setup().get();
         AppHarness.awaitIndex(ContainerResolver.containerOf(activity).library());

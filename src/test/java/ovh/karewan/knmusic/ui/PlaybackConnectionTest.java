@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -34,7 +33,6 @@ import unnamed.ArtworkImage;
 import unnamed.ContainerResolver;
 import unnamed.ImagePainter;
 import unnamed.LayoutNode;
-import unnamed.MediaLibraryService;
 import unnamed.TestFiles;
 import unnamed.Track;
 
@@ -59,10 +57,7 @@ public class PlaybackConnectionTest {
         System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getPath());
         AppHarness.start();
         Application app = RuntimeEnvironment.getApplication();
-        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
-        // Android hands a binding client what onBind returns; Robolectric is told it.
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
-                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE)));
+        PlaybackService service = AppHarness.startService();
 
         Intent search = new Intent("android.media.action.MEDIA_PLAY_FROM_SEARCH").putExtra("query", "encore");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, search).setup();

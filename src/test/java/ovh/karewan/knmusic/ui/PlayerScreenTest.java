@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.media.AudioAttributes;
 import android.media.AudioDeviceInfo;
@@ -34,7 +33,6 @@ import ovh.karewan.knmusic.playback.PlaybackService;
 import standin.MediaStoreProvider;
 import unnamed.ContainerResolver;
 import unnamed.LayoutNode;
-import unnamed.MediaLibraryService;
 import unnamed.TestFiles;
 
 /** Job 11: the mini and full player show what the playback service plays, on the routed output, and send the controls to it. */
@@ -63,9 +61,7 @@ public class PlayerScreenTest {
         shadowOf(app.getSystemService(AudioManager.class)).setAudioDevicesForAttributes(
                 new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build(), ImmutableList.of(bluetooth));
         AppHarness.start();
-        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
-                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE)));
+        PlaybackService service = AppHarness.startService();
         Intent search = new Intent("android.media.action.MEDIA_PLAY_FROM_SEARCH").putExtra("query", "encore");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, search).setup().get();
         AppHarness.awaitIndex(ContainerResolver.containerOf(activity).library());

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 
 import java.io.File;
@@ -31,7 +29,6 @@ import standin.MediaStoreProvider;
 import unnamed.AlbumIndex;
 import unnamed.ContainerResolver;
 import unnamed.LayoutNode;
-import unnamed.MediaLibraryService;
 import unnamed.TaggedValue;
 import unnamed.TestFiles;
 import unnamed.TimedEntry;
@@ -61,9 +58,7 @@ public class PlaylistScreenTest {
         System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getPath());
         AppHarness.start();
         Application app = RuntimeEnvironment.getApplication();
-        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
-                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE)));
+        PlaybackService service = AppHarness.startService();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(ContainerResolver.containerOf(activity).library());
         store = (TimedStore) ContainerResolver.containerOf(activity).playlistStore.getValue();

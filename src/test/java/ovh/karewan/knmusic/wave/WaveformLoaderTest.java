@@ -2,14 +2,11 @@ package ovh.karewan.knmusic.wave;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 
 import java.io.ByteArrayInputStream;
@@ -41,7 +38,6 @@ import standin.MediaStoreProvider;
 import unnamed.AlbumIndex;
 import unnamed.AppContainer;
 import unnamed.LayoutNode;
-import unnamed.MediaLibraryService;
 import unnamed.Track;
 import unnamed.WaveformBars;
 
@@ -134,9 +130,7 @@ public class WaveformLoaderTest {
         System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getRoot().getPath());
         container = AppHarness.start();
         Application app = RuntimeEnvironment.getApplication();
-        PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
-                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE)));
+        PlaybackService service = AppHarness.startService();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(container.library());
         AppHarness.scan(container.library());
