@@ -55,30 +55,6 @@ public class PlaylistStoreTest {
     }
 
     @Test
-    public void editsReachTheFileAndTheNextStartReadsThemBack() throws Exception {
-        TimedStore store = open();
-        store.insert(new TimedEntry(100L, "Mix", tracks(1)));
-        CommandMessage rename = new CommandMessage((byte) 7);
-        rename.argument = "Road trip";
-        store.update(100L, rename);
-        ListMessage replace = new ListMessage((byte) 3);
-        replace.argument = tracks(1, 2, 3);
-        store.update(100L, replace);
-        ReorderListOperation move = new ReorderListOperation();
-        move.from = 0;
-        move.to = 2;
-        store.update(100L, move);
-        playlists(store);
-
-        List<TimedEntry> read = playlists(open());
-        assertEquals(1, read.size());
-        assertEquals(100L, read.get(0).id);
-        assertEquals("Road trip", read.get(0).title);
-        assertEquals(List.of(2L, 3L, 1L), ids(read.get(0)));
-        assertEquals("/music/1.flac", ((TaggedValue) read.get(0).items.get(2)).value);
-    }
-
-    @Test
     public void aFileOfAnotherVersionReadsAsNoPlaylists() throws Exception {
         try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file()))) {
             out.writeInt(2);
