@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.SharedPreferences;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +17,6 @@ import unnamed.Track;
 import unnamed.ArtworkCache;
 import unnamed.ListDensity;
 import unnamed.MusicLibraryScanner;
-import unnamed.ServiceFactory;
 import unnamed.SettingsStore;
 import unnamed.TimedStore;
 import unnamed.WaveformLoader;
@@ -52,17 +49,11 @@ public class KnMusicAppTest {
         }
     }
 
-    /** Job 7: the stored list density comes back at the next start; an unknown one gives NORMAL. */
+    /** An unknown stored list density reads as NORMAL at start. */
     @Test
-    public void storedListDensityComesBackAtStart() {
+    public void anUnknownStoredListDensityGivesNormal() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("list_density", "huge").commit();
         AppContainer container = AppHarness.start();
-        SharedPreferences prefs = container.app.getSharedPreferences("settings", 0);
-        prefs.edit().putString("list_density", ListDensity.COMPACT.key).commit();
-        assertEquals(ListDensity.COMPACT, ((SettingsStore) container.settingsStore.getValue()).density.getValue());
-
-        prefs.edit().putString("list_density", "huge").commit();
-        ServiceFactory nextStart = new ServiceFactory((byte) 4);
-        nextStart.container = container;
-        assertEquals(ListDensity.NORMAL, ((SettingsStore) nextStart.produce()).density.getValue());
+        assertEquals(ListDensity.NORMAL, ((SettingsStore) container.settingsStore.getValue()).density.getValue());
     }
 }

@@ -162,7 +162,41 @@ public class MainActivityTest {
         assertTrue(viewModel.queue.isEmpty());
     }
 
-    /** Job 7: the settings toggle flips its flag, tells the player connection, and the next start reads it back. */
+    /** The minimum heights of the list rows (TrackRow) shown under node. */
+    private static java.util.Set<Object> rowHeights(LayoutNode node, java.util.Set<Object> into) {
+        if (node.element("heightIn") != null) {
+            into.add(node.element("heightIn"));
+        }
+        for (LayoutNode child : node.children) {
+            rowHeights(child, into);
+        }
+        return into;
+    }
+
+    /** Job 7: a list density chosen on the settings screen sizes the rows, is kept, and the next start uses it. */
+    @Test
+    public void theChosenListDensitySizesTheRowsAndComesBackAtTheNextStart() throws Exception {
+        AppHarness.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = screenAfterScan(activity);
+        assertEquals(java.util.Set.of(64.0F), rowHeights(root, new java.util.HashSet<>()));
+
+        root.find("settings").clickable().click();
+        shadowOf(Looper.getMainLooper()).idle();
+        root.find("Compact").clickable().click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Set.of(52.0F), rowHeights(root, new java.util.HashSet<>()));
+        assertNotNull(root.dump(), root.find("Selected"));
+        root.find("Back").clickable().click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(root.dump(), java.util.Set.of(52.0F), rowHeights(root, new java.util.HashSet<>()));
+
+        ((ovh.karewan.knmusic.KnMusicApp) RuntimeEnvironment.getApplication()).onCreate();
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(java.util.Set.of(52.0F), rowHeights(screenAfterScan(next), new java.util.HashSet<>()));
+    }
+
+    /** The settings toggle (SwitchTask case 6) flips its flag, tells the player connection, and the next start reads it back. */
     @Test
     public void theSettingsToggleKeepsItsFlagForTheNextStart() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
