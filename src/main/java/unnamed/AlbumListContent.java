@@ -56,13 +56,11 @@ public final class AlbumListContent implements Transform, QuadFunction, ValueSel
             }
             MusicComponentsKt.TrackRow(album.title, album.artist, null, year, null, false, PlaylistDialogs.menu(controller, ids, composer), null,
                     AlbumViews.opener(controller, "al/".concat(album.key)), Sizes.composableLambda(-1905227740, cover, composer), composer, 0, 0xb4);
+            // Each track as a browse row: its number, a tap plays it in the album, a long press opens its menu.
             for (Object item : album.tracks) {
                 Track track = (Track) item;
-                ComposeLambda number = new ComposeLambda((byte) 0);
-                number.model = track;
-                VarHandle.storeStoreFence();
-                MusicComponentsKt.TrackRow(track.title, String.join(", ", track.artists), null, null, null, false, AlbumViews.trackMenu(controller, track, composer),
-                        null, null, Sizes.composableLambda(1702418327, number, composer), composer, 0, 0xbc);
+                AlbumViews.AlbumRow(track, "al/".concat(album.key), DisplayStyle.ARTIST, false, null, false, false, null,
+                        AlbumViews.trackMenu(controller, track, composer), composer, 0, 0x70);
             }
             composer.end(true);
         } else {

@@ -78,6 +78,9 @@ public class BrowseTest {
         click(root, "Back");
         click(root, "Back");
         assertNotNull(root.dump(), root.find("search"));
+        // A track on the home list plays in its album.
+        click(root, "Opening");
+        assertTrue(service.player.getCurrentMediaItem().mediaId, service.player.getCurrentMediaItem().mediaId.endsWith("/al/twin|band"));
 
         // The folder: its subfolder and its own tracks; a tap plays the track in the folder.
         click(root, "Folders");
