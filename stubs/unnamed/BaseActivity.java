@@ -1,16 +1,20 @@
 // Stand-in for androidx.activity.ComponentActivity (renamed): an activity that is a lifecycle owner, keeps its view
-// models and its saved state across a recreation and registers activity-result callers (createScope = registerForActivityResult).
+// models and its saved state across a recreation, registers activity-result callers (createScope = registerForActivityResult)
+// and hands the back key to the callbacks of its OnBackPressedDispatcher.
 package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 public class BaseActivity extends Activity implements HolderProvider, StoreProvider {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final HashMap<Integer, ResultLauncher> launchers = new HashMap<>();
+    /** The OnBackPressedDispatcher's callbacks, in the order they were added. */
+    private final ArrayList<BackCallback> backCallbacks = new ArrayList<>();
     private ViewModelStore store;
     private ViewModelFactory factory;
     /** The saved-state registry: restored in onCreate, saved in onSaveInstanceState under SAVED_STATE_KEY. */
@@ -94,6 +98,34 @@ public class BaseActivity extends Activity implements HolderProvider, StoreProvi
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBundle(SAVED_STATE_KEY, savedStateRegistry.performSave());
+    }
+
+    /** An OnBackPressedCallback as Compose's BackHandler remembers it: added while in the composition; onBack runs while enabled. */
+    public final class BackCallback implements RememberObserver {
+        public boolean enabled;
+        public Producer onBack;
+
+        @Override
+        public void onRemembered() {
+            backCallbacks.add(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            backCallbacks.remove(this);
+        }
+    }
+
+    /** The back key goes to the last added callback that is enabled; without one, the activity finishes as before. */
+    @Override
+    public void onBackPressed() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            if (backCallbacks.get(i).enabled) {
+                backCallbacks.get(i).onBack.produce();
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override

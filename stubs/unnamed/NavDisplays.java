@@ -1,5 +1,6 @@
 // Stand-in for Navigation3's NavDisplay (renamed): renders the entry of the last key on the back stack;
-// onBack is kept on the display's node as its "onBack" element. rememberNavBackStack stands in for Navigation3's
+// onBack is kept on the display's node as its "onBack" element, and takes the activity's back key while more than
+// one entry is on the stack (NavDisplay's BackHandler). rememberNavBackStack stands in for Navigation3's
 // (with its SavedStateConfiguration): the back stack, saved through the routes' serializers.
 package unnamed;
 
@@ -18,6 +19,13 @@ public final class NavDisplays {
         composer.startRestartGroup(-1361802035);
         Object key = backStack.get(backStack.size() - 1);
         NavEntry entry = (NavEntry) entryProvider.invoke(key);
+        Object back = composer.rememberedValue();
+        if (back == Composer.Empty) {
+            back = ((BaseActivity) composer.consume(AndroidLocals.LOCAL_CONTEXT)).new BackCallback();
+            composer.updateRememberedValue(back);
+        }
+        ((BaseActivity.BackCallback) back).enabled = backStack.size() > 1;
+        ((BaseActivity.BackCallback) back).onBack = (Producer) onBack;
         Layouts.layout(-1361802034, new ModifierElement("onBack", onBack), BoxMeasure.measure(UiConstants.TOP_START, false), () -> {
             // each key gets its own group, so a new top entry starts with fresh remembered values
             composer.startReplaceGroup(key.hashCode());

@@ -28,7 +28,7 @@ public final class ControlsRow {
         Controls.iconButton(onClick, Sizing.size(modifier, size), true, null, null, icon, composer, 0, 0);
     }
 
-    /** The waveform seek bar of the track, loaded once per track, and the position / duration line. */
+    /** The waveform seek bar of the track, loaded once per track, which takes a drag, and the position / duration line. */
     public static void controlsRow(Track track, PlayerState state, ControlScheme controls, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1317452907);
         boolean invalid = composer.changed(track.id);
@@ -43,7 +43,20 @@ public final class ControlsRow {
         // The waveform effect (MediaLoader id 5): while started, the bars cached as waveform/<track id>.wf, or loaded.
         Modifiers.launchedEffect(new MediaLoader(loader, lifecycle, bars, track, new WaveformSpec(String.valueOf(track.id)), null, (byte) 5),
                 composer, track.id);
-        float progress = controls.position == null ? 0.0F : controls.position.position();
+        // The drag on the bar, as on the mini player's (SeekHandler kind 0): the time under it follows, and the release seeks.
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == Composer.Empty) {
+            SeekHandler seek = new SeekHandler((byte) 0);
+            seek.trackState = new TrackState();
+            seek.trackState.duration = track.duration;
+            seek.seekListener = controls.seekListener;
+            remembered = seek;
+            composer.updateRememberedValue(remembered);
+        }
+        SliderHandler value = new SliderHandler((byte) 0);
+        value.trackState = ((SeekHandler) remembered).trackState;
+        value.listState = controls.position;
+        float progress = (Float) value.produce();
         ColorScheme colors = ((ColorSchemeHolder) composer.consume(ThemeLocals.themeLocal)).colors;
         WaveformBars draw = new WaveformBars();
         draw.progress = progress;
@@ -52,7 +65,8 @@ public final class ControlsRow {
         draw.inactiveColor = colors.onSurfaceVariant;
         draw.waveform = bars;
         VarHandle.storeStoreFence();
-        Layouts.layout(-1317452906, MapUtils.testTag(Sizing.height(modifier, 64.0F), "seek bar").then(new ModifierElement("drawBehind", draw)),
+        Layouts.layout(-1317452906, MapUtils.testTag(Sizing.height(modifier, 64.0F), "seek bar").then(new ModifierElement("drawBehind", draw))
+                .then(new PointerInputElement(track.id, null, (SeekHandler) remembered, 2)),
                 new MeasurePolicy("Box"), null, composer);
         TextKt.text(NumberScanner.formatDuration((long) (progress * track.duration)) + " / " + NumberScanner.formatDuration(track.duration),
                 MapUtils.testTag(ModifierCompanion.Empty, "seek time"), colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 1, 0,

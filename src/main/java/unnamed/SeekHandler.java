@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The mini player's seek gestures on its bar: kind 0's pointer block follows each drag (or tap) in trackState and hands
+ * The players' seek gestures on their bars: kind 0's pointer block follows each drag (or tap) in trackState and hands
  * the released fraction to the seek listener; kind 1 declares no gesture of its own.
  */
 public final class SeekHandler implements PointerInputEventHandler {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The mini player's bar value: the dragged fraction while the user seeks, else the playback position. */
+/** A seek bar's value: the dragged fraction while the user seeks, else the playback position. */
 public final class SliderHandler implements Producer {
     public final byte kind;
     public TrackState trackState;

@@ -29,7 +29,7 @@ import unnamed.MusicLibraryScanner;
 import unnamed.TestFiles;
 import unnamed.ValueSelector;
 
-/** Jobs 8 and 11: the gestures of the main screen, a drag on the mini player's seek bar and on the fast scroller. */
+/** Jobs 8 and 11: the gestures of the main screen, a drag on the players' seek bars and on the fast scroller. */
 @RunWith(RobolectricTestRunner.class)
 public class GestureTest {
     @Rule
@@ -45,7 +45,7 @@ public class GestureTest {
     }
 
     @Test
-    public void draggingTheMiniSeekBarShowsThePositionAndSeeksOnRelease() throws Exception {
+    public void draggingTheSeekBarsShowsThePositionAndSeeksOnRelease() throws Exception {
         File music = dir.newFolder("music");
         TestFiles.write(music, "Band/01.flac", TestFiles.flac(null, "TITLE=Encore", "ARTIST=Band", "ALBUM=Live"));
         System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getPath());
@@ -73,6 +73,16 @@ public class GestureTest {
         root.find("mini cover").clickable().click();
         idle();
         assertEquals(root.dump(), "0:06 / 0:10", root.find("seek time").text());
+        // Its waveform bar takes the same drag.
+        LayoutNode wave = root.find("seek bar");
+        width = wave.size() >> 32;
+        wave.down(0.2F * width, 1);
+        wave.moveTo(0.7F * width, 1);
+        idle();
+        assertEquals(root.dump(), "0:07 / 0:10", root.find("seek time").text());
+        wave.up();
+        idle();
+        assertEquals(7000, service.player.getCurrentPosition());
     }
 
     @Test

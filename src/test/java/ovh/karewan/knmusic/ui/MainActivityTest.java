@@ -93,6 +93,24 @@ public class MainActivityTest {
         }
     }
 
+    /** The device's back key goes to the back stack while it holds more than the home list, then finishes the activity. */
+    @Test
+    public void theBackKeyLeavesTheAlbumForTheHomeListWhereItFinishes() throws Exception {
+        AppHarness.start();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = screenAfterScan(activity);
+        root.find("Live").clickable().click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(root.dump(), root.find("album artist"));
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(root.dump(), root.find("album artist"));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
     @Test
     public void grantingThePermissionStartsTheScan() throws Exception {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
