@@ -17,9 +17,33 @@ public final class ActivePlaybackMonitor {
     public int recordingThreshold;
     public ValueProvider activeSupplier;
     public boolean wasActive;
-    public AudioManager.AudioPlaybackCallback callbackA;
-    public AudioManager.AudioRecordingCallback callbackB;
-    public AudioManager.OnModeChangedListener callbackC;
+    public PlaybackConfigCallback callbackA = new PlaybackConfigCallback(this);
+    public RecordingConfigCallback callbackB = new RecordingConfigCallback(this);
+    public ModeChangedListener callbackC = new ModeChangedListener(this);
+
+    /** Registers the callbacks, on handler, and reads the state. */
+    public final void register() {
+        audioManager.registerAudioPlaybackCallback(callbackA, handler);
+        audioManager.registerAudioRecordingCallback(callbackB, handler);
+        audioManager.addOnModeChangedListener(handler::post, callbackC);
+        refresh();
+    }
+
+    public final void unregister() {
+        audioManager.unregisterAudioPlaybackCallback(callbackA);
+        audioManager.unregisterAudioRecordingCallback(callbackB);
+        audioManager.removeOnModeChangedListener(callbackC);
+    }
+
+    /** Tells the listener when navigation guidance, a call or recording, or other media starts or ends. */
+    public final void refresh() {
+        PlaybackState state = getPlaybackState();
+        boolean active = state.navigationActive || state.communicationActive || state.otherMediaPlaying;
+        if (active != wasActive) {
+            wasActive = active;
+            listener.onChanged(active);
+        }
+    }
 
     /**
      * Snapshot of active audio: navigation guidance, communication, and whether media other than

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.AudioAttributes;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
+import android.media.AudioMixerAttributes;
 import android.media.AudioProfile;
 import android.os.Handler;
 import android.util.Log;
@@ -27,6 +28,11 @@ public final class AudioOutputMonitor {
     public String deviceName;
     public volatile int bitDepth;
     public ig deviceCallback = new ig(this);
+    /** The mixer attributes chosen for the stream playing and the device that offers them; null for none. */
+    public volatile AudioMixerAttributes mixer;
+    public volatile AudioDeviceInfo mixerDevice;
+    /** Other sound needs the output, so the system mixer plays and the chosen mixer waits. */
+    public volatile boolean shared;
 
     /** Registers the device callback once, on handler, and reads the routed output. */
     public final void register() {
@@ -161,9 +167,25 @@ public final class AudioOutputMonitor {
         return null;
     }
 
-    /** Whether the routed device takes sampleRate as it is, with 24 bits when hiRes. */
+    /**
+     * Whether the output takes a stream at sampleRate, with 24 bits when hiRes, as it is: chooses the mixer
+     * attributes the first device for media offers for it (MediaUtil2.findMixerAttributes), sets them as preferred
+     * and tells whether the device is routed to directly now.
+     */
     public final boolean supports(int sampleRate, boolean hiRes) {
-        AudioDeviceInfo device = getRoutedDevice();
-        return device != null && MediaUtil2.findMixerAttributes(audioManager.getSupportedMixerAttributes(device), sampleRate, hiRes) != null;
+        mixerDevice = (AudioDeviceInfo) CollectionUtils.firstOrNull(audioManager.getAudioDevicesForAttributes(audioAttributes));
+        mixer = mixerDevice != null ? MediaUtil2.findMixerAttributes(audioManager.getSupportedMixerAttributes(mixerDevice), sampleRate, hiRes) : null;
+        applyMixer();
+        return getRoutedDevice() != null;
+    }
+
+    /** Sets the chosen mixer as preferred for media on its device unless the output is shared; else clears the one set. */
+    public final void applyMixer() {
+        AudioDeviceInfo routed = getRoutedDevice();
+        if (mixer != null && !shared) {
+            audioManager.setPreferredMixerAttributes(audioAttributes, mixerDevice, mixer);
+        } else if (routed != null) {
+            audioManager.clearPreferredMixerAttributes(audioAttributes, routed);
+        }
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The listener ActivePlaybackMonitor holds for changes of the active playback; the monitor calls nothing on it.
+ * Told by ActivePlaybackMonitor when other sound that needs the output (navigation guidance, a call or recording,
+ * other media) starts (active) or ends.
  */
 public interface StateListener {
+    void onChanged(boolean active);
 }

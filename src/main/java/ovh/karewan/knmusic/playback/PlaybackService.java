@@ -2,7 +2,9 @@ package ovh.karewan.knmusic.playback;
 
 import android.content.ContentUris;
 import android.media.AudioAttributes;
+import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
+import android.media.AudioMixerAttributes;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -23,6 +25,7 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import unnamed.ActivePlaybackMonitor;
 import unnamed.AlbumIndex;
 import unnamed.AppContainer;
 import unnamed.AudioFocusManager;
@@ -39,6 +42,7 @@ import unnamed.MediaItemsWithStart;
 import unnamed.MediaLibraryController;
 import unnamed.MediaLibraryService;
 import unnamed.NumberParsing;
+import unnamed.PcmFormat;
 import unnamed.PcmShortConverter;
 import unnamed.PlaybackAction;
 import unnamed.PlaybackQueue;
@@ -75,6 +79,10 @@ public final class PlaybackService extends MediaLibraryService {
     /** The browse tree other controllers see, and what play commands resolve through. */
     public MediaLibraryController library;
     public QueueStore queueStore;
+    /** Tells when navigation guidance, a call or recording, or other media needs the output. */
+    public final ActivePlaybackMonitor otherSound = new ActivePlaybackMonitor();
+    /** Posts PlaybackAction(1) when the output's preferred mixer changes. */
+    public AudioManager.OnPreferredMixerAttributesChangedListener mixerListener;
     /** The hint every shuffle order of the player shares. */
     public final InsertionHint insertionHint = new InsertionHint();
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -121,6 +129,20 @@ public final class PlaybackService extends MediaLibraryService {
         output.audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build();
         output.listener = this::refreshSession;
         output.register();
+        PlaybackAction mixerChanged = new PlaybackAction((byte) 1);
+        mixerChanged.service = this;
+        mixerListener = (attributes, device, mixer) -> handler.post(mixerChanged);
+        output.audioManager.addOnPreferredMixerAttributesChangedListener(Runnable::run, mixerListener);
+        otherSound.handler = handler;
+        otherSound.audioManager = output.audioManager;
+        otherSound.activeSupplier = player::isPlaying;
+        // The system mixes no other sound into a bit-perfect output: while there is some, the system mixer plays.
+        otherSound.listener = active -> {
+            output.shared = active;
+            output.applyMixer();
+            refreshSession();
+        };
+        otherSound.register();
         // The saved queue is read off the main thread and applied on it.
         Deferred loading = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new PlaybackQueueLoader(this, null, (byte) 0));
@@ -164,6 +186,10 @@ public final class PlaybackService extends MediaLibraryService {
         updateQueue(false);
         player.release();
         audioFocus.release();
+        otherSound.unregister();
+        output.audioManager.removeOnPreferredMixerAttributesChangedListener(mixerListener);
+        output.mixer = null;
+        output.applyMixer();
         output.unregister();
         CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
@@ -286,9 +312,16 @@ public final class PlaybackService extends MediaLibraryService {
 
     public final void refreshSession() {
         PlaybackQueue queue = pendingQueue;
+        // The stream the sink is configured with, and the mixer preferred for it on the routed device.
+        PcmFormat stream = player.audioSink.outputFormat;
+        AudioDeviceInfo routed = output.getRoutedDevice();
+        AudioMixerAttributes mixer = routed != null ? output.audioManager.getPreferredMixerAttributes(output.audioAttributes, routed) : null;
+        QualityLevel quality = mixer == null ? QualityLevel.NONE
+                : mixer.getMixerBehavior() == AudioMixerAttributes.MIXER_BEHAVIOR_BIT_PERFECT ? QualityLevel.BIT_PERFECT : QualityLevel.NATIVE;
         state.setValue(new PlayerState(queue.index >= 0 ? queue.items[queue.index] : -1L, player.isPlaying(), player.getPlaybackState() == 2,
                 player.getShuffleModeEnabled(), player.getRepeatMode(), queue, currentPlaylistId, new AudioOutput(output.outputType, output.deviceName,
-                QualityLevel.NONE, false, output.bitDepth, 0, 0, 0, 0, resampler.inputRate, resampler.outputRate, dither.isActive()), errorMessage));
+                quality, false, output.bitDepth, stream.encoding, mixer != null ? mixer.getFormat().getEncoding() : 0, stream.sampleRate,
+                mixer != null ? mixer.getFormat().getSampleRate() : 0, resampler.inputRate, resampler.outputRate, dither.isActive()), errorMessage));
     }
 
     /** Saves the queue with the current item and position (the flag is false at every call seen). */

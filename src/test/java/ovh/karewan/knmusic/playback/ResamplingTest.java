@@ -11,6 +11,7 @@ import android.media.AudioAttributes;
 import android.media.AudioDeviceInfo;
 import android.media.AudioFormat;
 import android.media.AudioManager;
+import android.media.AudioMixerAttributes;
 import android.media.AudioTrack;
 import android.os.Looper;
 
@@ -24,6 +25,7 @@ import java.nio.FloatBuffer;
 import java.nio.ShortBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -36,8 +38,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.AudioProfileBuilder;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowAudioTrack;
 
 import ovh.karewan.knmusic.AppHarness;
@@ -56,7 +60,7 @@ import unnamed.Track;
 
 /** Job 13: the playing track's audio is resampled to the output rate and dithered to 16 bit. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ResamplingTest.NativeRate.class)
+@Config(shadows = {ResamplingTest.NativeRate.class, ResamplingTest.Mixers.class})
 public class ResamplingTest {
     /** The mixer's native output rate, which Robolectric does not know. */
     @Implements(AudioTrack.class)
@@ -66,6 +70,44 @@ public class ResamplingTest {
         @Implementation
         protected static int getNativeOutputSampleRate(int streamType) {
             return rate;
+        }
+    }
+
+    /** A USB DAC's mixer attributes, which Robolectric lacks: those it offers, and the one preferred for media. */
+    @Implements(AudioManager.class)
+    public static class Mixers extends ShadowAudioManager {
+        List<AudioMixerAttributes> offered = List.of();
+        AudioMixerAttributes preferred;
+        AudioManager.OnPreferredMixerAttributesChangedListener listener;
+
+        @Implementation
+        protected List<AudioMixerAttributes> getSupportedMixerAttributes(AudioDeviceInfo device) {
+            return offered;
+        }
+
+        @Implementation
+        protected AudioMixerAttributes getPreferredMixerAttributes(AudioAttributes attributes, AudioDeviceInfo device) {
+            return preferred;
+        }
+
+        @Implementation
+        protected boolean setPreferredMixerAttributes(AudioAttributes attributes, AudioDeviceInfo device, AudioMixerAttributes mixer) {
+            preferred = mixer;
+            listener.onPreferredMixerAttributesChanged(attributes, device, mixer);
+            return true;
+        }
+
+        @Implementation
+        protected boolean clearPreferredMixerAttributes(AudioAttributes attributes, AudioDeviceInfo device) {
+            preferred = null;
+            listener.onPreferredMixerAttributesChanged(attributes, device, null);
+            return true;
+        }
+
+        @Implementation
+        protected void addOnPreferredMixerAttributesChangedListener(Executor executor,
+                AudioManager.OnPreferredMixerAttributesChangedListener listener) {
+            this.listener = (attributes, device, mixer) -> executor.execute(() -> listener.onPreferredMixerAttributesChanged(attributes, device, mixer));
         }
     }
 
@@ -157,6 +199,7 @@ public class ResamplingTest {
         root.find("mini cover").clickable().click();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(root.dump(), "Resampled 96 → 48 kHz", root.find("resampled").text());
+        assertEquals("Bluetooth (robolectric) · 16 bit · 48 kHz", root.find("output format").text());
         assertNotNull(root.dump(), root.find("Dithered to 16 bit"));
 
         // 16-bit at 44.1 kHz on an output that takes it goes through as it is.
@@ -166,6 +209,49 @@ public class ResamplingTest {
         assertEquals(44100, sink.framesWritten);
         assertNull(root.dump(), root.find("resampled"));
         assertNull(root.dump(), root.find("Dithered to 16 bit"));
+    }
+
+    @Test
+    public void hiResWavPlaysBitPerfectOnAUsbDacExceptWhileANavigationPromptPlays() throws Exception {
+        File music = dir.newFolder("music");
+        wav(music, "HiRes", 96000, 24);
+        System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getPath());
+        NativeRate.rate = 48000;
+        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+        shadowOf(audio).setAudioDevicesForAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build(),
+                ImmutableList.of(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_USB_DEVICE).build()));
+        Mixers mixers = Shadow.extract(audio);
+        // Bit-perfect at 96 kHz in float (what the app asks for 24 bits) and 16 bit; the system mixer at 48 kHz.
+        mixers.offered = List.of(mixer(AudioFormat.ENCODING_PCM_16BIT, 96000, 1), mixer(AudioFormat.ENCODING_PCM_FLOAT, 96000, 1),
+                mixer(AudioFormat.ENCODING_PCM_32BIT, 48000, 0));
+        AppHarness.start();
+        PlaybackService service = AppHarness.startService();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(ContainerResolver.containerOf(activity).library());
+        LayoutNode root = LayoutNode.of(activity.getWindow().getDecorView());
+
+        play(service, index, "HiRes", 96000);
+        assertEquals(21, service.player.audioSink.outputFormat.encoding);
+        // The change of mixer ran PlaybackAction(1).
+        assertTrue(service.resampler.draining);
+        root.find("mini cover").clickable().click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("USB (robolectric) · Bit-perfect · 32 bit · 96 kHz", root.find("output format").text());
+        assertNull(root.dump(), root.find("resampled"));
+
+        // The system mixer plays while a navigation prompt does, at the stream's depth and rate.
+        shadowOf(audio).setActivePlaybackConfigurationsFor(List.of(new AudioAttributes.Builder()
+                .setUsage(AudioAttributes.USAGE_ASSISTANCE_NAVIGATION_GUIDANCE).build()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("USB (robolectric) · 24 bit · 96 kHz", root.find("output format").text());
+        shadowOf(audio).setActivePlaybackConfigurationsFor(List.of(), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("USB (robolectric) · Bit-perfect · 32 bit · 96 kHz", root.find("output format").text());
+    }
+
+    private static AudioMixerAttributes mixer(int encoding, int rate, int behavior) {
+        return new AudioMixerAttributes.Builder(new AudioFormat.Builder().setEncoding(encoding).setSampleRate(rate)
+                .setChannelMask(AudioFormat.CHANNEL_OUT_STEREO).build()).setMixerBehavior(behavior).build();
     }
 
     @Test
