@@ -1,10 +1,11 @@
 // Stand-in for Media3 ExoPlayer's ExoPlayerImpl (renamed): a working playlist player without audio output. The
-// position advances with the clock (SystemClock.uptimeMillis) while it plays; an item's file is opened as it becomes
-// current, to fail as Media3 does when it cannot be. While the player plays, a playback thread renders the current
-// item from its position (MediaCodecAudioRenderer) into an audio sink that runs the PCM through the audio processors
-// set on the player and drops what they give, as fast as it comes. Only WAV and AIFF files are fed (PcmFileStream);
-// nothing is decoded, so compressed files feed nothing (the processors are reset instead). Members the app never calls
-// throw UnsupportedOperationException.
+// position advances with the clock (SystemClock.uptimeMillis) while it plays, up to the item's duration, where the
+// next item in play order starts or the player ends; an item's file is opened as it becomes current and its extractor
+// chosen (which reads the duration), to fail as Media3 does when it cannot be. While the player plays, a playback
+// thread renders the current item from its position (MediaCodecAudioRenderer) into an audio sink that runs the PCM
+// through the audio processors set on the player and drops what they give, as fast as it comes. Only WAV and AIFF
+// files are fed (PcmFileStream); nothing is decoded, so compressed files feed nothing (the processors are reset
+// instead). Members the app never calls throw UnsupportedOperationException.
 package unnamed;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.util.SparseBooleanArray;
 import android.view.Surface;
@@ -19,11 +21,13 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.TextureView;
 
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -41,6 +45,10 @@ public class Player extends PlayerImpl implements PlayerRef {
     /** Position in ms at positionTime (uptime), the moment it was last set. */
     private long position;
     private long positionTime;
+    /** The current item's duration in ms, as its extractor read it; C.TIME_UNSET when unknown. */
+    private long duration = -9223372036854775807L;
+    /** Moves on from the current item at its end. */
+    private final Runnable ending = this::ended;
     private int playbackState = 1;
     private boolean playWhenReady;
     private int repeatMode;
@@ -136,19 +144,42 @@ public class Player extends PlayerImpl implements PlayerRef {
     }
 
     /**
-     * Opens the current item's file as Media3's data sources do when it starts loading; a missing file stops the
-     * player (idle) with ERROR_CODE_IO_FILE_NOT_FOUND, one it may not read with ERROR_CODE_IO_NO_PERMISSION.
+     * Opens the current item's file as Media3's data sources do when it starts loading, and chooses its extractor as
+     * its progressive source does (BundledExtractorsAdapter, whose openExtractor sniffs ADTS, then the app's
+     * containers), which gives the duration. A missing file stops the player (idle) with ERROR_CODE_IO_FILE_NOT_FOUND,
+     * one it may not read with ERROR_CODE_IO_NO_PERMISSION, one no extractor knows with
+     * ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED.
      */
     private boolean loads() {
         LocalConfig config = items.isEmpty() ? null : items.get(index).localConfig;
+        duration = -9223372036854775807L;
         try {
             if (config != null) {
-                context.getContentResolver().openFileDescriptor(config.uri, "r").close();
+                try (FileInputStream in = new ParcelFileDescriptor.AutoCloseInputStream(
+                        context.getContentResolver().openFileDescriptor(config.uri, "r"))) {
+                    FileSource file = new FileSource(in.getChannel(), in);
+                    ExtractorFactory extractors = () -> new Extractor[] {new AdtsReader(0), new AudioFileExtractor(file)};
+                    ExtractorOutput output = new ExtractorOutput() {
+                        @Override
+                        public SampleOutput track(int id, int type) {
+                            // Nothing is decoded, so no sample is taken.
+                            return null;
+                        }
+
+                        @Override
+                        public void seekMap(SeekPointMap seekMap) {
+                            duration = seekMap.getDurationUs() / 1000;
+                        }
+                    };
+                    new MediaLibraryController(extractors, null, null)
+                            .openExtractor(in::read, config.uri, Map.of(), 0, file.length, output);
+                }
             }
             return true;
         } catch (IOException | SecurityException e) {
             error = new PlaybackError();
-            error.errorCode = e instanceof FileNotFoundException ? 2005 : e instanceof SecurityException ? 2006 : 2000;
+            error.errorCode = e instanceof FileNotFoundException ? 2005 : e instanceof SecurityException ? 2006
+                    : e instanceof ExtractorException ? 3003 : 2000;
             error.initCause(e);
             setState(1);
             PlaybackError failure = error;
@@ -168,17 +199,41 @@ public class Player extends PlayerImpl implements PlayerRef {
     }
 
     /**
-     * Stops the current rendering; while the player plays, starts rendering the current item from the position on
-     * the playback thread.
+     * Stops the current rendering and the wait for the item's end; while the player plays, starts rendering the
+     * current item from the position on the playback thread, and waits for its end where its duration is known.
      */
     private void updateRendering() {
         int run = ++rendering;
+        applicationHandler.removeCallbacks(ending);
         LocalConfig config = items.isEmpty() ? null : items.get(index).localConfig;
         if (playbackState == 3 && playWhenReady && !released && config != null) {
             long startUs = getCurrentPosition() * 1000;
             DefaultAudioSink sink = audioSink;
             playbackThread.execute(() -> render(config.uri, startUs, sink, run));
+            if (duration != -9223372036854775807L) {
+                applicationHandler.postDelayed(ending, duration - getCurrentPosition());
+            }
         }
+    }
+
+    /**
+     * At the current item's end: the next item in play order starts (the same one with repeat one, the first after
+     * the last with repeat all), or, past the last, the player ends there.
+     */
+    private void ended() {
+        int next = timeline.nextIndex(index, repeatMode, shuffleModeEnabled);
+        if (next == -1) {
+            setPosition(duration);
+            setState(4);
+            notify(4, 7);
+        } else {
+            index = next;
+            setPosition(0);
+            transition(repeatMode == 1 ? 0 : 1);
+            notify(1, 11);
+            loads();
+        }
+        updateRendering();
     }
 
     private void tracksChanged() {
@@ -296,6 +351,9 @@ public class Player extends PlayerImpl implements PlayerRef {
             }
             transition(3);
             notify(0, 1);
+            if (playbackState == 3) {
+                loads();
+            }
             updateRendering();
             return;
         }
@@ -401,7 +459,8 @@ public class Player extends PlayerImpl implements PlayerRef {
 
     @Override
     public final long getCurrentPosition() {
-        return playbackState == 3 && playWhenReady ? position + SystemClock.uptimeMillis() - positionTime : position;
+        long now = playbackState == 3 && playWhenReady ? position + SystemClock.uptimeMillis() - positionTime : position;
+        return duration == -9223372036854775807L ? now : Math.min(now, duration);
     }
 
     @Override
@@ -411,7 +470,7 @@ public class Player extends PlayerImpl implements PlayerRef {
 
     @Override
     public final long getDuration() {
-        return -9223372036854775807L;
+        return duration;
     }
 
     @Override

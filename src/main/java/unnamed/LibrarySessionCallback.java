@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.function.Function;
 
+import kotlin.coroutines.Continuation;
 import ovh.karewan.knmusic.R;
 import ovh.karewan.knmusic.playback.PlaybackService;
 
@@ -25,13 +26,13 @@ public final class LibrarySessionCallback implements LibraryCallback {
     }
 
     /** A LibraryResult with the page of items (page and pageSize as a browser asks), or ERROR_BAD_VALUE (-3) for null. */
-    private static ResultFuture page(List items, int page, int pageSize, BrowseParams params) {
+    private static LibraryResult page(List items, int page, int pageSize, BrowseParams params) {
         if (items == null) {
-            return new ResultFuture(LibraryResult.ofError(-3));
+            return LibraryResult.ofError(-3);
         }
         int from = (int) Math.min((long) page * pageSize, items.size());
         int to = (int) Math.min((long) from + pageSize, items.size());
-        return new ResultFuture(new LibraryResult(0, MediaItemList.copyOf(items.subList(from, to)), params));
+        return new LibraryResult(0, MediaItemList.copyOf(items.subList(from, to)), params);
     }
 
     @Override
@@ -44,11 +45,20 @@ public final class LibrarySessionCallback implements LibraryCallback {
     public ResultFuture onGetChildren(SessionHolder session, ControllerInfo2 browser, String parentId, int page, int pageSize,
             BrowseParams params) {
         if (parentId.equals("queue")) {
-            return page(service.getQueue(), page, pageSize, params);
+            return new ResultFuture(page(service.getQueue(), page, pageSize, params));
         }
+        Function<Object, LibraryResult> children = index -> page(service.library.getChildren((AlbumIndex) index, parentId,
+                service.playlists()), page, pageSize, params);
         AlbumIndex index = index();
-        return page(index == null ? Collections.emptyList() : service.library.getChildren(index, parentId, service.playlists()),
-                page, pageSize, params);
+        if (index != null) {
+            return new ResultFuture(children.apply(index));
+        }
+        // Asked before the library has loaded, the answer waits for its first index.
+        MusicLibraryScanner library = service.appContainer().library();
+        ResultFuture answer = new ResultFuture();
+        NumberScanner.launchFuture(service.scope, (scope, completion) -> library.runScan((Continuation) completion)).completion
+                .thenAccept(loaded -> answer.complete(children.apply(loaded)));
+        return answer;
     }
 
     /** The search results: matching artists, albums, then tracks (each in its album). */
@@ -83,7 +93,7 @@ public final class LibrarySessionCallback implements LibraryCallback {
     @Override
     public ResultFuture onGetSearchResult(SessionHolder session, ControllerInfo2 browser, String query, int page, int pageSize,
             BrowseParams params) {
-        return page(results(query), page, pageSize, params);
+        return new ResultFuture(page(results(query), page, pageSize, params));
     }
 
     /**

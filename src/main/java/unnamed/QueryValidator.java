@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -13,7 +14,8 @@ public final class QueryValidator {
     /**
      * The library's tracks (Track) of the context id, in the order they play: an album's ("al/<key>"), an artist's
      * ("ar/<name>", album after album), a folder's
-     * ("f/<id>") or a playlist's of playlists ("p/<id>"); null when id names none of these.
+     * ("f/<id>", its subfolders' first, as its screen lists them) or a playlist's of playlists ("p/<id>"); null when id
+     * names none of these.
      */
     public static List findAlbums(AlbumIndex index, String id, List playlists) {
         int slash = id.indexOf('/');
@@ -29,7 +31,7 @@ public final class QueryValidator {
             }
             case "f": {
                 Folder folder = index.folder(key);
-                return folder != null ? folder.tracks : null;
+                return folder != null ? tracksOf(folder) : null;
             }
             case "p":
                 for (Object entry : playlists) {
@@ -59,5 +61,15 @@ public final class QueryValidator {
             default:
                 return false;
         }
+    }
+
+    /** The tracks of folder and its subfolders, each subfolder's in its place before the folder's own. */
+    private static List tracksOf(Folder folder) {
+        List tracks = new ArrayList();
+        for (Object subfolder : folder.subfolders) {
+            tracks.addAll(tracksOf((Folder) subfolder));
+        }
+        tracks.addAll(folder.tracks);
+        return tracks;
     }
 }

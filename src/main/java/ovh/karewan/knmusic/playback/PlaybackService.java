@@ -215,7 +215,8 @@ public final class PlaybackService extends MediaLibraryService {
 
     /**
      * Plays mediaId (CommandMessage kind 6): "t/<track>/<context>" plays its context's tracks from that track,
-     * "s/all" every album's tracks, "ar/…" its albums' tracks, "al/…", "p/…" and "f/…" their tracks from the first.
+     * "s/all" every album's tracks, "ar/…" its albums' tracks, "al/…", "p/…" and "f/…" (its subfolders' too) their
+     * tracks from the first, as does "s/<context>".
      */
     public final void playMediaId(String mediaId) {
         MediaItemsWithStart resolved = resolveMediaId(mediaId);
@@ -246,6 +247,9 @@ public final class PlaybackService extends MediaLibraryService {
             int slash = mediaId.indexOf('/', 2);
             context = slash >= 0 ? mediaId.substring(slash + 1) : "s/all";
             start = slash >= 0 ? mediaId : null;
+        } else if (mediaId.startsWith("s/") && !mediaId.equals("s/all")) {
+            // A context sent without its first track (CacheWriteTask kind 0) plays from its start.
+            context = mediaId.substring(2);
         }
         List playlists = playlists();
         MediaLibraryController tree = library;
@@ -255,11 +259,15 @@ public final class PlaybackService extends MediaLibraryService {
         List parents = albums ? tree.getChildren(index, context.equals("s/all") ? "albums" : context, playlists) : Collections.singletonList(new MediaItem(context));
         for (Object parent : parents != null ? parents : Collections.emptyList()) {
             List children = tree.getChildren(index, ((MediaItem) parent).mediaId, playlists);
-            for (Object child : children != null ? children : Collections.emptyList()) {
-                MediaItem item = (MediaItem) child;
-                if (item.mediaId.startsWith("t/")) {
-                    // Within "all" or an artist, each track keeps that as its context.
-                    if (albums) {
+            children = new ArrayList(children != null ? children : Collections.emptyList());
+            for (int i = 0; i < children.size(); i++) {
+                MediaItem item = (MediaItem) children.get(i);
+                if (item.mediaId.startsWith("f/")) {
+                    // A subfolder's tracks play in its place, as the folder screen lists them.
+                    children.addAll(i + 1, tree.getChildren(index, item.mediaId, playlists));
+                } else if (item.mediaId.startsWith("t/")) {
+                    // Within "all", an artist or a folder, each track keeps that as its context.
+                    if (albums || context.startsWith("f/")) {
                         ItemBuilder builder = item.toBuilder();
                         builder.mediaId = item.mediaId.substring(0, item.mediaId.indexOf('/', 2) + 1) + context;
                         item = builder.build();

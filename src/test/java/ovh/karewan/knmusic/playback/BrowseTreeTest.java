@@ -168,6 +168,20 @@ public class BrowseTreeTest {
     }
 
     @Test
+    public void aBrowserAskingBeforeTheLibraryHasLoadedGetsItOnceLoaded() throws Exception {
+        TestFiles.write(music.getRoot(), "Band/Live/1.flac", TestFiles.flac(null, "TITLE=Opening", "ARTIST=Band", "ALBUM=Live"));
+        System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getRoot().getPath());
+        AppHarness.start();
+        AppHarness.startService();
+        TargetHost holder = new MediaControllerBuilder(app, new ControllerConfig(app, new ComponentName(app, PlaybackService.class)))
+                .buildController();
+        shadowOf(Looper.getMainLooper()).idle();
+        Future albums = ((LegacyController) ((ControllerImpl) holder.task).impl).getChildren("albums", 0, 100, null);
+        // "All albums" and Live.
+        assertEquals(2, ((List) value(albums)).size());
+    }
+
+    @Test
     public void aLegacyBrowserGetsTheSameTreeSearchAndCommands() throws Exception {
         startService();
         SessionStub stub = ((MediaLibraryService.LocalBinder) service.onBind(new Intent(MediaLibraryService.LEGACY_INTERFACE))).session();

@@ -19,6 +19,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -103,9 +104,9 @@ public class PlaybackServiceTest {
         assertEquals(1, player.getCurrentMediaItemIndex());
         player.seekToPrevious();
         assertEquals(0, player.getCurrentMediaItemIndex());
-        player.seekTo(10_000);
+        player.seekTo(5_000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(player.getCurrentPosition() >= 12_000);
+        assertTrue(player.getCurrentPosition() >= 7_000);
         // Past the first seconds, previous restarts the track.
         player.seekToPrevious();
         assertEquals(0, player.getCurrentMediaItemIndex());
@@ -160,6 +161,34 @@ public class PlaybackServiceTest {
     }
 
     @Test
+    public void aTrackThatEndsGoesOnInPlayOrder() throws Exception {
+        List<String> songs = scanAlbum(2);
+        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
+        Player player = controller.get().player;
+        controller.get().playMediaId(songs.get(0));
+        // The tracks last 10 s, as their FLAC stream info says.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10_500));
+        assertEquals(1, player.getCurrentMediaItemIndex());
+        assertEquals(500, player.getCurrentPosition());
+        assertTrue(player.isPlaying());
+        // Repeat one restarts the last track; repeat all goes on to the first.
+        player.setRepeatMode(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(1, player.getCurrentMediaItemIndex());
+        assertEquals(500, player.getCurrentPosition());
+        player.setRepeatMode(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(0, player.getCurrentMediaItemIndex());
+        // With repeat off, the last track's end ends the queue: the service pauses, back on the first track.
+        player.setRepeatMode(0);
+        player.seekTo(1, 9_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(player.isPlaying());
+        assertEquals(0, player.getCurrentMediaItemIndex());
+        controller.destroy();
+    }
+
+    @Test
     public void reorderingTheQueueKeepsTheCurrentTrack() throws Exception {
         List<String> songs = scanAlbum(4);
         ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
@@ -178,20 +207,23 @@ public class PlaybackServiceTest {
     }
 
     @Test
-    public void skipsTracksWhoseFileIsMissing() throws Exception {
-        List<String> songs = scanAlbum(4);
+    public void skipsTracksWhoseFileIsMissingOrNotAudio() throws Exception {
+        List<String> songs = scanAlbum(5);
         new File(music.getRoot(), "Band/Live/2.flac").delete();
+        byte[] noise = new byte[3000];
+        new Random(21).nextBytes(noise);
+        TestFiles.write(music.getRoot(), "Band/Live/3.flac", noise);
         ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
         PlaybackService service = controller.get();
         Player player = service.player;
         service.playMediaId(songs.get(0));
         player.seekToNext();
-        assertEquals(2, player.getCurrentMediaItemIndex());
+        assertEquals(3, player.getCurrentMediaItemIndex());
         assertTrue(player.isPlaying());
         // The last track missing too: five retries, then playback stops with the error shown.
-        new File(music.getRoot(), "Band/Live/4.flac").delete();
+        new File(music.getRoot(), "Band/Live/5.flac").delete();
         player.seekToNext();
-        assertEquals(3, player.getCurrentMediaItemIndex());
+        assertEquals(4, player.getCurrentMediaItemIndex());
         assertFalse(player.isPlaying());
         assertEquals(2005, player.getPlaybackError().errorCode);
         assertEquals(service.getString(R.string.error_file_not_found), service.errorMessage);

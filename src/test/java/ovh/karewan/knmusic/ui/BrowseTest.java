@@ -25,6 +25,7 @@ import standin.MediaStoreProvider;
 import unnamed.AlbumIndex;
 import unnamed.ContainerResolver;
 import unnamed.LayoutNode;
+import unnamed.MediaItem;
 import unnamed.TestFiles;
 import unnamed.Track;
 
@@ -82,9 +83,16 @@ public class BrowseTest {
         click(root, "Opening");
         assertTrue(service.player.getCurrentMediaItem().mediaId, service.player.getCurrentMediaItem().mediaId.endsWith("/al/twin|band"));
 
-        // The folder: its subfolder and its own tracks; a tap plays the track in the folder.
+        // The folder: its subfolder and its own tracks. Its Play queues the 3 tracks it counts, its subfolder's first, as
+        // listed; so does its id sent without a first track. A tap plays the track in the folder.
         click(root, "Folders");
         assertNotNull(root.dump(), root.find("Sub"));
+        click(root, "Play");
+        assertEquals(3, service.player.getMediaItemCount());
+        MediaItem first = service.player.getCurrentMediaItem();
+        assertEquals("Quiet", String.valueOf(first.metadata.values.title));
+        assertTrue(first.mediaId, first.mediaId.endsWith("/f/" + index.folder.id));
+        assertEquals(3, service.resolveMediaId("s/f/" + index.folder.id).mediaItems.size());
         click(root, "Encore");
         assertTrue(service.player.isPlaying());
         Track encore = null;
@@ -100,14 +108,14 @@ public class BrowseTest {
         root.find("Quiet").clickable().longClick();
         idle();
         click(root, "Play next");
-        assertEquals(3, service.player.getMediaItemCount());
+        assertEquals(4, service.player.getMediaItemCount());
         assertTrue(service.player.getMediaItemAt(service.player.getCurrentMediaItemIndex() + 1).mediaId.endsWith("/q"));
         // The full player counts it; its "more" opens the queue, where it follows the playing track.
         click(root, "mini cover");
-        assertNotNull(root.dump(), root.find("1 / 3"));
+        assertNotNull(root.dump(), root.find("2 / 4"));
         click(root, "More");
         String queue = root.dump();
-        assertTrue(queue, queue.indexOf("\"Encore\"") < queue.indexOf("\"Quiet\"") && queue.indexOf("\"Quiet\"") < queue.indexOf("\"Opening\""));
+        assertTrue(queue, queue.indexOf("\"Encore\"") < queue.lastIndexOf("\"Quiet\"") && queue.lastIndexOf("\"Quiet\"") < queue.indexOf("\"Opening\""));
         click(root, "Back");
 
         controller.recreate();
