@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.random.Random;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,6 +43,7 @@ import unnamed.MediaItemsWithStart;
 import unnamed.MediaLibraryController;
 import unnamed.MediaLibraryService;
 import unnamed.NumberParsing;
+import unnamed.NumberScanner;
 import unnamed.PcmFormat;
 import unnamed.PcmShortConverter;
 import unnamed.PlaybackAction;
@@ -58,6 +60,7 @@ import unnamed.ResourceStrings;
 import unnamed.SampleRateResolver;
 import unnamed.SessionHolder;
 import unnamed.TimedStore;
+import unnamed.Track;
 import unnamed.Transform;
 
 /**
@@ -143,12 +146,13 @@ public final class PlaybackService extends MediaLibraryService {
             refreshSession();
         };
         otherSound.register();
-        // The saved queue is read off the main thread and applied on it.
+        // The saved queue is read off the main thread and applied on it, once the library's index gives its tracks.
         Deferred loading = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new PlaybackQueueLoader(this, null, (byte) 0));
         loading.invokeOnCompletion(error -> {
             if (error == null) {
-                handler.post(() -> restore((QueueStore.Saved) loading.getCompleted()));
+                NumberScanner.launchFuture(scope, (s, completion) -> appContainer().library().runScan((Continuation) completion)).completion
+                        .thenAccept(index -> handler.post(() -> restore((QueueStore.Saved) loading.getCompleted(), (AlbumIndex) index)));
             }
             return Unit.INSTANCE;
         });
@@ -195,14 +199,17 @@ public final class PlaybackService extends MediaLibraryService {
         super.onDestroy();
     }
 
-    /** Puts a saved queue back into the player, paused, with its shuffle order. */
-    public final void restore(QueueStore.Saved saved) {
+    /** Puts a saved queue back into the player, paused, with its shuffle order; each item is its track's in index. */
+    public final void restore(QueueStore.Saved saved, AlbumIndex index) {
         if (saved == null || saved.mediaIds.length == 0 || player.getMediaItemCount() != 0) {
             return;
         }
         List<MediaItem> items = new ArrayList<>();
         for (String id : saved.mediaIds) {
-            items.add(new MediaItem(id));
+            int slash = id.indexOf('/', 2);
+            Long trackId = id.startsWith("t/") ? NumberParsing.toLongOrNull(slash >= 0 ? id.substring(2, slash) : id.substring(2)) : null;
+            Track track = trackId != null ? (Track) index.albumsById.get(trackId) : null;
+            items.add(track != null ? library.buildTrackItem(track, index.albumFor(trackId), id) : new MediaItem(id));
         }
         shuffleAllowed = false;
         insertionHint.presetOrder = saved.order;

@@ -151,6 +151,8 @@ public class PlaybackServiceTest {
         assertArrayEquals(order, restarted.get().getShuffledIndices());
         assertEquals(2, restored.getRepeatMode());
         assertFalse(restored.isPlaying());
+        // The restored items are the library's tracks: the current one's file is opened and timed.
+        assertEquals(10_000, restored.getDuration());
 
         // A track's media id plays its album from that track.
         restarted.get().playMediaId(expected.get(3));
