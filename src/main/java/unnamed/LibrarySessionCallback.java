@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-import kotlin.coroutines.Continuation;
 import ovh.karewan.knmusic.R;
 import ovh.karewan.knmusic.playback.PlaybackService;
 
@@ -54,10 +53,8 @@ public final class LibrarySessionCallback implements LibraryCallback {
             return new ResultFuture(children.apply(index));
         }
         // Asked before the library has loaded, the answer waits for its first index.
-        MusicLibraryScanner library = service.appContainer().library();
         ResultFuture answer = new ResultFuture();
-        NumberScanner.launchFuture(service.scope, (scope, completion) -> library.runScan((Continuation) completion)).completion
-                .thenAccept(loaded -> answer.complete(children.apply(loaded)));
+        service.libraryIndex().thenAccept(loaded -> answer.complete(children.apply(loaded)));
         return answer;
     }
 

@@ -57,6 +57,7 @@ import unnamed.QueueStore;
 import unnamed.ReorderableIntList;
 import unnamed.ResamplingProcessor;
 import unnamed.ResourceStrings;
+import unnamed.ResultFuture;
 import unnamed.SampleRateResolver;
 import unnamed.SessionHolder;
 import unnamed.TimedStore;
@@ -151,8 +152,7 @@ public final class PlaybackService extends MediaLibraryService {
                 new PlaybackQueueLoader(this, null, (byte) 0));
         loading.invokeOnCompletion(error -> {
             if (error == null) {
-                NumberScanner.launchFuture(scope, (s, completion) -> appContainer().library().runScan((Continuation) completion)).completion
-                        .thenAccept(index -> handler.post(() -> restore((QueueStore.Saved) loading.getCompleted(), (AlbumIndex) index)));
+                libraryIndex().thenAccept(index -> handler.post(() -> restore((QueueStore.Saved) loading.getCompleted(), (AlbumIndex) index)));
             }
             return Unit.INSTANCE;
         });
@@ -162,6 +162,11 @@ public final class PlaybackService extends MediaLibraryService {
 
     public final AppContainer appContainer() {
         return ContainerResolver.containerOf(this);
+    }
+
+    /** Completes with the library's index (AlbumIndex) as soon as there is one. */
+    public final ResultFuture libraryIndex() {
+        return NumberScanner.launchFuture(scope, (s, completion) -> appContainer().library().runScan((Continuation) completion)).completion;
     }
 
     /**
