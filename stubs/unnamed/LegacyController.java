@@ -138,7 +138,7 @@ public final class LegacyController extends ControllerPlayerBase {
 
     @Override
     public void play() {
-        send(1, player -> ((Player) player).play());
+        send(1, player -> SessionStub.play((Player) player));
     }
 
     @Override

@@ -1,11 +1,11 @@
 // Stand-in for Media3 ExoPlayer's ExoPlayerImpl (renamed): a working playlist player without audio output. The
 // position advances with the clock (SystemClock.uptimeMillis) while it plays, up to the item's duration, where the
 // next item in play order starts or the player ends; an item's file is opened as it becomes current and its extractor
-// chosen (which reads the duration), to fail as Media3 does when it cannot be. While the player plays, a playback
-// thread renders the current item from its position (MediaCodecAudioRenderer) into an audio sink that runs the PCM
-// through the audio processors set on the player and drops what they give, as fast as it comes. Only WAV and AIFF
-// files are fed (PcmFileStream); nothing is decoded, so compressed files feed nothing (the processors are reset
-// instead). Members the app never calls throw UnsupportedOperationException.
+// chosen (which reads the duration, or is read to the file's end for it), to fail as Media3 does when it cannot be.
+// While the player plays, a playback thread renders the current item from its position (MediaCodecAudioRenderer) into
+// an audio sink that runs the PCM through the audio processors set on the player and drops what they give, as fast as
+// it comes. Only WAV and AIFF files are fed (PcmFileStream); nothing is decoded, so compressed files feed nothing (the
+// processors are reset instead). Members the app never calls throw UnsupportedOperationException.
 package unnamed;
 
 import android.content.Context;
@@ -159,20 +159,31 @@ public class Player extends PlayerImpl implements PlayerRef {
                         context.getContentResolver().openFileDescriptor(config.uri, "r"))) {
                     FileSource file = new FileSource(in.getChannel(), in);
                     ExtractorFactory extractors = () -> new Extractor[] {new AdtsReader(0), new AudioFileExtractor(file)};
+                    SampleTimes samples = new SampleTimes();
                     ExtractorOutput output = new ExtractorOutput() {
                         @Override
                         public SampleOutput track(int id, int type) {
-                            // Nothing is decoded, so no sample is taken.
-                            return null;
+                            return samples;
                         }
 
                         @Override
                         public void seekMap(SeekPointMap seekMap) {
-                            duration = seekMap.getDurationUs() / 1000;
+                            long durationUs = seekMap.getDurationUs();
+                            duration = durationUs == -9223372036854775807L ? durationUs : durationUs / 1000;
                         }
                     };
-                    new MediaLibraryController(extractors, null, null)
-                            .openExtractor(in::read, config.uri, Map.of(), 0, file.length, output);
+                    MediaLibraryController source = new MediaLibraryController(extractors, null, null);
+                    source.openExtractor(in::read, config.uri, Map.of(), 0, file.length, output);
+                    // Where the seek map gives no duration, the extractor is read to the end of its input, as
+                    // Media3's loader reads it, and the item ends with its last sample.
+                    Extractor extractor = (Extractor) source.cache2;
+                    ReadPosition at = new ReadPosition();
+                    while (duration == -9223372036854775807L && extractor.read((InputSource) source.owner2, at) != -1) {
+                        // Each read hands the times of the samples it finds to samples.
+                    }
+                    if (duration == -9223372036854775807L && samples.last != -9223372036854775807L) {
+                        duration = samples.endUs() / 1000;
+                    }
                 }
             }
             return true;
@@ -185,6 +196,38 @@ public class Player extends PlayerImpl implements PlayerRef {
             PlaybackError failure = error;
             listeners.sendEvent(10, listener -> ((PlayerEventListener) listener).onPlayerError(failure));
             return false;
+        }
+    }
+
+    /**
+     * Takes the times of the samples an extractor reads (sampleMetadata), not their data, which is not decoded. The
+     * stream ends after its last sample, which lasts as long as the one before it.
+     */
+    private static final class SampleTimes implements SampleOutput {
+        long previous = -9223372036854775807L;
+        long last = -9223372036854775807L;
+
+        @Override
+        public void sampleMetadata(long time, int flags, int size, int offset, SampleCryptoData cryptoData) {
+            previous = last;
+            last = time;
+        }
+
+        long endUs() {
+            return previous == -9223372036854775807L ? last : 2 * last - previous;
+        }
+
+        @Override
+        public void appendSampleData(SampleBytes data, int length, int offset) {
+        }
+
+        @Override
+        public void setFormat(RouteConfig routeConfig) {
+        }
+
+        @Override
+        public int readSampleData(SampleDataInput input, int length, boolean allowEndOfInput) {
+            throw new UnsupportedOperationException();
         }
     }
 

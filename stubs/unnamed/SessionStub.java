@@ -238,9 +238,22 @@ public class SessionStub {
         }
     }
 
+    /**
+     * A controller's play (MediaSessionImpl.handleMediaControllerPlayRequest, through Util.handlePlayButtonAction): an
+     * idle player is prepared first, an ended one goes back to its start, then it plays.
+     */
+    public static void play(Player player) {
+        if (player.getPlaybackState() == 1) {
+            player.prepare();
+        } else if (player.getPlaybackState() == 4) {
+            player.seekToDefaultPosition();
+        }
+        player.play();
+    }
+
     /** onPlay (COMMAND_PLAY_PAUSE, 1). */
     public void onPlay(CallerInfo caller) {
-        dispatchLegacy(caller, 1, new ControllerTask(1, controller -> impl.playerWrapper.player.play()), true);
+        dispatchLegacy(caller, 1, new ControllerTask(1, controller -> play(impl.playerWrapper.player)), true);
     }
 
     /** onPause (COMMAND_PLAY_PAUSE, 1). */

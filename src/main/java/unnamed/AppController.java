@@ -27,8 +27,8 @@ public final class AppController {
 
     /**
      * Takes track ids: kind 0 queues them after the current item, kind 1 at the end of the queue (both as queued
-     * items, "t/<id>/q"; nothing happens while no service is connected), kind 2 adds those not in it yet to the
-     * favorites playlist, which the first add creates.
+     * items "t/<id>/q", the library's tracks; nothing happens while no service is connected), kind 2 adds those not
+     * in it yet to the favorites playlist, which the first add creates.
      */
     public static final class TrackSink {
         public final AppController controller;
@@ -49,8 +49,9 @@ public final class AppController {
                 return;
             }
             ArrayList items = new ArrayList(ids.length);
+            AlbumIndex index = (AlbumIndex) service.appContainer().library().albumIndex.getValue();
             for (long id : ids) {
-                items.add(new MediaItem("t/" + id + "/q"));
+                items.add(service.trackItem("t/" + id + "/q", index));
             }
             Player player = service.player;
             int count = player.getMediaItemCount();

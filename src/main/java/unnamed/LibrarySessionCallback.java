@@ -46,25 +46,23 @@ public final class LibrarySessionCallback implements LibraryCallback {
         if (parentId.equals("queue")) {
             return new ResultFuture(page(service.getQueue(), page, pageSize, params));
         }
-        Function<Object, LibraryResult> children = index -> page(service.library.getChildren((AlbumIndex) index, parentId,
-                service.playlists()), page, pageSize, params);
-        AlbumIndex index = index();
-        if (index != null) {
-            return new ResultFuture(children.apply(index));
-        }
-        // Asked before the library has loaded, the answer waits for its first index.
-        ResultFuture answer = new ResultFuture();
-        service.libraryIndex().thenAccept(loaded -> answer.complete(children.apply(loaded)));
-        return answer;
+        return whenIndexed(index -> page(service.library.getChildren(index, parentId, service.playlists()), page, pageSize, params));
     }
 
-    /** The search results: matching artists, albums, then tracks (each in its album). */
-    private List results(String query) {
+    /** The answer from the library's index; asked before the library has loaded, it waits for its first index. */
+    private ResultFuture whenIndexed(Function<AlbumIndex, LibraryResult> answer) {
         AlbumIndex index = index();
-        List<MediaItem> items = new ArrayList<>();
-        if (index == null) {
-            return items;
+        if (index != null) {
+            return new ResultFuture(answer.apply(index));
         }
+        ResultFuture result = new ResultFuture();
+        service.libraryIndex().thenAccept(loaded -> result.complete(answer.apply((AlbumIndex) loaded)));
+        return result;
+    }
+
+    /** The search results in index: matching artists, albums, then tracks (each in its album). */
+    private List results(AlbumIndex index, String query) {
+        List<MediaItem> items = new ArrayList<>();
         SearchResults found = LibrarySearch.search(index, query);
         MediaLibraryController library = service.library;
         for (Object artist : found.artists) {
@@ -83,14 +81,16 @@ public final class LibrarySessionCallback implements LibraryCallback {
 
     @Override
     public ResultFuture onSearch(SessionHolder session, ControllerInfo2 browser, String query, BrowseParams params) {
-        session.notifySearchResultChanged(browser, query, results(query).size(), params);
-        return new ResultFuture(new LibraryResult(0, null, params));
+        return whenIndexed(index -> {
+            session.notifySearchResultChanged(browser, query, results(index, query).size(), params);
+            return new LibraryResult(0, null, params);
+        });
     }
 
     @Override
     public ResultFuture onGetSearchResult(SessionHolder session, ControllerInfo2 browser, String query, int page, int pageSize,
             BrowseParams params) {
-        return new ResultFuture(page(results(query), page, pageSize, params));
+        return whenIndexed(index -> page(results(index, query), page, pageSize, params));
     }
 
     /**

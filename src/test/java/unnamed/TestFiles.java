@@ -30,6 +30,15 @@ public final class TestFiles {
         return file.z(100).bytes();
     }
 
+    /** An ADTS stream of frames AAC frames (1024 samples each at 44.1 kHz, stereo), each of 100 zero bytes. */
+    public static byte[] adts(int frames) {
+        B stream = new B();
+        for (int i = 0; i < frames; i++) {
+            stream.u8(0xFF, 0xF1, 0x50, 0x80, 107 >> 3, (107 & 7) << 5 | 0x1F, 0xFC).z(100);
+        }
+        return stream.bytes();
+    }
+
     public static File write(File dir, String path, byte[] data) throws IOException {
         File file = new File(dir, path);
         file.getParentFile().mkdirs();

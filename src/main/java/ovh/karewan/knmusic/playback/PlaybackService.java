@@ -211,10 +211,7 @@ public final class PlaybackService extends MediaLibraryService {
         }
         List<MediaItem> items = new ArrayList<>();
         for (String id : saved.mediaIds) {
-            int slash = id.indexOf('/', 2);
-            Long trackId = id.startsWith("t/") ? NumberParsing.toLongOrNull(slash >= 0 ? id.substring(2, slash) : id.substring(2)) : null;
-            Track track = trackId != null ? (Track) index.albumsById.get(trackId) : null;
-            items.add(track != null ? library.buildTrackItem(track, index.albumFor(trackId), id) : new MediaItem(id));
+            items.add(trackItem(id, index));
         }
         shuffleAllowed = false;
         insertionHint.presetOrder = saved.order;
@@ -223,6 +220,14 @@ public final class PlaybackService extends MediaLibraryService {
         player.setShuffleModeEnabled(saved.order != null);
         shuffleAllowed = true;
         player.prepare();
+    }
+
+    /** The item of id ("t/<track>/<context>"): its track's in index, with the file's URI and metadata, else a bare one. */
+    public final MediaItem trackItem(String id, AlbumIndex index) {
+        int slash = id.indexOf('/', 2);
+        Long trackId = id.startsWith("t/") ? NumberParsing.toLongOrNull(slash >= 0 ? id.substring(2, slash) : id.substring(2)) : null;
+        Track track = trackId != null ? (Track) index.albumsById.get(trackId) : null;
+        return track != null ? library.buildTrackItem(track, index.albumFor(trackId), id) : new MediaItem(id);
     }
 
     /**

@@ -168,7 +168,7 @@ public class BrowseTreeTest {
     }
 
     @Test
-    public void aBrowserAskingBeforeTheLibraryHasLoadedGetsItOnceLoaded() throws Exception {
+    public void aBrowserAskingOrSearchingBeforeTheLibraryHasLoadedGetsItOnceLoaded() throws Exception {
         TestFiles.write(music.getRoot(), "Band/Live/1.flac", TestFiles.flac(null, "TITLE=Opening", "ARTIST=Band", "ALBUM=Live"));
         System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getRoot().getPath());
         AppHarness.start();
@@ -176,9 +176,14 @@ public class BrowseTreeTest {
         TargetHost holder = new MediaControllerBuilder(app, new ControllerConfig(app, new ComponentName(app, PlaybackService.class)))
                 .buildController();
         shadowOf(Looper.getMainLooper()).idle();
-        Future albums = ((LegacyController) ((ControllerImpl) holder.task).impl).getChildren("albums", 0, 100, null);
-        // "All albums" and Live.
+        LegacyController browser = (LegacyController) ((ControllerImpl) holder.task).impl;
+        Future albums = browser.getChildren("albums", 0, 100, null);
+        Future search = browser.search("opening", null);
+        Future found = browser.getSearchResult("opening", 0, 10, null);
+        // "All albums" and Live; the search finds Opening.
         assertEquals(2, ((List) value(albums)).size());
+        value(search);
+        assertEquals(1, ((List) value(found)).size());
     }
 
     @Test

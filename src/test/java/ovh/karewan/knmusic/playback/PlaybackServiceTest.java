@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.media.AudioAttributes;
 import android.media.AudioDeviceInfo;
 import android.media.AudioFormat;
@@ -32,16 +33,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.AudioProfileBuilder;
 import org.robolectric.shadows.ShadowAudioManager;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 import ovh.karewan.knmusic.AppHarness;
 import ovh.karewan.knmusic.R;
+import ovh.karewan.knmusic.ui.MainActivity;
 import standin.MediaStoreProvider;
 import unnamed.AlbumIndex;
+import unnamed.ControllerConfig;
+import unnamed.ControllerImpl;
+import unnamed.LayoutNode;
+import unnamed.LegacyController;
 import unnamed.Media;
+import unnamed.MediaControllerBuilder;
 import unnamed.PlaybackQueue;
 import unnamed.Player;
 import unnamed.PlayerState;
+import unnamed.TargetHost;
 import unnamed.TestFiles;
 import unnamed.Track;
 import unnamed.h42;
@@ -191,6 +200,51 @@ public class PlaybackServiceTest {
     }
 
     @Test
+    public void anAdtsTrackEndsAfterItsLastFrame() throws Exception {
+        // 130 frames of 1024 samples at 44.1 kHz each: the last starts at 2995 ms and lasts 23 ms.
+        TestFiles.write(music.getRoot(), "Alpha.aac", TestFiles.adts(130));
+        TestFiles.write(music.getRoot(), "Bravo.aac", TestFiles.adts(130));
+        System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getRoot().getPath());
+        AppHarness.awaitIndex(AppHarness.start().library());
+        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
+        Player player = controller.get().player;
+        controller.get().playMediaId("s/all");
+        assertEquals(3018, player.getDuration());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3_500));
+        assertEquals(1, player.getCurrentMediaItemIndex());
+        assertEquals(482, player.getCurrentPosition());
+        controller.destroy();
+    }
+
+    @Test
+    public void tracksQueuedFromAMenuEndOrAreSkipped() throws Exception {
+        TestFiles.write(music.getRoot(), "Roads/drive.mp3", TestFiles.mp3("TIT2", "Drive", "TPE1", "Ray", "TALB", "Roads"));
+        byte[] noise = new byte[3000];
+        new Random(7).nextBytes(noise);
+        TestFiles.write(music.getRoot(), "Roads/notes.mp3", noise);
+        scanAlbum(2);
+        PlaybackService service = AppHarness.startService();
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutNode root = LayoutNode.of(activity.get().getWindow().getDecorView());
+        root.find("Song 1").clickable().click();
+        // Each goes right after Song 1: notes, then Drive (three MP3 frames, 78 ms), then the album's Song 2.
+        for (String title : new String[] {"Drive", "notes"}) {
+            root.find(title).clickable().longClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            root.find("Play next").clickable().click();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        root.find("Next").clickable().click();
+        shadowOf(Looper.getMainLooper()).idle();
+        // notes is not audio: skipped to Drive.
+        assertEquals(2, service.player.getCurrentMediaItemIndex());
+        assertTrue(service.player.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("Song 2", String.valueOf(service.player.getCurrentMediaItem().metadata.values.title));
+    }
+
+    @Test
     public void reorderingTheQueueKeepsTheCurrentTrack() throws Exception {
         List<String> songs = scanAlbum(4);
         ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
@@ -215,8 +269,7 @@ public class PlaybackServiceTest {
         byte[] noise = new byte[3000];
         new Random(21).nextBytes(noise);
         TestFiles.write(music.getRoot(), "Band/Live/3.flac", noise);
-        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
-        PlaybackService service = controller.get();
+        PlaybackService service = AppHarness.startService();
         Player player = service.player;
         service.playMediaId(songs.get(0));
         player.seekToNext();
@@ -229,7 +282,15 @@ public class PlaybackServiceTest {
         assertFalse(player.isPlaying());
         assertEquals(2005, player.getPlaybackError().errorCode);
         assertEquals(service.getString(R.string.error_file_not_found), service.errorMessage);
-        controller.destroy();
+        // A controller's Previous, then Play: the stopped player is prepared again and plays the track before.
+        TargetHost holder = new MediaControllerBuilder(service, new ControllerConfig(service, new ComponentName(service, PlaybackService.class)))
+                .buildController();
+        shadowOf(Looper.getMainLooper()).idle();
+        LegacyController car = (LegacyController) ((ControllerImpl) holder.task).impl;
+        car.seekToPrevious();
+        car.play();
+        assertEquals(3, player.getCurrentMediaItemIndex());
+        assertTrue(player.isPlaying());
     }
 
     @Test
