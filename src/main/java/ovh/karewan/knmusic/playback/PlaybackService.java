@@ -60,6 +60,7 @@ import unnamed.ResourceStrings;
 import unnamed.ResultFuture;
 import unnamed.SampleRateResolver;
 import unnamed.SessionHolder;
+import unnamed.StringSearch;
 import unnamed.TimedStore;
 import unnamed.Track;
 import unnamed.Transform;
@@ -224,8 +225,7 @@ public final class PlaybackService extends MediaLibraryService {
 
     /** The item of id ("t/<track>/<context>"): its track's in index, with the file's URI and metadata, else a bare one. */
     public final MediaItem trackItem(String id, AlbumIndex index) {
-        int slash = id.indexOf('/', 2);
-        Long trackId = id.startsWith("t/") ? NumberParsing.toLongOrNull(slash >= 0 ? id.substring(2, slash) : id.substring(2)) : null;
+        Long trackId = id.startsWith("t/") ? NumberParsing.toLongOrNull(StringSearch.substringBefore(id.substring(2), '/')) : null;
         Track track = trackId != null ? (Track) index.albumsById.get(trackId) : null;
         return track != null ? library.buildTrackItem(track, index.albumFor(trackId), id) : new MediaItem(id);
     }
