@@ -141,8 +141,10 @@ public final class CacheStore extends ViewModel {
                     return kotlin.Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) continuation), 3);
         controls.previousAction = () -> { player.seekToPrevious(); return kotlin.Unit.INSTANCE; };
+        // As the play button shows: pause while the state it is drawn from plays, else play (which prepares a stopped player).
         controls.playAction = () -> {
-            if (player.getPlayWhenReady()) {
+            PlayerState state = (PlayerState) playerState.getValue();
+            if (state != null && state.playing) {
                 player.pause();
             } else {
                 player.play();

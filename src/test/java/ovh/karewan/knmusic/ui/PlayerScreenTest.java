@@ -17,6 +17,8 @@ import android.os.Looper;
 import com.google.common.collect.ImmutableList;
 
 import java.io.File;
+import java.time.Duration;
+import java.util.Random;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -94,5 +96,44 @@ public class PlayerScreenTest {
         root.find("close player").clickable().click();
         idle();
         assertNotNull(root.find("mini play"));
+    }
+
+    @Test
+    public void afterAFailedTrackOnePressOfPlayPlaysAndTheNextPauses() throws Exception {
+        File music = dir.newFolder("music");
+        TestFiles.write(music, "Ray Ellis/1.flac", TestFiles.flac(null, "TITLE=Midnight Drive", "ARTIST=Ray Ellis", "ALBUM=Night Roads"));
+        byte[] noise = new byte[3000];
+        new Random(7).nextBytes(noise);
+        TestFiles.write(music, "Ray Ellis/notes.mp3", noise);
+        System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getPath());
+        AppHarness.start();
+        PlaybackService service = AppHarness.startService();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHarness.awaitIndex(ContainerResolver.containerOf(activity).library());
+        idle();
+        LayoutNode root = LayoutNode.of(activity.getWindow().getDecorView());
+        root.find("Folders").clickable().click();
+        idle();
+        root.find("notes").clickable().click();
+        idle();
+        assertNotNull(service.player.getPlaybackError());
+        root.find("Previous").clickable().click();
+        idle();
+        assertFalse(service.player.isPlaying());
+        // The button shows Play: one press plays the track the error stopped on.
+        root.find("mini play").clickable().click();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(service.player.isPlaying());
+        assertTrue(service.player.getCurrentPosition() > 0);
+        assertEquals("Midnight Drive", String.valueOf(service.player.getCurrentMediaItem().metadata.values.title));
+        // While it plays, one press pauses; the full player's next press plays again.
+        root.find("mini play").clickable().click();
+        idle();
+        assertFalse(service.player.isPlaying());
+        root.find("mini cover").clickable().click();
+        idle();
+        root.find("play").clickable().click();
+        idle();
+        assertTrue(service.player.isPlaying());
     }
 }
