@@ -18,6 +18,17 @@ public final class DownGestures {
         return SuspendMarker.COROUTINE_SUSPENDED;
     }
 
+    /** The event's change for the pointer id, or null when it has none. */
+    static PointerInputChange changeOf(PointerEventData event, long id) {
+        PointerInputChange change = null;
+        for (Object candidate : event.changes) {
+            if (PointerIds.same(((PointerInputChange) candidate).id, id)) {
+                change = (PointerInputChange) candidate;
+            }
+        }
+        return change;
+    }
+
     /** changedToDown: pressed now and not before, and (when required) not consumed. */
     static boolean wentDown(PointerInputChange change, boolean requireUnconsumed) {
         return change.pressed && !change.previousPressed && (!requireUnconsumed || !change.isConsumed());

@@ -141,12 +141,7 @@ public final class GestureDetector {
                 scope.awaitEvent(DispatchPass.Main, this);
                 return;
             }
-            PointerInputChange change = null;
-            for (Object candidate : ((PointerEventData) result).changes) {
-                if (PointerIds.same(((PointerInputChange) candidate).id, down.id)) {
-                    change = (PointerInputChange) candidate;
-                }
-            }
+            PointerInputChange change = DownGestures.changeOf((PointerEventData) result, down.id);
             if (change == null || !change.pressed) {
                 if (started) {
                     if (change != null) {

@@ -112,7 +112,7 @@ public class Player extends PlayerImpl implements PlayerRef {
     public final int[] playOrder() {
         int[] order = new int[items.size()];
         int i = shuffleModeEnabled ? shuffleOrder.first() : items.isEmpty() ? -1 : 0;
-        for (int n = 0; i != -1 && n < order.length; n++, i = shuffleModeEnabled ? shuffleOrder.next(i) : i + 1 < order.length ? i + 1 : -1) {
+        for (int n = 0; i != -1 && n < order.length; n++, i = timeline.nextIndex(i, 0, shuffleModeEnabled)) {
             order[n] = i;
         }
         return order;
@@ -168,8 +168,7 @@ public class Player extends PlayerImpl implements PlayerRef {
 
                         @Override
                         public void seekMap(SeekPointMap seekMap) {
-                            long durationUs = seekMap.getDurationUs();
-                            duration = durationUs == -9223372036854775807L ? durationUs : durationUs / 1000;
+                            duration = TimeUtil.usToMs(seekMap.getDurationUs());
                         }
                     };
                     MediaLibraryController source = new MediaLibraryController(extractors, null, null);
@@ -250,11 +249,11 @@ public class Player extends PlayerImpl implements PlayerRef {
         applicationHandler.removeCallbacks(ending);
         LocalConfig config = items.isEmpty() ? null : items.get(index).localConfig;
         if (playbackState == 3 && playWhenReady && !released && config != null) {
-            long startUs = getCurrentPosition() * 1000;
+            long now = getCurrentPosition();
             DefaultAudioSink sink = audioSink;
-            playbackThread.execute(() -> render(config.uri, startUs, sink, run));
+            playbackThread.execute(() -> render(config.uri, now * 1000, sink, run));
             if (duration != -9223372036854775807L) {
-                applicationHandler.postDelayed(ending, duration - getCurrentPosition());
+                applicationHandler.postDelayed(ending, duration - now);
             }
         }
     }
@@ -269,11 +268,19 @@ public class Player extends PlayerImpl implements PlayerRef {
             setPosition(duration);
             setState(4);
             notify(4, 7);
+            updateRendering();
         } else {
             index = next;
             setPosition(0);
-            transition(repeatMode == 1 ? 0 : 1);
-            notify(1, 11);
+            itemChanged(repeatMode == 1 ? 0 : 1, 1, 11);
+        }
+    }
+
+    /** The current item changed (transition reason): listeners hear events, a ready player opens it, rendering follows. */
+    private void itemChanged(int reason, int... events) {
+        transition(reason);
+        notify(events);
+        if (playbackState == 3) {
             loads();
         }
         updateRendering();
@@ -340,12 +347,7 @@ public class Player extends PlayerImpl implements PlayerRef {
         if (playbackState != 1) {
             setState(items.isEmpty() ? 4 : 3);
         }
-        transition(3);
-        notify(0, 1);
-        if (playbackState == 3) {
-            loads();
-        }
-        updateRendering();
+        itemChanged(3, 0, 1);
     }
 
     @Override
@@ -392,12 +394,7 @@ public class Player extends PlayerImpl implements PlayerRef {
             if (items.isEmpty() && playbackState != 1) {
                 setState(4);
             }
-            transition(3);
-            notify(0, 1);
-            if (playbackState == 3) {
-                loads();
-            }
-            updateRendering();
+            itemChanged(3, 0, 1);
             return;
         }
         notify(0);
@@ -459,12 +456,7 @@ public class Player extends PlayerImpl implements PlayerRef {
             setState(3);
         }
         if (changed) {
-            transition(isRepeatingCurrentItem ? 0 : 2);
-            notify(1, 11);
-            if (playbackState != 1) {
-                loads();
-            }
-            updateRendering();
+            itemChanged(isRepeatingCurrentItem ? 0 : 2, 1, 11);
         } else {
             notify(11);
             updateRendering();

@@ -25,11 +25,6 @@ public class PointerInputNode implements LifecycleListener {
     private final PointerInputEventHandler block;
     private Job job;
 
-    public PointerInputNode(long size) {
-        this(null);
-        this.size = size;
-    }
-
     /** A node that runs block, from the first event on, on the main thread. */
     public PointerInputNode(PointerInputEventHandler block) {
         this.block = block;
@@ -79,12 +74,5 @@ public class PointerInputNode implements LifecycleListener {
             job = null;
         }
         onCancel();
-    }
-
-    /** Sends one event through the Initial, Main and Final passes, as the owner's dispatcher does. */
-    public void dispatch(PointerEventValue event, long size) {
-        for (DispatchPass pass : DispatchPass.values()) {
-            onEvent(event, pass, size);
-        }
     }
 }

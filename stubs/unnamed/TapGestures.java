@@ -77,12 +77,7 @@ public final class TapGestures {
                 completion.resumeWith(result);
                 return;
             }
-            PointerInputChange change = null;
-            for (Object candidate : ((PointerEventData) result).changes) {
-                if (PointerIds.same(((PointerInputChange) candidate).id, down.id)) {
-                    change = (PointerInputChange) candidate;
-                }
-            }
+            PointerInputChange change = DownGestures.changeOf((PointerEventData) result, down.id);
             if (change != null && change.pressed) {
                 change.consume();
                 if (mouse != null) {

@@ -19,9 +19,4 @@ public final class TimeUtil {
     public static long usToMs(long timeUs) {
         return timeUs == -9223372036854775807L || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000;
     }
-
-    /** Util.msToUs: the unset and end-of-source markers pass unchanged. */
-    public static long msToUs(long timeMs) {
-        return timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000;
-    }
 }

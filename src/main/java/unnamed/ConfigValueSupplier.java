@@ -91,20 +91,20 @@ implements ListSupplier {
                 loadControl.bufferPool = pool;
                 // 50000 ms is 50,000,000 us. It is used for min, max and local max, so the buffer
                 // target is fixed.
-                long targetBufferUs = TimeUtil.msToUs(50000);
+                long targetBufferUs = MediaUtil.msToUs(50000);
                 loadControl.minBufferUs = targetBufferUs;
-                long targetBufferForLocalUs = TimeUtil.msToUs(1000);
+                long targetBufferForLocalUs = MediaUtil.msToUs(1000);
                 loadControl.minBufferForLocalUs = targetBufferForLocalUs;
                 loadControl.maxBufferUs = targetBufferUs;
                 loadControl.maxBufferForLocalUs = targetBufferUs;
                 // The playback thresholds reuse the 1000 ms value, not a separate setting.
                 loadControl.bufferForPlaybackUs = targetBufferForLocalUs;
                 loadControl.bufferForPlaybackForLocalUs = targetBufferForLocalUs;
-                loadControl.bufferForPlaybackAfterRebufferUs = TimeUtil.msToUs(2000);
+                loadControl.bufferForPlaybackAfterRebufferUs = MediaUtil.msToUs(2000);
                 loadControl.bufferForPlaybackAfterRebufferForLocalUs = targetBufferForLocalUs;
                 loadControl.targetBufferSize = -1;
                 loadControl.prioritizeTime = true;
-                loadControl.backBufferUs = TimeUtil.msToUs(0);
+                loadControl.backBufferUs = MediaUtil.msToUs(0);
                 ConcurrentHashMap declToStorageCache = new ConcurrentHashMap();
                 loadControl.stateCache = declToStorageCache;
                 var segMap = MapDelegate.wrap(BackingMapImpl.DEFAULT);

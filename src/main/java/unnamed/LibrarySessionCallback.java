@@ -82,7 +82,9 @@ public final class LibrarySessionCallback implements LibraryCallback {
     @Override
     public ResultFuture onSearch(SessionHolder session, ControllerInfo2 browser, String query, BrowseParams params) {
         return whenIndexed(index -> {
-            session.notifySearchResultChanged(browser, query, results(index, query).size(), params);
+            // One result item each (results): the count needs the matches, not their items.
+            SearchResults found = LibrarySearch.search(index, query);
+            session.notifySearchResultChanged(browser, query, found.artists.size() + found.albums.size() + found.tracks.size(), params);
             return new LibraryResult(0, null, params);
         });
     }

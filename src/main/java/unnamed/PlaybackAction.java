@@ -60,7 +60,7 @@ public final class PlaybackAction implements Runnable {
                 {
                     String name = service.currentPlaylistId;
 		    if (name != null) {
-                        if (!TrackIds.isTrackId(name)) {
+                        if (!QueryValidator.isValid(name)) {
                             name = null;
                         }
                         if (name != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -34,7 +36,7 @@ public final class QueueStore {
 
     public void save(Saved saved) {
         File temp = new File(file.getPath() + ".tmp");
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(temp))) {
+        try (DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(temp)))) {
             out.writeInt(saved.mediaIds.length);
             for (String id : saved.mediaIds) {
                 out.writeUTF(id);
@@ -58,7 +60,7 @@ public final class QueueStore {
         if (!file.isFile()) {
             return null;
         }
-        try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
+        try (DataInputStream in = new DataInputStream(new BufferedInputStream(new FileInputStream(file)))) {
             String[] ids = new String[in.readInt()];
             for (int i = 0; i < ids.length; i++) {
                 ids[i] = in.readUTF();

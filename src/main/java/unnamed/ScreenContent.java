@@ -116,35 +116,31 @@ public final class ScreenContent implements BinaryFunction {
     private void player(CacheStore viewModel, SnapshotStateList backStack, Composer composer) {
         PlayerState state = (PlayerState) FlowStates.collectAsState(viewModel.playerState, composer).getValue();
         AlbumIndex index = (AlbumIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
-        Track track = null;
-        if (state != null && index != null) {
-            for (Object item : index.tracks) {
-                if (((Track) item).id == state.trackId) {
-                    track = (Track) item;
-                }
-            }
-        }
+        Track track = state != null && index != null ? (Track) index.albumsById.get(state.trackId) : null;
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
-            remembered = new Object[] {States.mutableStateOf(Boolean.FALSE), new TrackState(), new PlaybackCallbacks(), new TrackListState()};
+            MutableValueState expanded = States.mutableStateOf(Boolean.FALSE);
+            // The players' callbacks, kept across recompositions so that their gesture handlers stay.
+            TrackInfo info = new TrackInfo();
+            info.onPlay = () -> { expanded.setValue(Boolean.TRUE); return UnitValue.INSTANCE; };
+            info.onCoverClick = info.onPlay;
+            info.onClose = () -> { expanded.setValue(Boolean.FALSE); return UnitValue.INSTANCE; };
+            info.onOpen = media -> info.onClose.produce();
+            // The full player's "more" leaves it for the queue screen.
+            info.onMore = () -> {
+                info.onClose.produce();
+                return backStack.add(QueueRoute.INSTANCE);
+            };
+            remembered = new Object[] {expanded, new TrackState(), new PlaybackCallbacks(), new TrackListState(), info};
             composer.updateRememberedValue(remembered);
         }
         MutableValueState expanded = (MutableValueState) ((Object[]) remembered)[0];
+        TrackInfo info = (TrackInfo) ((Object[]) remembered)[4];
         if (track == null) {
             composer.startReplaceGroup(-1577000001);
             composer.end(false);
             return;
         }
-        TrackInfo info = new TrackInfo();
-        info.onPlay = () -> { expanded.setValue(Boolean.TRUE); return UnitValue.INSTANCE; };
-        info.onCoverClick = info.onPlay;
-        info.onClose = () -> { expanded.setValue(Boolean.FALSE); return UnitValue.INSTANCE; };
-        info.onOpen = media -> info.onClose.produce();
-        // The full player's "more" leaves it for the queue screen.
-        info.onMore = () -> {
-            info.onClose.produce();
-            return backStack.add(QueueRoute.INSTANCE);
-        };
         ControlScheme controls = viewModel.controls;
         ColorScheme colors = ((ColorSchemeHolder) composer.consume(ThemeLocals.themeLocal)).colors;
         Resources resources = (Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES);

@@ -6,11 +6,6 @@ public final class TrackIds {
     }
 
     public static boolean isTrackId(String context) {
-        int slash = context.indexOf('/');
-        if (slash < 0 || slash == context.length() - 1) {
-            return false;
-        }
-        String kind = context.substring(0, slash);
-        return kind.equals("al") || kind.equals("ar") || kind.equals("p") || kind.equals("f") || kind.equals("s");
+        return QueryValidator.isValid(context);
     }
 }
