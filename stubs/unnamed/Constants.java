@@ -4,7 +4,7 @@ package unnamed;
 import java.util.UUID;
 
 public final class Constants {
-    public static final UUID CLEARKEY_UUID = UUID.fromString("e2719d58-a985-b3c9-781a-b030af78d30e");
+    public static final UUID COMMON_PSSH_UUID = UUID.fromString("1077efec-c0b2-4d02-ace3-3c1e52e2fb4b");
     public static int flags;
 
     private Constants() {

@@ -55,7 +55,7 @@ public abstract class BasePlayer implements PlayerControls
     
     @Override
     public final void addMediaItem(final MediaItem mediaItem) {
-        this.setMediaItemList(MediaItemList.of(mediaItem));
+        this.addMediaItems(MediaItemList.of(mediaItem));
     }
     
     @Override
@@ -323,7 +323,7 @@ public abstract class BasePlayer implements PlayerControls
     }
     
     public final void recordChildEvent(final int n, final ChildSourceInfo childSourceInfo, final Object o) {
-        ((ArrayList)this.state).add(new ChildEvent(n, null, null));
+        ((ArrayList)this.state).add(new ChildEvent(n, childSourceInfo, o));
     }
     
     @Override

@@ -193,6 +193,7 @@ public abstract class BaseRenderer {
         return peek;
     }
 
+    /** Media3's release(): frees the sink and the loudness controller of a renderer that is not enabled (state 0). */
     public final void disable() {
         Preconditions.checkState(this.rendererState == 0);
         MediaCodecAudioRenderer mediaCodecAudioRenderer = (MediaCodecAudioRenderer) this;

@@ -31,7 +31,7 @@ public class ByteOrderedInputStream extends InputStream implements DataInput {
     @Override
     public final int read(byte[] b, int off, int len) throws IOException {
         int r = this.dataInput.read(b, off, len);
-        position += r;
+        position += Math.max(r, 0);
         return r;
     }
 

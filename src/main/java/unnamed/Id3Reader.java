@@ -212,7 +212,8 @@ public abstract class Id3Reader {
                                     if (allDigits) {
                                         // A bare number indexes GENRES. A number out of range adds
                                         // nothing.
-                                        genreValues = ListBuilders.listOfNotNull((String) ArrayOpsKt.getOrNull(Integer.parseInt(genreText), genreNames));
+                                        Integer genreNumber = NumberScanner.toIntOrNull(genreText);
+                                        genreValues = ListBuilders.listOfNotNull(genreNumber != null ? (String) ArrayOpsKt.getOrNull(genreNumber, genreNames) : null);
                                     } else if (!genreText.startsWith("(")) {
                                         genreValues = ListBuilders.listOf(genreText);
                                     } else {
@@ -234,7 +235,8 @@ public abstract class Id3Reader {
                                                 }
                                             }
                                             if (isNumeric && id.length() > 0) {
-                                                String name = (String) ArrayOpsKt.getOrNull(Integer.parseInt(id), genreNames);
+                                                Integer genreNumber = NumberScanner.toIntOrNull(id);
+                                                String name = genreNumber != null ? (String) ArrayOpsKt.getOrNull(genreNumber, genreNames) : null;
                                                 if (name != null) {
                                                     genres.add(name);
                                                 }

@@ -187,7 +187,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
 
     /**
      * Builds a DrmManager from a DrmConfiguration. forceDefault requires a non-empty license URL,
-     * every key type must be 1 or 2, and Constants.CLEARKEY_UUID is rejected with the message
+     * every key type must be 1 or 2, and Constants.COMMON_PSSH_UUID is rejected with the message
      * shown.
      */
     public static DrmManager createDrmManager(DrmConfiguration drmConfiguration) {
@@ -247,7 +247,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         int[] keyTypesCopy = (int[]) keyTypes.clone();
 
         DrmManager drmManager = new DrmManager();
-        Preconditions.checkArgument("Use C.CLEARKEY_UUID instead", !Constants.CLEARKEY_UUID.equals(uuid));
+        Preconditions.checkArgument("Use C.CLEARKEY_UUID instead", !Constants.COMMON_PSSH_UUID.equals(uuid));
         drmManager.uuid = uuid;
         drmManager.factory = provider;
         drmManager.config = licenseConfig;

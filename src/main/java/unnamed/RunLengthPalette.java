@@ -57,10 +57,8 @@ public final class RunLengthPalette {
                         break;
                     }
                     if (reader.bitsLeft() < 4) {
-                        // A run of 0 writes nothing, so index -1 is never looked up.
-                        colorIndex = -1;
-                        runLength = 0;
-                        break;
+                        // The data ended before the rectangle was filled: the rest stays unwritten.
+                        return;
                     }
                     code = code << 4 | reader.readBits(4);
                     limit <<= 2;

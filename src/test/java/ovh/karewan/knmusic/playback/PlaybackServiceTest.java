@@ -259,7 +259,39 @@ public class PlaybackServiceTest {
         assertEquals(songs.get(1), player.getCurrentMediaItem().mediaId);
         assertEquals(2, ((PlaybackQueue) service.queueState.getValue()).index);
         assertTrue(player.isPlaying());
+        // One more item goes to the end of the queue.
+        player.addMediaItem(player.getMediaItemAt(0));
+        assertEquals(List.of(songs.get(2), songs.get(3), songs.get(1), songs.get(0), songs.get(2)), ids(player));
         controller.destroy();
+    }
+
+    @Test
+    public void queuedTracksPlayedBeforeTheCurrentOneLeaveTheRestoredQueue() throws Exception {
+        List<String> songs = scanAlbum(3);
+        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
+        PlaybackService service = controller.get();
+        Player player = service.player;
+        service.playMediaId(songs.get(0));
+        // Song 3 queued with Play next, twice: Song 1, queued, Song 2, queued, Song 3.
+        AlbumIndex index = (AlbumIndex) service.appContainer().library().albumIndex.getValue();
+        String queued = songs.get(2).substring(0, songs.get(2).indexOf("/al/")) + "/q";
+        player.addMediaItemsAt(1, List.of(service.trackItem(queued, index)));
+        player.addMediaItemsAt(3, List.of(service.trackItem(queued, index)));
+        player.seekTo(4, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.destroy();
+
+        ServiceController<PlaybackService> restarted = Robolectric.buildService(PlaybackService.class).create();
+        Player restored = restarted.get().player;
+        for (int i = 0; i < 200 && restored.getMediaItemCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        // Back in the album, the queued items before the current track are dropped, and it stays current.
+        assertEquals(songs, ids(restored));
+        assertEquals(2, restored.getCurrentMediaItemIndex());
+        restarted.destroy();
     }
 
     @Test
