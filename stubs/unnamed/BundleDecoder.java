@@ -20,6 +20,11 @@ public final class BundleDecoder implements StructuredDecoder {
         return this;
     }
 
+    /** The structure's elements were read from the one Bundle, so ending it reads nothing more. */
+    @Override
+    public void endStructure(TypeDescriptor descriptor) {
+    }
+
     @Override
     public int decodeElementIndex(TypeDescriptor descriptor) {
         while (++index < descriptor.getElementsCount()) {

@@ -18,6 +18,11 @@ public final class BundleEncoder implements StructuredEncoder {
         return this;
     }
 
+    /** A structure's elements are in the one Bundle already, so ending it writes nothing more. */
+    @Override
+    public void endStructure(TypeDescriptor descriptor) {
+    }
+
     @Override
     public void encodeLongElement(TypeDescriptor descriptor, int index, long value) {
         bundle.putLong(descriptor.getElementName(index), value);

@@ -1,5 +1,5 @@
 // Stand-in for androidx.collection's MutableIntObjectMap (renamed): int keys and their values, in parallel
-// arrays; findIndex gives the slot of a key, making one when the key is new.
+// arrays; findIndex gives the slot of a key, making one when the key is new; remove drops a key's slot.
 package unnamed;
 
 import java.util.Arrays;
@@ -27,5 +27,17 @@ public class PoolMap {
         values = Arrays.copyOf(values, values.length + 1);
         keys[keys.length - 1] = key;
         return keys.length - 1;
+    }
+
+    public void remove(int key) {
+        for (int i = 0; i < keys.length; i++) {
+            if (keys[i] == key) {
+                System.arraycopy(keys, i + 1, keys, i, keys.length - i - 1);
+                System.arraycopy(values, i + 1, values, i, values.length - i - 1);
+                keys = Arrays.copyOf(keys, keys.length - 1);
+                values = Arrays.copyOf(values, values.length - 1);
+                return;
+            }
+        }
     }
 }

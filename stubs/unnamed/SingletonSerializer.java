@@ -22,7 +22,7 @@ public final class SingletonSerializer implements StructSerializer, TypeDescript
 
     @Override
     public void serialize(StructuredEncoder encoder, Object value) {
-        encoder.beginStructure(this);
+        encoder.beginStructure(this).endStructure(this);
     }
 
     @Override
@@ -32,6 +32,7 @@ public final class SingletonSerializer implements StructSerializer, TypeDescript
         if (index != -1) {
             throw new UnknownElementException(index);
         }
+        structure.endStructure(this);
         return objectInstance;
     }
 

@@ -5,6 +5,8 @@ package unnamed;
 public interface StructuredDecoder {
     StructuredDecoder beginStructure(TypeDescriptor descriptor);
 
+    void endStructure(TypeDescriptor descriptor);
+
     int decodeElementIndex(TypeDescriptor descriptor);
 
     long decodeLong();

@@ -5,6 +5,8 @@ package unnamed;
 public interface StructuredEncoder {
     StructuredEncoder beginStructure(TypeDescriptor descriptor);
 
+    void endStructure(TypeDescriptor descriptor);
+
     void encodeLongElement(TypeDescriptor descriptor, int index, long value);
 
     void encodeStringElement(TypeDescriptor descriptor, int index, String value);

@@ -202,7 +202,7 @@ public abstract class ArrayOpsKt extends ArraysBase {
         if ((i3 & 8) != 0) {
             i2 = iArr.length;
         }
-        copyRangeInts(iArr, iArr2, i, 0, i2);
+        copyRangeInts(iArr, iArr2, 0, i, i2);
     }
 
     public static byte[] copyOfRange(byte[] bArr, int i, int i2) {

@@ -13,7 +13,9 @@ public final class BrowseRouteSerializer implements StructSerializer {
     @Override
     public final void serialize(StructuredEncoder encoder, Object value) {
         TypeDescriptor descriptor2 = getDescriptor();
-        encoder.beginStructure(descriptor2).encodeStringElement(descriptor2, 0, ((BrowseRoute) value).mediaId);
+        StructuredEncoder structure = encoder.beginStructure(descriptor2);
+        structure.encodeStringElement(descriptor2, 0, ((BrowseRoute) value).mediaId);
+        structure.endStructure(descriptor2);
     }
 
     @Override
@@ -27,6 +29,7 @@ public final class BrowseRouteSerializer implements StructSerializer {
             }
             mediaId = beginStructure.decodeString();
         }
+        beginStructure.endStructure(descriptor2);
         if (mediaId == null) {
             SerializationErrors.throwMissingFields(0, 1, descriptor2);
         }

@@ -86,10 +86,11 @@ public final class ComposeLambda2 implements Lambda2 {
                 // Empty bounds draw nothing.
                 if (!isEmpty) {
                     // A negative stroke is clamped to 0, and the stroke is capped at the
-                    // rounded-up half width. Example: width 10 and stroke 3.2 give min(4, 5) = 4,
-                    // so half is 2.
+                    // rounded-up half of the smaller side. Example: smaller side 10 and stroke 3.2
+                    // give min(4, 5) = 4, so half is 2.
+                    float minDimension = Math.min(bounds.width(), bounds.height());
                     float strokeWidth = Math.min((float) Math.ceil(strokeValue < 0.0F ? 0.0F : strokeValue),
-                            (float) Math.ceil(bounds.width() / 2.0F));
+                            (float) Math.ceil(minDimension / 2.0F));
                     if (strokeWidth < 0.0F) {
                         strokeWidth = 0.0F;
                     }
@@ -103,12 +104,12 @@ public final class ComposeLambda2 implements Lambda2 {
                     float insetHeight = bounds.bottom - top - strokeWidth;
                     long size = (long) Float.floatToRawIntBits(insetWidth) << 32
                             | Float.floatToRawIntBits(insetHeight) & 0xffffffffL;
-                    // The cap still allows a stroke of ceil(width / 2), which can exceed half the
-                    // width. Example: width 5 gives a stroke of 3, and 6 > 5, so the rectangle is
-                    // filled.
+                    // The cap still allows a stroke of ceil(side / 2), which can exceed half the
+                    // smaller side. Example: side 5 gives a stroke of 3, and 6 > 5, so the rectangle
+                    // is filled.
                     DrawStyle style;
                     // A stroke wider than half the bounds fills the whole rectangle.
-                    if (2.0F * strokeWidth > bounds.width()) {
+                    if (2.0F * strokeWidth > minDimension) {
                         topLeft = bounds.topLeft();
                         size = bounds.size();
                         style = FillStyle.INSTANCE;

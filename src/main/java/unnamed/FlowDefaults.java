@@ -4,9 +4,7 @@ public abstract class FlowDefaults {
     public static final int DEFAULT_CONCURRENCY;
 
     static {
-        DEFAULT_CONCURRENCY = 0;
-        // Reads the property with default 16, bounded to 1 through 2147483647. DEFAULT_CONCURRENCY
-        // stays 0.
-        MediaUtil2.getLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        // Reads the property with default 16, bounded to 1 through 2147483647.
+        DEFAULT_CONCURRENCY = (int) MediaUtil2.getLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }

@@ -86,6 +86,8 @@ public final class LinkedEntry {
                     values2[index2] = replacement;
                     return;
                 }
+                // With no successor, the slot is removed from the map.
+                map.remove(key);
                 // With no successor, bits 63 and 60 of the coordinator's word in the rect table
                 // are cleared. This happens only when the coordinator is placed and rectId is not
                 // -4.

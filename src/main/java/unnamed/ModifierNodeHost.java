@@ -39,8 +39,6 @@ public final class ModifierNodeHost extends ParentNode implements NodeLookup, St
         NodeTreeDefault nodeTreeDefault = (NodeTreeDefault) nodeCache.get(key);
         if (nodeTreeDefault == null) {
             nodeTreeDefault = this.defaultNode;
-        } else {
-            this.defaultNode = nodeTreeDefault;
         }
         return nodeTreeDefault;
     }

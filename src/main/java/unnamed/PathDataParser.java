@@ -103,9 +103,9 @@ public final class PathDataParser {
                 for (; ; ) {
                     final long pot;
                     // the arc flags are single characters and may be written without separators
-                    if (isArc && count >= 3 && count < 5) {
+                    if (isArc && count % 7 >= 3 && count % 7 < 5) {
                         // A one-character window splits packed flags, e.g. "a25 25 0 1010 10"
-                        // reads 25, 25, 0, 1, 0, 10, 10.
+                        // reads 25, 25, 0, 1, 0, 10, 10, in each group of seven values.
                         pot = NumberScanner.scanFloat(pos, Math.min(pos + 1, n), path);
                     } else {
                         pot = NumberScanner.scanFloat(pos, n, path);

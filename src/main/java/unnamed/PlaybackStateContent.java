@@ -60,7 +60,7 @@ public final class PlaybackStateContent implements TriFunction {
                                 break;
                             }
                         }
-                    } else if (list2 == null || !list2.isEmpty()) {
+                    } else if (list2 != null && !list2.isEmpty()) {
                         Iterator it2 = list2.iterator();
                         while (it2.hasNext()) {
                             if (((Boolean) transform.invoke(it2.next())).booleanValue()) {

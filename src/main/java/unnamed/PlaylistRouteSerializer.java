@@ -28,6 +28,7 @@ public final class PlaylistRouteSerializer implements StructSerializer {
         if (beginStructure.shouldEncodeElementDefault(descriptor2) || focus != -1) {
             beginStructure.encodeLongElement(descriptor2, 1, focus);
         }
+        beginStructure.endStructure(descriptor2);
     }
 
     @Override
@@ -55,6 +56,7 @@ public final class PlaylistRouteSerializer implements StructSerializer {
                 seen |= 2;
             }
             if (!reading) {
+                beginStructure.endStructure(descriptor2);
                 // If id was never read, decoding stops here. The throw null means execution never
                 // continues past a missing id.
                 if ((1 & seen) == 0) {
