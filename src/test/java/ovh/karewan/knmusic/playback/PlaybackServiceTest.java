@@ -95,6 +95,16 @@ public class PlaybackServiceTest {
         return expected;
     }
 
+    /** Starts the service again and waits for it to restore its saved queue. */
+    private static ServiceController<PlaybackService> restart() throws InterruptedException {
+        ServiceController<PlaybackService> restarted = Robolectric.buildService(PlaybackService.class).create();
+        for (int i = 0; i < 200 && restarted.get().player.getMediaItemCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return restarted;
+    }
+
     @Test
     public void playsAnAlbumMovesThroughItShufflesAndRestoresTheQueue() throws Exception {
         List<String> expected = scanAlbum(5);
@@ -148,12 +158,8 @@ public class PlaybackServiceTest {
         assertEquals(2, player.getCurrentMediaItemIndex());
 
         controller.destroy();
-        ServiceController<PlaybackService> restarted = Robolectric.buildService(PlaybackService.class).create();
+        ServiceController<PlaybackService> restarted = restart();
         Player restored = restarted.get().player;
-        for (int i = 0; i < 200 && restored.getMediaItemCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         assertEquals(expected, ids(restored));
         assertEquals(2, restored.getCurrentMediaItemIndex());
         assertTrue(restored.getShuffleModeEnabled());
@@ -281,12 +287,8 @@ public class PlaybackServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         controller.destroy();
 
-        ServiceController<PlaybackService> restarted = Robolectric.buildService(PlaybackService.class).create();
+        ServiceController<PlaybackService> restarted = restart();
         Player restored = restarted.get().player;
-        for (int i = 0; i < 200 && restored.getMediaItemCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         shadowOf(Looper.getMainLooper()).idle();
         // Back in the album, the queued items before the current track are dropped, and it stays current.
         assertEquals(songs, ids(restored));
