@@ -21,7 +21,7 @@ import unnamed.SettingsStore;
 import unnamed.TimedStore;
 import unnamed.WaveformLoader;
 
-/** Job 1: the application from the manifest builds its container, and each lazy service resolves. */
+/** The application from the manifest builds its container, and each lazy service resolves. */
 @RunWith(RobolectricTestRunner.class)
 public class KnMusicAppTest {
     @Test

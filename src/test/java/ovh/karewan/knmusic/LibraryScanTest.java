@@ -26,7 +26,7 @@ import unnamed.ServiceFactory;
 import unnamed.TestFiles;
 import unnamed.Track;
 
-/** Job 2: MediaStore rows and the files' tags become tracks and albums, saved in library.bin. */
+/** MediaStore rows and the files' tags become tracks and albums, saved in library.bin. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryScanTest {
     @Rule

@@ -35,7 +35,7 @@ import unnamed.ArtworkSize;
 import unnamed.TestFiles;
 import unnamed.Track;
 
-/** Jobs 3 and 4: a scanned track's embedded cover served to other apps as a MEDIUM JPEG from cache/art. */
+/** A scanned track's embedded cover served to other apps as a MEDIUM JPEG from cache/art. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ArtworkProviderTest {

@@ -52,7 +52,7 @@ import unnamed.TargetHost;
 import unnamed.TestFiles;
 import unnamed.Track;
 
-/** Job 12: other controllers browse, search and play through the started PlaybackService's library session. */
+/** Other controllers browse, search and play through the started PlaybackService's library session. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTreeTest {
     @Rule

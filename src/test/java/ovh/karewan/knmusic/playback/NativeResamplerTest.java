@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.DspUtil;
 import unnamed.ResamplerKernel;
 
-/** Job 13: the native resampler passes its start check and computes what the Java kernel does. */
+/** The native resampler passes its start check and computes what the Java kernel does. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeResamplerTest {
     @Test

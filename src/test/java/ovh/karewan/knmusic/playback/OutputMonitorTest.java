@@ -31,7 +31,7 @@ import unnamed.AudioOutputMonitor;
 import unnamed.PlaybackState;
 import unnamed.h42;
 
-/** Job 14: the output monitor reports the routed device, its type and depth; the playback monitor other audio. */
+/** The output monitor reports the routed device, its type and depth; the playback monitor other audio. */
 @RunWith(RobolectricTestRunner.class)
 public class OutputMonitorTest {
     private final AudioManager audioManager = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);

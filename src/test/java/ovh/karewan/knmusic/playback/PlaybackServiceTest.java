@@ -55,7 +55,7 @@ import unnamed.TestFiles;
 import unnamed.Track;
 import unnamed.h42;
 
-/** Job 10: the service plays, moves through, shuffles, restores and reorders its queue, and skips missing files. */
+/** The service plays, moves through, shuffles, restores and reorders its queue, and skips missing files. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackServiceTest {
     @Rule

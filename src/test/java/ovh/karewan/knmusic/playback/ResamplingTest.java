@@ -58,7 +58,7 @@ import unnamed.StreamInfo;
 import unnamed.TestFiles;
 import unnamed.Track;
 
-/** Job 13: the playing track's audio is resampled to the output rate and dithered to 16 bit. */
+/** The playing track's audio is resampled to the output rate and dithered to 16 bit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ResamplingTest.NativeRate.class, ResamplingTest.Mixers.class})
 public class ResamplingTest {

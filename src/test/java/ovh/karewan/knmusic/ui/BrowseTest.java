@@ -29,7 +29,7 @@ import unnamed.MediaItem;
 import unnamed.TestFiles;
 import unnamed.Track;
 
-/** Job 8: the album, artist and folder screens open from the home list, play and queue their tracks, and come back after a recreation. */
+/** The album, artist and folder screens open from the home list, play and queue their tracks, and come back after a recreation. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
     @Rule

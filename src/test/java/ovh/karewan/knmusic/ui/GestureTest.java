@@ -29,7 +29,7 @@ import unnamed.MusicLibraryScanner;
 import unnamed.TestFiles;
 import unnamed.ValueSelector;
 
-/** Jobs 8 and 11: the gestures of the main screen, a drag on the players' seek bars and on the fast scroller. */
+/** The gestures of the main screen, a drag on the players' seek bars and on the fast scroller. */
 @RunWith(RobolectricTestRunner.class)
 public class GestureTest {
     @Rule

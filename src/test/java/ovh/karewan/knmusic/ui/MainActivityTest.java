@@ -41,7 +41,7 @@ import unnamed.SwitchTask;
 import unnamed.TestFiles;
 import unnamed.ToggleEvent;
 
-/** Job 8: MainActivity composes the library, asks for READ_MEDIA_AUDIO, and ties the view model to its lifecycle. */
+/** MainActivity composes the library, asks for READ_MEDIA_AUDIO, and ties the view model to its lifecycle. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule
@@ -191,7 +191,7 @@ public class MainActivityTest {
         return into;
     }
 
-    /** Job 7: a list density chosen on the settings screen sizes the rows, is kept, and the next start uses it. */
+    /** A list density chosen on the settings screen sizes the rows, is kept, and the next start uses it. */
     @Test
     public void theChosenListDensitySizesTheRowsAndComesBackAtTheNextStart() throws Exception {
         AppHarness.start();

@@ -36,7 +36,7 @@ import unnamed.LayoutNode;
 import unnamed.TestFiles;
 import unnamed.Track;
 
-/** Jobs 3 and 9-11 joined: the main screen's commands play through the bound playback service, whose state it shows with the track's cover. */
+/** The main screen's commands play through the bound playback service, whose state it shows with the track's cover. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackConnectionTest {
     @Rule

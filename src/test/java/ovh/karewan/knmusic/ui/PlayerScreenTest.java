@@ -37,7 +37,7 @@ import unnamed.ContainerResolver;
 import unnamed.LayoutNode;
 import unnamed.TestFiles;
 
-/** Job 11: the mini and full player show what the playback service plays, on the routed output, and send the controls to it. */
+/** The mini and full player show what the playback service plays, on the routed output, and send the controls to it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest {
     @Rule

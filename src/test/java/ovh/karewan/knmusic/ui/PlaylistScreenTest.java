@@ -35,7 +35,7 @@ import unnamed.TimedEntry;
 import unnamed.TimedStore;
 import unnamed.Track;
 
-/** Job 6: playlists made, renamed, filled, reordered, trimmed and played from the screens, kept for the next start. */
+/** Playlists made, renamed, filled, reordered, trimmed and played from the screens, kept for the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistScreenTest {
     @Rule

@@ -30,7 +30,7 @@ import unnamed.MusicLibraryScanner;
 import unnamed.TestFiles;
 import unnamed.Track;
 
-/** Job 9: the search screen finds the library's artists, albums and tracks; a search intent plays the best match. */
+/** The search screen finds the library's artists, albums and tracks; a search intent plays the best match. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @Rule

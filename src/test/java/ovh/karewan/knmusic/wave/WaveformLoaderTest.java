@@ -41,7 +41,7 @@ import unnamed.LayoutNode;
 import unnamed.Track;
 import unnamed.WaveformBars;
 
-/** Job 5: the full player's seek bar draws 160 waveform bars, from libknmusic or by decoding, kept in cache/waveform. */
+/** The full player's seek bar draws 160 waveform bars, from libknmusic or by decoding, kept in cache/waveform. */
 @RunWith(RobolectricTestRunner.class)
 public class WaveformLoaderTest {
     @Rule
