@@ -174,7 +174,7 @@ Java_ovh_karewan_knmusic_wave_NativeWaveform_mp3(JNIEnv *env, jclass cls, jbyteA
  * summed in float in k order as the Java kernel does.
  */
 JNIEXPORT void JNICALL
-Java_ovh_karewan_knmusic_playback_NativeResampler_produce(JNIEnv *env, jclass cls, jfloatArray input,
+Java_ovh_karewan_knmusic_playback_NativeResampler_resample(JNIEnv *env, jclass cls, jfloatArray input,
         jfloatArray coefficients, jfloatArray output, jint channels, jint taps, jint phases, jint stride,
         jlong position, jint frames) {
     float *in = (*env)->GetPrimitiveArrayCritical(env, input, NULL);

@@ -78,7 +78,7 @@ public final class DefaultLocalProducer implements Producer {
             case 16: {
                 // Reading this static field initialises NativeResampler's class before the probe.
                 // The value itself is not used.
-                LazyValue availability = NativeResampler.lazyHolder;
+                LazyValue availability = NativeResampler.availability;
                 probe:
                 {
                     // If the library cannot load, or loading is refused, the comparison is skipped
@@ -141,7 +141,7 @@ public final class DefaultLocalProducer implements Producer {
                                 DspUtil.resample(input, taps, expected, channels, length, upFactor, downFactor, offset, 1000);
                                 int k;
                                 try {
-                                    NativeResampler.produce(input, taps, actual, channels, filter.tapCount, filter.phaseCount, filter.stride, offset, 1000);
+                                    NativeResampler.resample(input, taps, actual, channels, filter.tapCount, filter.phaseCount, filter.stride, offset, 1000);
                                     k = 0;
                                 } catch (UnsatisfiedLinkError e) {
                                     Log.w("KnResampler", "native: " + e);

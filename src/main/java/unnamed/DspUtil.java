@@ -5,7 +5,7 @@ public final class DspUtil {
     }
 
     /**
-     * The Java polyphase kernel; NativeResampler.produce takes the same arguments and computes the
+     * The Java polyphase kernel; NativeResampler.resample takes the same arguments and computes the
      * same. Output frame j sits at p = position + j * stride, in 1/phases input frames, and channel c
      * sums coef[(p % phases) * taps + k] * in[(p / phases - k) * channels + c] over k, in float and in
      * k order.

@@ -231,9 +231,9 @@ public final class ResamplingProcessor extends AudioProcessorBase {
 
         // The native and Java paths receive identical arguments and fill resampleScratch with
         // producedFrames * channelCount samples.
-        boolean useNative = (Boolean) NativeResampler.lazyHolder.getValue();
+        boolean useNative = (Boolean) NativeResampler.availability.getValue();
         if (useNative) {
-            NativeResampler.produce(outputBuffer, coeffCache, resampleScratch, channelCount,
+            NativeResampler.resample(outputBuffer, coeffCache, resampleScratch, channelCount,
                     resampler.tapCount, resampler.phaseCount, resampler.stride, framePosition, producedFrames);
         } else {
             DspUtil.resample(outputBuffer, coeffCache, resampleScratch, channelCount,

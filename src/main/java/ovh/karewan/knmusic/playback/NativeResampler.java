@@ -7,12 +7,12 @@ public abstract class NativeResampler {
     /**
      * Built on first access from DefaultLocalProducer kind 16, not when the class loads.
      */
-    public static final LazyValue lazyHolder;
+    public static final LazyValue availability;
 
     static {
         DefaultLocalProducer factory = new DefaultLocalProducer((byte) 16);
-        lazyHolder = new LazyValue(factory);
+        availability = new LazyValue(factory);
     }
     
-    public static final native void produce(float[] input, float[] coefficients, float[] output, int channels, int taps, int phases, int stride, long position, int frames);
+    public static final native void resample(float[] input, float[] coefficients, float[] output, int channels, int taps, int phases, int stride, long position, int frames);
 }

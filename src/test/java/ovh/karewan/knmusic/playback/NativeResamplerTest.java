@@ -16,7 +16,7 @@ import unnamed.ResamplerKernel;
 public class NativeResamplerTest {
     @Test
     public void nativeKernelPassesStartCheck() {
-        assertTrue((Boolean) NativeResampler.lazyHolder.getValue());
+        assertTrue((Boolean) NativeResampler.availability.getValue());
     }
 
     @Test
@@ -36,8 +36,8 @@ public class NativeResamplerTest {
         float[] expected = new float[frames * 2];
         float[] actual = new float[frames * 2];
         DspUtil.resample(in, kernel.coefficients, expected, 2, taps, phases, stride, position, frames);
-        assertTrue((Boolean) NativeResampler.lazyHolder.getValue());
-        NativeResampler.produce(in, kernel.coefficients, actual, 2, taps, phases, stride, position, frames);
+        assertTrue((Boolean) NativeResampler.availability.getValue());
+        NativeResampler.resample(in, kernel.coefficients, actual, 2, taps, phases, stride, position, frames);
         assertArrayEquals(expected, actual, 1e-5F);
         // Output frame j lies at input frame taps - 1 + j * 147 / 160: the same sines, now at 48 kHz.
         for (int j = 0; j < frames; j++) {
