@@ -5,12 +5,10 @@ import android.app.Application;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import unnamed.AppContainer;
 import unnamed.ContextUtils;
 import unnamed.DispatcherHolder;
-import unnamed.DispatcherSource;
 import unnamed.Equality;
 import unnamed.FlowBuilders;
 import unnamed.LazyValue;
@@ -29,7 +27,6 @@ public final class KnMusicApp extends Application {
         appContainer.app = this;
         
         CompletableJob rootJob = LifecycleUtils.getMainDispatcher();
-        CoroutineDispatcher defaultDispatcher = DispatcherSource.defaultDispatcher;
         // The scope joins rootJob with the main dispatcher from DispatcherHolder, so coroutines
         // launched in it start on the main dispatcher.
         appContainer.scope = FlowBuilders.createScope(ContextUtils.newScope(rootJob, DispatcherHolder.dispatchers.main));
@@ -42,22 +39,22 @@ public final class KnMusicApp extends Application {
         // set.
         VarHandle.storeStoreFence();
         appContainer.artworkCache = new LazyValue(artworkCacheFactory);
-        ServiceFactory mediaLibraryFactory = new ServiceFactory((byte) 1);
+        ServiceFactory waveformLoaderFactory = new ServiceFactory((byte) 1);
+        waveformLoaderFactory.container = appContainer;
+        VarHandle.storeStoreFence();
+        appContainer.waveformLoader = new LazyValue(waveformLoaderFactory);
+        ServiceFactory mediaLibraryFactory = new ServiceFactory((byte) 2);
         mediaLibraryFactory.container = appContainer;
         VarHandle.storeStoreFence();
-        appContainer.waveformLoader = new LazyValue(mediaLibraryFactory);
-        ServiceFactory playbackServiceFactory = new ServiceFactory((byte) 2);
-        playbackServiceFactory.container = appContainer;
+        appContainer.mediaLibrary = new LazyValue(mediaLibraryFactory);
+        ServiceFactory playlistStoreFactory = new ServiceFactory((byte) 3);
+        playlistStoreFactory.container = appContainer;
         VarHandle.storeStoreFence();
-        appContainer.mediaLibrary = new LazyValue(playbackServiceFactory);
-        ServiceFactory settingsStoreFactory = new ServiceFactory((byte) 3);
+        appContainer.playlistStore = new LazyValue(playlistStoreFactory);
+        ServiceFactory settingsStoreFactory = new ServiceFactory((byte) 4);
         settingsStoreFactory.container = appContainer;
         VarHandle.storeStoreFence();
-        appContainer.playlistStore = new LazyValue(settingsStoreFactory);
-        ServiceFactory themeStoreFactory = new ServiceFactory((byte) 4);
-        themeStoreFactory.container = appContainer;
-        VarHandle.storeStoreFence();
-        appContainer.settingsStore = new LazyValue(themeStoreFactory);
+        appContainer.settingsStore = new LazyValue(settingsStoreFactory);
         appContainer.state = Equality.of(new StateHolderFactory());
         VarHandle.storeStoreFence();
         
