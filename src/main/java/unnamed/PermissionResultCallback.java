@@ -21,7 +21,7 @@ public final class PermissionResultCallback implements ResultConsumer {
         if ((Boolean) result) {
             activity.getViewModel().refresh();
         } else {
-            activity.loadingState.setValue(!activity.shouldShowRequestPermissionRationale("android.permission.READ_MEDIA_AUDIO"));
+            activity.permanentlyDenied.setValue(!activity.shouldShowRequestPermissionRationale("android.permission.READ_MEDIA_AUDIO"));
         }
     }
 }

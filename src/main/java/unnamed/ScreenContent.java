@@ -91,7 +91,7 @@ public final class ScreenContent implements BinaryFunction {
      */
     private void permissionRequest(Composer composer) {
         MainActivity activity = this.activity;
-        boolean denied = (Boolean) FlowStates.collectAsState(activity.loadingState, composer).getValue();
+        boolean denied = (Boolean) FlowStates.collectAsState(activity.permanentlyDenied, composer).getValue();
         Screens.startNode(ColumnLayouts.columnPolicy(ComposeDefaults.columnTop, UiConstants.START, composer, 48),
                 Modifiers.padding(Controls.systemBarsPadding(Sizing.fillFraction(1.0F)), 32.0F), composer);
         MusicComponentsKt.MusicNoteIcon(Sizing.size(ModifierCompanion.Empty, 64.0F), composer, 6);

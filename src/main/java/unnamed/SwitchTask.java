@@ -181,12 +181,12 @@ public final class SwitchTask extends Task implements Producer {
                 int requestCode = MainActivity.STABILITY;
                 // Once denial is permanent, the user is sent to the app's system settings page
                 // instead of being asked again.
-                if (((Boolean) mainActivity.loadingState.getValue()).booleanValue()) {
+                if (((Boolean) mainActivity.permanentlyDenied.getValue()).booleanValue()) {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", mainActivity.getPackageName(), null));
                     mainActivity.startActivity(intent);
                     return Empties.INSTANCE;
                 }
-                mainActivity.contentScope.launch("android.permission.READ_MEDIA_AUDIO");
+                mainActivity.permissionLauncher.launch("android.permission.READ_MEDIA_AUDIO");
                 return Empties.INSTANCE;
             }
             case 6: {

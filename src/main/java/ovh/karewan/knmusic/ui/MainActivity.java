@@ -52,8 +52,8 @@ import unnamed.ViewTreeUtils;
 public final class MainActivity extends BaseActivity {
     public static final int STABILITY;
     public final ViewModelDelegate viewModelHolder;
-    public final MutableStateFlow loadingState;
-    public final ResultLauncher contentScope;
+    public final MutableStateFlow permanentlyDenied;
+    public final ResultLauncher permissionLauncher;
 
     static {
         STABILITY = 0;
@@ -82,12 +82,12 @@ public final class MainActivity extends BaseActivity {
         VarHandle.storeStoreFence();
         viewModelHolder = delegate;
         // Starts as false.
-        loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        permanentlyDenied = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         ExtrasFactory contract = new ExtrasFactory((byte) 1);
         PermissionResultCallback callback = new PermissionResultCallback((byte) 8);
         callback.activity = this;
         VarHandle.storeStoreFence();
-        contentScope = createScope(contract, callback);
+        permissionLauncher = createScope(contract, callback);
     }
     
     @Override
@@ -145,7 +145,6 @@ public final class MainActivity extends BaseActivity {
         screenContent.artworkCache = artworkCache;
         VarHandle.storeStoreFence();
         Content content = new Content(-1991665022, true, screenContent);
-        ViewGroup.LayoutParams defaultParams = LayoutDefaults.defaultParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHost existingHost;
         // When the content view's first child is already a ComposeHost, its content is replaced
