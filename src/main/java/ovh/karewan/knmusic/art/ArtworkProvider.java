@@ -87,10 +87,10 @@ public final class ArtworkProvider extends ContentProvider {
             throw new FileNotFoundException(uri.toString());
         }
         
-        // Only the digits before the underscore form the album id. Nineteen digits can still
+        // Only the digits before the underscore form the track id. Nineteen digits can still
         // exceed the long range, so a null result is handled below.
-        Long albumId = NumberParser.parseLong(StringUtils.substringBefore(filename, '_'));
-        if (albumId == null) {
+        Long trackId = NumberParser.parseLong(StringUtils.substringBefore(filename, '_'));
+        if (trackId == null) {
             throw new FileNotFoundException(uri.toString());
         }
         
@@ -104,17 +104,17 @@ public final class ArtworkProvider extends ContentProvider {
             SuspendLambdaGroup indexQuery = new SuspendLambdaGroup(container, null, (byte) 0);
             AlbumIndex index = (AlbumIndex) FlowBuilders.runBlocking(DispatcherProvider.io, indexQuery);
             
-            Track album = (Track) index.albumsById.get(albumId);
-            if (album == null) {
+            Track track = (Track) index.albumsById.get(trackId);
+            if (track == null) {
                 throw new FileNotFoundException(uri.toString());
             }
             
             ArtworkCache artworkCache = (ArtworkCache) container.artworkCache.getValue();
             ArtworkSize medium = ArtworkSize.MEDIUM;
-            File artworkFile = new File(artworkCache.cacheDir, ArtworkCache.buildCacheKey(album, medium) + ".jpg");
+            File artworkFile = new File(artworkCache.cacheDir, ArtworkCache.buildCacheKey(track, medium) + ".jpg");
             // When the cached file is missing, the artwork is loaded and the file is checked
             // again. A non-null load that leaves no file still counts as not found.
-            File result = artworkFile.isFile() || (artworkCache.loadArtwork(album, medium) != null && artworkFile.isFile()) ? artworkFile : null;
+            File result = artworkFile.isFile() || (artworkCache.loadArtwork(track, medium) != null && artworkFile.isFile()) ? artworkFile : null;
             
             if (result == null) {
                 throw new FileNotFoundException(uri.toString());
