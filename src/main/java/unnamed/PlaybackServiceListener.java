@@ -316,7 +316,7 @@ public final class PlaybackServiceListener implements PlayerEventListener {
             if (!playbackService.released) {
                 SessionHolder sessionHolder = playbackService.mediaSession;
                 if (sessionHolder != null) {
-                    List list = playbackService.getPlaylistItems();
+                    List list = playbackService.mediaButtonPreferences();
                     SessionImpl session = sessionHolder.session;
                     MediaItemList items = MediaItemList.copyOf(list);
                     session.getClass();

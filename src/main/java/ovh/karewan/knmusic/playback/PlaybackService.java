@@ -327,7 +327,7 @@ public final class PlaybackService extends MediaLibraryService {
     }
 
     /** What the session's shuffle and repeat buttons show: shuffle on, repeat mode. */
-    public final List getPlaylistItems() {
+    public final List mediaButtonPreferences() {
         return List.of(player.getShuffleModeEnabled(), player.getRepeatMode());
     }
 
