@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.media.AudioAttributes;
 import android.media.AudioDeviceInfo;
+import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioProfile;
 import android.os.Handler;
@@ -71,14 +72,14 @@ public class OutputMonitorTest {
         assertEquals(0, monitor.bitDepth);
         int seen = changes;
         // Bluetooth: the deepest encoding among profiles with exactly one sample rate (32-bit has two).
-        route(media, device(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP, profile(android.media.AudioFormat.ENCODING_PCM_16BIT, 44100),
-                profile(android.media.AudioFormat.ENCODING_PCM_24BIT_PACKED, 48000),
-                profile(android.media.AudioFormat.ENCODING_PCM_32BIT, 44100, 48000)));
+        route(media, device(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP, profile(AudioFormat.ENCODING_PCM_16BIT, 44100),
+                profile(AudioFormat.ENCODING_PCM_24BIT_PACKED, 48000),
+                profile(AudioFormat.ENCODING_PCM_32BIT, 44100, 48000)));
         assertEquals(h42.BLUETOOTH, monitor.outputType);
         assertEquals(24, monitor.bitDepth);
         assertEquals(seen + 1, changes);
 
-        AudioDeviceInfo usb = device(AudioDeviceInfo.TYPE_USB_HEADSET, profile(android.media.AudioFormat.ENCODING_PCM_24BIT_PACKED, 96000));
+        AudioDeviceInfo usb = device(AudioDeviceInfo.TYPE_USB_HEADSET, profile(AudioFormat.ENCODING_PCM_24BIT_PACKED, 96000));
         route(media, usb);
         assertEquals(h42.USB, monitor.outputType);
         assertEquals(0, monitor.bitDepth);

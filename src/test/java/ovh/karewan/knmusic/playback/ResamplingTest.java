@@ -192,7 +192,7 @@ public class ResamplingTest {
 
         play(service, index, "HiRes", 48000);
         DefaultAudioSink sink = service.player.audioSink;
-        assertEquals(2, sink.outputFormat.encoding);
+        assertEquals(AudioFormat.ENCODING_PCM_16BIT, sink.outputFormat.encoding);
         assertEquals(2, sink.outputFormat.channelCount);
         // 96000 source frames make half as many at 48 kHz, give or take the filter's end padding.
         assertEquals(48000, sink.framesWritten, 50);
@@ -205,7 +205,7 @@ public class ResamplingTest {
         // 16-bit at 44.1 kHz on an output that takes it goes through as it is.
         routeBluetooth16Bit(44100);
         play(service, index, "CD", 44100);
-        assertEquals(2, sink.outputFormat.encoding);
+        assertEquals(AudioFormat.ENCODING_PCM_16BIT, sink.outputFormat.encoding);
         assertEquals(44100, sink.framesWritten);
         assertNull(root.dump(), root.find("resampled"));
         assertNull(root.dump(), root.find("Dithered to 16 bit"));
@@ -222,8 +222,9 @@ public class ResamplingTest {
                 ImmutableList.of(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_USB_DEVICE).build()));
         Mixers mixers = Shadow.extract(audio);
         // Bit-perfect at 96 kHz in float (what the app asks for 24 bits) and 16 bit; the system mixer at 48 kHz.
-        mixers.offered = List.of(mixer(AudioFormat.ENCODING_PCM_16BIT, 96000, 1), mixer(AudioFormat.ENCODING_PCM_FLOAT, 96000, 1),
-                mixer(AudioFormat.ENCODING_PCM_32BIT, 48000, 0));
+        mixers.offered = List.of(mixer(AudioFormat.ENCODING_PCM_16BIT, 96000, AudioMixerAttributes.MIXER_BEHAVIOR_BIT_PERFECT),
+                mixer(AudioFormat.ENCODING_PCM_FLOAT, 96000, AudioMixerAttributes.MIXER_BEHAVIOR_BIT_PERFECT),
+                mixer(AudioFormat.ENCODING_PCM_32BIT, 48000, AudioMixerAttributes.MIXER_BEHAVIOR_DEFAULT));
         AppHarness.start();
         PlaybackService service = AppHarness.startService();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -231,7 +232,7 @@ public class ResamplingTest {
         LayoutNode root = LayoutNode.of(activity.getWindow().getDecorView());
 
         play(service, index, "HiRes", 96000);
-        assertEquals(21, service.player.audioSink.outputFormat.encoding);
+        assertEquals(AudioFormat.ENCODING_PCM_24BIT_PACKED, service.player.audioSink.outputFormat.encoding);
         // The change of mixer ran PlaybackAction(1).
         assertTrue(service.resampler.draining);
         root.find("mini cover").clickable().click();
@@ -259,9 +260,9 @@ public class ResamplingTest {
         NativeRate.rate = 48000;
         PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
         ResamplingProcessor processor = service.resampler;
-        PcmFormat out = processor.configure(new PcmFormat(44100, 2, 2));
+        PcmFormat out = processor.configure(new PcmFormat(44100, 2, AudioFormat.ENCODING_PCM_16BIT));
         assertEquals(48000, out.sampleRate);
-        assertEquals(4, out.encoding);
+        assertEquals(AudioFormat.ENCODING_PCM_FLOAT, out.encoding);
         processor.flush(new StreamInfo());
         // 0.1 s of 16-bit stereo: 1 kHz at half scale on the left, 3 kHz at a quarter on the right.
         FloatBuffer output = FloatBuffer.allocate(6000 * 2);
@@ -287,13 +288,13 @@ public class ResamplingTest {
         }
         // An unknown mixer rate leaves the source as it is.
         NativeRate.rate = 0;
-        assertSame(PcmFormat.UNSET, processor.configure(new PcmFormat(44100, 2, 2)));
+        assertSame(PcmFormat.UNSET, processor.configure(new PcmFormat(44100, 2, AudioFormat.ENCODING_PCM_16BIT)));
 
         // Dithering is for 16-bit outputs only.
         PcmShortConverter converter = service.dither;
-        assertSame(PcmFormat.UNSET, converter.configure(new PcmFormat(48000, 1, 4)));
+        assertSame(PcmFormat.UNSET, converter.configure(new PcmFormat(48000, 1, AudioFormat.ENCODING_PCM_FLOAT)));
         routeBluetooth16Bit(48000);
-        assertEquals(2, converter.configure(new PcmFormat(48000, 1, 4)).encoding);
+        assertEquals(AudioFormat.ENCODING_PCM_16BIT, converter.configure(new PcmFormat(48000, 1, AudioFormat.ENCODING_PCM_FLOAT)).encoding);
         converter.flush(new StreamInfo());
         // Float at half scale keeps its level within the dither's one step.
         ByteBuffer floats = ByteBuffer.allocateDirect(4800 * 4).order(ByteOrder.nativeOrder());
@@ -308,7 +309,7 @@ public class ResamplingTest {
             assertEquals(16384 * Math.sin(2 * Math.PI * 1000 * i / 48000), shorts.get(i), 1.5);
         }
         // 24-bit at 0.4 of a 16-bit step would round to silence; dithered, the sine survives at its level.
-        assertEquals(2, converter.configure(new PcmFormat(48000, 1, 21)).encoding);
+        assertEquals(AudioFormat.ENCODING_PCM_16BIT, converter.configure(new PcmFormat(48000, 1, AudioFormat.ENCODING_PCM_24BIT_PACKED)).encoding);
         converter.flush(new StreamInfo());
         ByteBuffer packed = ByteBuffer.allocateDirect(48000 * 3).order(ByteOrder.nativeOrder());
         double[] sine = new double[48000];

@@ -15,6 +15,8 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
 
 import kotlinx.coroutines.Job;
 
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import ovh.karewan.knmusic.AppHarness;
+import ovh.karewan.knmusic.KnMusicApp;
 import standin.MediaStoreProvider;
 import unnamed.CacheStore;
 import unnamed.CommandMessage;
@@ -181,7 +184,7 @@ public class MainActivityTest {
     }
 
     /** The minimum heights of the list rows (TrackRow) shown under node. */
-    private static java.util.Set<Object> rowHeights(LayoutNode node, java.util.Set<Object> into) {
+    private static Set<Object> rowHeights(LayoutNode node, Set<Object> into) {
         if (node.element("heightIn") != null) {
             into.add(node.element("heightIn"));
         }
@@ -197,21 +200,21 @@ public class MainActivityTest {
         AppHarness.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LayoutNode root = screenAfterScan(activity);
-        assertEquals(java.util.Set.of(64.0F), rowHeights(root, new java.util.HashSet<>()));
+        assertEquals(Set.of(64.0F), rowHeights(root, new HashSet<>()));
 
         root.find("settings").clickable().click();
         shadowOf(Looper.getMainLooper()).idle();
         root.find("Compact").clickable().click();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(java.util.Set.of(52.0F), rowHeights(root, new java.util.HashSet<>()));
+        assertEquals(Set.of(52.0F), rowHeights(root, new HashSet<>()));
         assertNotNull(root.dump(), root.find("Selected"));
         root.find("Back").clickable().click();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(root.dump(), java.util.Set.of(52.0F), rowHeights(root, new java.util.HashSet<>()));
+        assertEquals(root.dump(), Set.of(52.0F), rowHeights(root, new HashSet<>()));
 
-        ((ovh.karewan.knmusic.KnMusicApp) RuntimeEnvironment.getApplication()).onCreate();
+        ((KnMusicApp) RuntimeEnvironment.getApplication()).onCreate();
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(java.util.Set.of(52.0F), rowHeights(screenAfterScan(next), new java.util.HashSet<>()));
+        assertEquals(Set.of(52.0F), rowHeights(screenAfterScan(next), new HashSet<>()));
     }
 
     /** The settings toggle (SwitchTask case 6) flips its flag, tells the player connection, and the next start reads it back. */
