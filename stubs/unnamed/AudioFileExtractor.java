@@ -21,7 +21,7 @@ public final class AudioFileExtractor implements Extractor {
 
     @Override
     public void init(OutputSink output) {
-        output.seekMap(new qi(info.length * 1000));
+        output.seekMap(new SeekPointMap.Unseekable(info.length * 1000));
         output.endTracks();
     }
 

@@ -158,7 +158,7 @@ public class Player extends PlayerImpl implements PlayerRef {
                 try (FileInputStream in = new ParcelFileDescriptor.AutoCloseInputStream(
                         context.getContentResolver().openFileDescriptor(config.uri, "r"))) {
                     FileSource file = new FileSource(in.getChannel(), in);
-                    ExtractorFactory extractors = () -> new Extractor[] {new AdtsReader(0), new AudioFileExtractor(file)};
+                    ExtractorFactory extractors = () -> new Extractor[] {new AdtsExtractor(0), new AudioFileExtractor(file)};
                     SampleTimes samples = new SampleTimes();
                     ExtractorOutput output = new ExtractorOutput() {
                         @Override

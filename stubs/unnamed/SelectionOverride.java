@@ -4,10 +4,10 @@ package unnamed;
 import java.util.Arrays;
 
 public final class SelectionOverride {
-    public final ta3 group;
+    public final TrackGroup group;
     public final int[] trackIndices;
 
-    public SelectionOverride(ta3 group, int[] trackIndices) {
+    public SelectionOverride(TrackGroup group, int[] trackIndices) {
         this.group = group;
         this.trackIndices = trackIndices;
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SelectionParameters {
-    /** The override of each track group (a ta3), by group. */
+    /** The override of each TrackGroup, by group. */
     public final java.util.Map overrides;
 
     public SelectionParameters() {
@@ -24,7 +24,7 @@ public class SelectionParameters {
         android.os.Bundle bundle = new android.os.Bundle();
         java.util.ArrayList<String> ids = new java.util.ArrayList<>();
         for (Object group : overrides.keySet()) {
-            ids.add(((ta3) group).id);
+            ids.add(((TrackGroup) group).id);
         }
         bundle.putStringArrayList("A", ids);
         return bundle;

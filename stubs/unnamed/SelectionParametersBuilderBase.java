@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 
 public class SelectionParametersBuilderBase {
-    /** The override of each track group (a ta3), by group. */
+    /** The override of each TrackGroup, by group. */
     public HashMap overrides = new HashMap();
 
     public SelectionParametersBuilderBase() {

@@ -3,6 +3,6 @@ package unnamed;
 public final class ExtractorsFactory implements ExtractorFactory {
     @Override
     public final Extractor[] createExtractors() {
-        return new Extractor[]{new AdtsReader(0)};
+        return new Extractor[]{new AdtsExtractor(0)};
     }
 }

@@ -21,25 +21,25 @@ public final class TrackGroupArray {
      * Duplicate groups are only logged, never rejected. The pairwise check is quadratic in the
      * number of groups.
      */
-    public TrackGroupArray(ta3... trackGroupArr) {
+    public TrackGroupArray(TrackGroup... trackGroupArr) {
         this.trackGroups = MediaItemList.copyOfArray(trackGroupArr);
         this.length = trackGroupArr.length;
         for (int i = 0; i < this.trackGroups.size(); i++) {
             int iC = i + 1;
             for (int i2 = iC;
                  i2 < this.trackGroups.size(); i2++) {
-                if (((ta3) this.trackGroups.get(i)).equals(this.trackGroups.get(i2))) {
+                if (((TrackGroup) this.trackGroups.get(i)).equals(this.trackGroups.get(i2))) {
                     NumberScanner.warn("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }
             }
         }
     }
 
-    public final ta3 getTrackGroup(int i) {
-        return (ta3) this.trackGroups.get(i);
+    public final TrackGroup getTrackGroup(int i) {
+        return (TrackGroup) this.trackGroups.get(i);
     }
 
-    public final int indexOf(ta3 trackGroup) {
+    public final int indexOf(TrackGroup trackGroup) {
         int iIndexOf = this.trackGroups.indexOf(trackGroup);
         if (iIndexOf >= 0) {
             return iIndexOf;

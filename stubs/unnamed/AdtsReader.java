@@ -1,11 +1,11 @@
-// Stand-in for Media3 extractor's ts.AdtsReader (renamed g4): splits an ADTS stream into AAC frames and writes each,
+// Stand-in for Media3 extractor's ts.AdtsReader: splits an ADTS stream into AAC frames and writes each,
 // without its header, as one sample of an audio track. Not rebuilt: the AAC format is given only its MIME types; ID3
 // data inside the stream is skipped as non-ADTS bytes.
 package unnamed;
 
 import java.util.Arrays;
 
-public final class g4 {
+public final class AdtsReader {
     private static final int[] SAMPLE_RATES = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000,
             11025, 8000, 7350};
 
@@ -22,7 +22,7 @@ public final class g4 {
     private byte[] pending = new byte[0];
     private int pendingLength;
 
-    public g4(int roleFlags, String language, String containerMimeType, boolean exposeId3) {
+    public AdtsReader(int roleFlags, String language, String containerMimeType, boolean exposeId3) {
         this.roleFlags = roleFlags;
         this.language = language;
         this.containerMimeType = containerMimeType;
@@ -35,9 +35,9 @@ public final class g4 {
     }
 
     /** createTracks: takes an audio track of the output. */
-    public void f(OutputSink extractorOutput, sc3 ids) {
-        ids.generateNewId();
-        output = extractorOutput.track(ids.getTrackId(), 1);
+    public void f(OutputSink extractorOutput, TrackInit ids) {
+        ids.prepare();
+        output = extractorOutput.track(ids.trackId, 1);
     }
 
     /** consume: takes the packet's bytes and writes every complete frame. */

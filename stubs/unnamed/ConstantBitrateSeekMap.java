@@ -1,8 +1,8 @@
-// Stand-in for Media3 extractor's ConstantBitrateSeekMap (renamed u00): positions computed from a fixed bitrate and
+// Stand-in for Media3 extractor's ConstantBitrateSeekMap: positions computed from a fixed bitrate and
 // frame size.
 package unnamed;
 
-public final class u00 implements SeekPointMap {
+public final class ConstantBitrateSeekMap implements SeekPointMap {
     private final long inputLength;
     private final long firstFramePosition;
     private final int bitrate;
@@ -11,7 +11,7 @@ public final class u00 implements SeekPointMap {
     private final long dataSize;
     private final long durationUs;
 
-    public u00(long inputLength, long firstFramePosition, int bitrate, int frameSize, boolean allowSeeksIfLengthUnknown,
+    public ConstantBitrateSeekMap(long inputLength, long firstFramePosition, int bitrate, int frameSize, boolean allowSeeksIfLengthUnknown,
             boolean unused) {
         this.inputLength = inputLength;
         this.firstFramePosition = firstFramePosition;

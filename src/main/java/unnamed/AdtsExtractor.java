@@ -7,7 +7,7 @@ import java.io.IOException;
  * Extracts ADTS audio into reader. It can first average up to 1000 frame sizes to build a
  * constant-bitrate seek map.
  */
-public final class AdtsReader implements Extractor {
+public final class AdtsExtractor implements Extractor {
 
     public OutputSink output;
     public long firstSampleTimestampUs;
@@ -15,16 +15,16 @@ public final class AdtsReader implements Extractor {
     public boolean startedPacket;
     public boolean seekMapOutput;
     public final int flags;
-    public final g4 reader;
+    public final AdtsReader reader;
     public final ByteReader packetBuffer;
     public int averageFrameSize;
     public long firstFramePosition;
     public final ByteReader scratch;
     public final BitReader scratchBits;
 
-    public AdtsReader(int flags) {
+    public AdtsExtractor(int flags) {
         this.flags = flags;
-        this.reader = new g4(0, null, "audio/mp4a-latm", true);
+        this.reader = new AdtsReader(0, null, "audio/mp4a-latm", true);
         this.packetBuffer = new ByteReader(new byte[2048]);
         this.averageFrameSize = -1;
         this.firstFramePosition = -1L;
@@ -155,11 +155,11 @@ public final class AdtsReader implements Extractor {
         int read = ((BufferedInput) input).read(data, 0, 2048);
         boolean endOfInput = read == -1;
         boolean seekMapOutput = this.seekMapOutput;
-        g4 reader = this.reader;
+        AdtsReader reader = this.reader;
         if (!seekMapOutput) {
             boolean canUseConstantBitrate = (flags & 1) != 0 && this.averageFrameSize > 0;
             // The seek map is output once. With a usable average, it waits until reader.s is known
-            // or input ends. Otherwise it outputs qi with Long.MIN_VALUE + 1.
+            // or input ends. Otherwise it outputs SeekPointMap.Unseekable with Long.MIN_VALUE + 1.
             if (!canUseConstantBitrate || reader.s != -9223372036854775807L || endOfInput) {
                 long sampleDurationUs;
                 if (canUseConstantBitrate && (sampleDurationUs = reader.s) != -9223372036854775807L) {
@@ -169,9 +169,9 @@ public final class AdtsReader implements Extractor {
                     // Bits per frame over frame duration. For example, 372 bytes every 23220 µs
                     // gives 372 * 8 * 1000000 / 23220 = 128165.
                     int bitrate = (int) (((long) frameSize << 3) * 1000000L / sampleDurationUs);
-                    output.seekMap(new u00(length, firstFramePosition, bitrate, frameSize, allowSeeks, true));
+                    output.seekMap(new ConstantBitrateSeekMap(length, firstFramePosition, bitrate, frameSize, allowSeeks, true));
                 } else {
-                    this.output.seekMap(new qi(-9223372036854775807L));
+                    this.output.seekMap(new SeekPointMap.Unseekable(-9223372036854775807L));
                 }
                 this.seekMapOutput = true;
             }
@@ -201,7 +201,7 @@ public final class AdtsReader implements Extractor {
     @Override
     public final void init(OutputSink extractorOutput) {
         output = (OutputSink) extractorOutput;
-        sc3 ids = new sc3(0, 1);
+        TrackInit ids = new TrackInit(0, 1);
         reader.f(extractorOutput, ids);
         ((OutputSink) extractorOutput).endTracks();
     }

@@ -1,13 +1,13 @@
-// Stand-in for Media3 common's TrackGroup (renamed ta3): a group of tracks carrying the same content, by id and formats.
+// Stand-in for Media3 common's TrackGroup: a group of tracks carrying the same content, by id and formats.
 package unnamed;
 
 import java.util.Arrays;
 
-public final class ta3 {
+public final class TrackGroup {
     public final String id;
     public final Object[] formats;
 
-    public ta3(String id, Object... formats) {
+    public TrackGroup(String id, Object... formats) {
         this.id = id;
         this.formats = formats;
     }
@@ -17,10 +17,10 @@ public final class ta3 {
         if (this == obj) {
             return true;
         }
-        if (obj == null || obj.getClass() != ta3.class) {
+        if (obj == null || obj.getClass() != TrackGroup.class) {
             return false;
         }
-        ta3 other = (ta3) obj;
+        TrackGroup other = (TrackGroup) obj;
         return id.equals(other.id) && Arrays.equals(formats, other.formats);
     }
 
