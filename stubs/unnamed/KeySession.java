@@ -15,4 +15,9 @@ public interface KeySession {
     /** Gives up this user's hold on the session; a session that holds nothing has nothing to free. */
     default void release(EventDispatcher eventDispatcher) {
     }
+
+    /** release(eventDispatcher) as a sample queue calls it, with the dispatcher it holds untyped. */
+    default void b(Object eventDispatcher) {
+        release((EventDispatcher) eventDispatcher);
+    }
 }

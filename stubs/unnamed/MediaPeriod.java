@@ -1,5 +1,5 @@
 // Stand-in for Media3 ExoPlayer's source.MediaPeriod (renamed, with its obfuscated method labels): one period of a
-// media source as the player loads it. (hn1 is the same Media3 type under another label.)
+// media source as the player loads it.
 package unnamed;
 
 public interface MediaPeriod extends SequenceableLoader {

@@ -5,7 +5,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class SampleMediaPeriod implements hn1, ExtractorOutput {
+public final class SampleMediaPeriod implements MediaPeriod, ExtractorOutput {
     public boolean prepared;
     public StreamState[] streams = new StreamState[0];
     public SampleBuffer[] queues = new SampleBuffer[0];
@@ -41,6 +41,52 @@ public final class SampleMediaPeriod implements hn1, ExtractorOutput {
 
     @Override
     public SampleOutput track(int id, int type) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public long d(TrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams,
+            boolean[] streamResetFlags, long positionUs) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void e() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public long h() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public long i(long positionUs, SeekParameters seekParameters) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void j(MediaPeriodCallback callback, long positionUs) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public TrackGroupArray k() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void o() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public long p(long positionUs) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void q(long positionUs) {
         throw new UnsupportedOperationException();
     }
 }

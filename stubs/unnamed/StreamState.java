@@ -3,7 +3,7 @@ package unnamed;
 
 public final class StreamState {
     public final SampleBuffer samples = new SampleBuffer();
-    public ke0 drmSession;
+    public KeySession drmSession;
     public Object drmEventListener;
     /** The DRM event dispatcher the session was acquired with. */
     public Object reference;

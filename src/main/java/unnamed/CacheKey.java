@@ -12,8 +12,8 @@ public final class CacheKey {
 
     public CacheKey(String key, RouteConfig oldConfig, RouteConfig newConfig, int result, int flags) {
         // Result and flags cannot both be nonzero, and key must not be empty.
-        gi1.j(result == 0 || flags == 0);
-        gi1.j(!TextUtils.isEmpty(key));
+        Assertions.j(result == 0 || flags == 0);
+        Assertions.j(!TextUtils.isEmpty(key));
         this.key = key;
         oldConfig.getClass();
         this.oldConfig = oldConfig;

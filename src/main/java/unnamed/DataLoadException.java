@@ -10,12 +10,12 @@ import java.util.Map;
  * with the cause.
  */
 public final class DataLoadException extends IOException {
-    public final u40 dataSpec;
+    public final DataSpec dataSpec;
     public final Uri uri;
     public final Map responseHeaders;
     public final long bytesLoaded;
 
-    public DataLoadException(u40 dataSpec, Uri uri, Map responseHeaders, long bytesLoaded, Exception cause) {
+    public DataLoadException(DataSpec dataSpec, Uri uri, Map responseHeaders, long bytesLoaded, Exception cause) {
         super(cause);
         this.dataSpec = dataSpec;
         this.uri = uri;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface MediaPeriodFactory {
-    kl createPeriod(PeriodInfo info, long startPosition);
+    MediaPeriodHolder createPeriod(PeriodInfo info, long startPosition);
 
     /**
      * The default does nothing; implementations holding resources override it.

@@ -19,8 +19,8 @@ public abstract class MediaSourceBase {
     public final EventDispatcher eventDispatcher;
     public Looper looper;
     public Timeline timeline;
-    public SessionIdHolder mediaSourceInfo;
-    public a60 transferListener;
+    public SessionIdHolder playerId;
+    public TransferListener transferListener;
 
     public MediaSourceBase() {
         this.attachedCallbacks = new ArrayList(1);
@@ -47,7 +47,7 @@ public abstract class MediaSourceBase {
 
     public void onDisabled() {}
 
-    public abstract hn1 createPeriod(MediaItemRef mediaPeriodId, MediaLibraryController allocator, long startPositionUs);
+    public abstract MediaPeriod createPeriod(MediaItemRef mediaPeriodId, MediaLibraryController allocator, long startPositionUs);
 
     public final void addEventListener(SourceEventListener eventListener) {
         // Throws if the source has not been prepared yet.
@@ -81,7 +81,7 @@ public abstract class MediaSourceBase {
      * isMainThread is false only when a looper was already recorded and differs from the calling
      * thread's looper.
      */
-    public final void prepareSource(SourceEventListener eventListener, SessionIdHolder mediaTransferListener, a60 mediaSourceEventListener) {
+    public final void prepareSource(SourceEventListener eventListener, SessionIdHolder playerId, TransferListener mediaTransferListener) {
         boolean isMainThread = true;
         Looper looper = Looper.myLooper();
         Looper looper2 = this.looper;
@@ -90,9 +90,9 @@ public abstract class MediaSourceBase {
             isMainThread = false;
         }
 
-        gi1.j(isMainThread);
-        this.mediaSourceInfo = mediaTransferListener;
-        this.transferListener = mediaSourceEventListener;
+        Assertions.j(isMainThread);
+        this.playerId = playerId;
+        this.transferListener = mediaTransferListener;
         Timeline timeline = this.timeline;
         ArrayList callbacks = this.attachedCallbacks;
 
@@ -105,8 +105,8 @@ public abstract class MediaSourceBase {
             this.activeCallbacks.add(eventListener);
 
             // A null listener throws here, before preparation starts.
-            mediaSourceEventListener.getClass();
-            prepareSourceInternal(mediaSourceEventListener);
+            mediaTransferListener.getClass();
+            prepareSourceInternal(mediaTransferListener);
         }
         else if (timeline != null) {
             addEventListener(eventListener);
@@ -114,7 +114,7 @@ public abstract class MediaSourceBase {
         }
     }
 
-    public abstract void prepareSourceInternal(a60 mediaSourceEventListener);
+    public abstract void prepareSourceInternal(TransferListener mediaTransferListener);
 
     /**
      * The timeline is stored so listeners attached later receive it. Every attached listener is
@@ -137,14 +137,14 @@ public abstract class MediaSourceBase {
      * The period must be a SampleMediaPeriod. Stream state is released only if the period was
      * prepared. The loader release, the handler purge and the released flag always happen.
      */
-    public void releasePeriod(hn1 mediaPeriod) {
+    public void releasePeriod(MediaPeriod mediaPeriod) {
         SampleMediaPeriod samplePeriod = (SampleMediaPeriod)mediaPeriod;
         if (samplePeriod.prepared) {
             StreamState[] streams = samplePeriod.streams;
 
             for(StreamState streamState : streams) {
                 streamState.release();
-                ke0 drmSession = streamState.drmSession;
+                KeySession drmSession = streamState.drmSession;
                 // The session is cleared after b, so a repeated release does not reach it again.
                 if (drmSession != null) {
                     drmSession.b(streamState.reference);
@@ -171,7 +171,7 @@ public abstract class MediaSourceBase {
         if (key.isEmpty()) {
             this.looper = null;
             this.timeline = null;
-            this.mediaSourceInfo = null;
+            this.playerId = null;
             this.activeCallbacks.clear();
             releaseInternal();
         } else {

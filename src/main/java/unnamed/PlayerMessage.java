@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Looper;
 
 public final class PlayerMessage {
-  public nk a;
+  public Target a;
   public InternalPlayer b;
   public byte c;
   public Object d;
@@ -31,5 +31,10 @@ public final class PlayerMessage {
     // woken so they do not block.
     NumberScanner.warn("ExoPlayerImplInternal", "Ignoring messages sent after release.");
     a(false);
+  }
+
+  /** What a message is delivered to. */
+  public interface Target {
+    void handleMessage(int messageType, Object payload);
   }
 }

@@ -25,7 +25,7 @@ class SparseBooleanArrayBuilder {
      * stored once.
      */
     fun add(i: Int) {
-        gi1.s(!this.built)
+        Assertions.s(!this.built)
         (this.target as SparseBooleanArray).append(i, true)
     }
 
@@ -41,7 +41,7 @@ class SparseBooleanArrayBuilder {
      * One-shot, because the array is handed over without a copy.
      */
     fun build(): IntFlagSet {
-        gi1.s(!this.built)
+        Assertions.s(!this.built)
         this.built = true
         val flags = this.target as SparseBooleanArray
         val hl = IntFlagSet()

@@ -1,8 +1,8 @@
-// Stand-in for Media3 common's Assertions (renamed gi1).
+// Stand-in for Media3 common's Assertions.
 package unnamed;
 
-public final class gi1 {
-    private gi1() {
+public final class Assertions {
+    private Assertions() {
     }
 
     /** Assertions.checkArgument. */

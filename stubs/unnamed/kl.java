@@ -1,6 +1,0 @@
-// Stand-in for Media3 ExoPlayer's MediaPeriodHolder (renamed kl): a media period the player holds in its queue; no member is used
-// here.
-package unnamed;
-
-public final class kl {
-}
