@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Map;
 
 public final class BufferLoadControl {
-    public Window2 window;
+    public TimelineWindow window;
     public TimelinePeriod timelineWindow;
     public BufferPool bufferPool;
     public long minBufferUs;

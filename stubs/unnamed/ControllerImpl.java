@@ -5,7 +5,7 @@ package unnamed;
 import android.os.Handler;
 
 public final class ControllerImpl implements PendingTask {
-    public Window2 window;
+    public TimelineWindow window;
     public long timeDiffMs;
     public SessionCallbacks listener;
     public Handler applicationHandler;

@@ -14,7 +14,7 @@ public class ForwardingTimeline extends Timeline {
     }
 
     @Override
-    public Window2 getWindow(int windowIndex, Window2 window, long defaultPositionProjectionUs) {
+    public TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
         return timeline.getWindow(windowIndex, window, defaultPositionProjectionUs);
     }
 

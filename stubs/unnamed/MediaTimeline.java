@@ -4,7 +4,7 @@ package unnamed;
 public abstract class MediaTimeline extends Timeline {
     public abstract int getWindowCount();
 
-    public abstract Window2 getWindow(int index, Window2 window, long defaultPositionProjectionUs);
+    public abstract TimelineWindow getWindow(int index, TimelineWindow window, long defaultPositionProjectionUs);
 
     public final boolean isEmpty() {
         return getWindowCount() == 0;

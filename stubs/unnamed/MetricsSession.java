@@ -11,7 +11,7 @@ public final class MetricsSession {
     public Context context;
     public PlaybackSession playbackSession;
     public Executor worker;
-    public Window2 window;
+    public TimelineWindow window;
     public TimelinePeriod period;
     public HashMap sessionValues;
     public HashMap sessionTimes;

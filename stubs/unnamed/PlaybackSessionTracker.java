@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 public final class PlaybackSessionTracker {
     public static final IdSupplier DEFAULT_ID_SUPPLIER = IdSupplier.RANDOM;
-    public Window2 window;
+    public TimelineWindow window;
     public TimelinePeriod period;
     public HashMap sessions;
     public Timeline timeline;

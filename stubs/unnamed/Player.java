@@ -83,7 +83,7 @@ public class Player extends PlayerImpl implements PlayerRef {
         }
 
         @Override
-        public Window2 getWindow(int i, Window2 window, long defaultPositionProjectionUs) {
+        public TimelineWindow getWindow(int i, TimelineWindow window, long defaultPositionProjectionUs) {
             window.mediaItem = items.get(i);
             window.isSeekable = true;
             return window;

@@ -9,7 +9,7 @@ public class Timeline {
         return 0;
     }
 
-    public Window2 getWindow(int windowIndex, Window2 window, long defaultPositionProjectionUs) {
+    public TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
         throw new IndexOutOfBoundsException(String.valueOf(windowIndex));
     }
 

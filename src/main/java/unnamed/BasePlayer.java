@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The type of state depends on the constructor. Window methods cast it to Window2 and
+ * The type of state depends on the constructor. Window methods cast it to TimelineWindow and
  * recordChildEvent casts it to ArrayList, so each needs the matching constructor byte.
  */
 public abstract class BasePlayer implements PlayerControls
@@ -15,13 +15,13 @@ public abstract class BasePlayer implements PlayerControls
     
     /**
      * Byte 1 gives an ArrayList, 2 a plain Object, 4 a StateFactory value. Any other byte,
-     * including 3, gives a Window2.
+     * including 3, gives a TimelineWindow.
      */
     public BasePlayer(final byte b) {
         super();
         switch (b) {
             default: {
-                this.state = new Window2();
+                this.state = new TimelineWindow();
                 return;
             }
             case 4: {
@@ -190,12 +190,12 @@ public abstract class BasePlayer implements PlayerControls
             return -9223372036854775807L;
         }
         // The window's duration is converted from microseconds to milliseconds.
-        return TimeUtil.usToMs(timeline.getWindow(this.getCurrentMediaItemIndex(), (Window2)this.state, 0L).durationUs);
+        return TimeUtil.usToMs(timeline.getWindow(this.getCurrentMediaItemIndex(), (TimelineWindow)this.state, 0L).durationUs);
     }
     
     @Override
     public final long getCurrentLiveOffset() {
-        final Window2 window = (Window2)this.state;
+        final TimelineWindow window = (TimelineWindow)this.state;
         final MediaTimeline timeline = this.getCurrentTimeline();
         if (!timeline.isEmpty() && timeline.getWindow(this.getCurrentMediaItemIndex(), window, 0L).startTimeMs != -9223372036854775807L) {
             final long offset = window.epochOffsetMs;
@@ -215,13 +215,13 @@ public abstract class BasePlayer implements PlayerControls
             mediaItem = null;
         }
         else {
-            mediaItem = timeline.getWindow(this.getCurrentMediaItemIndex(), (Window2)this.state, 0L).mediaItem;
+            mediaItem = timeline.getWindow(this.getCurrentMediaItemIndex(), (TimelineWindow)this.state, 0L).mediaItem;
         }
         return mediaItem;
     }
     
     public final MediaItem getMediaItemAt(final int n) {
-        return ((PlayerImpl)this).getCurrentTimeline().getWindow(n, (Window2)this.state, 0L).mediaItem;
+        return ((PlayerImpl)this).getCurrentTimeline().getWindow(n, (TimelineWindow)this.state, 0L).mediaItem;
     }
     
     @Override
@@ -276,19 +276,19 @@ public abstract class BasePlayer implements PlayerControls
     @Override
     public final boolean isCurrentWindowLive() {
         final MediaTimeline timeline = this.getCurrentTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(this.getCurrentMediaItemIndex(), (Window2)this.state, 0L).isLive();
+        return !timeline.isEmpty() && timeline.getWindow(this.getCurrentMediaItemIndex(), (TimelineWindow)this.state, 0L).isLive();
     }
     
     @Override
     public final boolean isCurrentWindowDynamic() {
         final MediaTimeline timeline = this.getCurrentTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(this.getCurrentMediaItemIndex(), (Window2)this.state, 0L).isDynamic;
+        return !timeline.isEmpty() && timeline.getWindow(this.getCurrentMediaItemIndex(), (TimelineWindow)this.state, 0L).isDynamic;
     }
     
     @Override
     public final boolean isCurrentWindowSeekable() {
         final MediaTimeline timeline = this.getCurrentTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(this.getCurrentMediaItemIndex(), (Window2)this.state, 0L).isSeekable;
+        return !timeline.isEmpty() && timeline.getWindow(this.getCurrentMediaItemIndex(), (TimelineWindow)this.state, 0L).isSeekable;
     }
     
     @Override

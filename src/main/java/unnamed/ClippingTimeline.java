@@ -22,7 +22,7 @@ public final class ClippingTimeline extends ForwardingTimeline {
         if (timeline.getWindowCount() != 1) {
             throw new ClippingException(0);
         }
-        Window2 window = timeline.getWindow(0, new Window2(), 0L);
+        TimelineWindow window = timeline.getWindow(0, new TimelineWindow(), 0L);
         long clippedStartUs = Math.max(0L, startUs);
         // A nonzero start needs a seekable window unless allowUnseekable is set or the window is
         // still a placeholder.
@@ -63,7 +63,7 @@ public final class ClippingTimeline extends ForwardingTimeline {
     }
 
     @Override
-    public final Window2 getWindow(int windowIndex, Window2 window, long projectionUs) {
+    public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, long projectionUs) {
         this.timeline.getWindow(0, window, 0L);
         long firstPeriodPositionUs = window.positionInFirstPeriodUs;
         long startUs = this.clipStartUs;

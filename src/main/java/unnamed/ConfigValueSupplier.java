@@ -86,7 +86,7 @@ implements ListSupplier {
                 BufferLoadControl.checkAtLeast(50000, 50000, "maxBufferMs", "minBufferMs");
                 BufferLoadControl.checkAtLeast(50000, 1000, "maxBufferForLocalPlaybackMs", "minBufferForLocalPlaybackMs");
                 BufferLoadControl.checkAtLeast(0, 0, "backBufferDurationMs", "0");
-                loadControl.window = new Window2();
+                loadControl.window = new TimelineWindow();
                 loadControl.timelineWindow = new TimelinePeriod();
                 loadControl.bufferPool = pool;
                 // 50000 ms is 50,000,000 us. It is used for min, max and local max, so the buffer

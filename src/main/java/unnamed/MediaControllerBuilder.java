@@ -147,7 +147,7 @@ public final class MediaControllerBuilder {
         // The identity hash in hex tells controller instances apart in the log.
         NumberScanner.logInfo("MediaController", "Init " + Integer.toHexString(System.identityHashCode(iMediaController))
                 + " [" + "AndroidXMedia3/1.11.1" + "] [" + MediaUtil.DEVICE_INFO + "]");
-        iMediaController.window = new Window2();
+        iMediaController.window = new TimelineWindow();
         // Same sentinel used for the position and play-when-ready timestamps below.
         iMediaController.timeDiffMs = -9223372036854775807L;
         iMediaController.listener = controllerCallback;

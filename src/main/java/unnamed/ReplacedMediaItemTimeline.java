@@ -13,7 +13,7 @@ public final class ReplacedMediaItemTimeline extends ForwardingTimeline {
      * the backing timeline.
      */
     @Override
-    public final Window2 getWindow(int windowIndex, Window2 window, long defaultPositionProjectionUs) {
+    public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
         super.getWindow(windowIndex, window, defaultPositionProjectionUs);
         MediaItem Media = mediaItem;
         window.mediaItem = Media;

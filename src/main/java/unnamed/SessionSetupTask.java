@@ -42,7 +42,7 @@ public final class SessionSetupTask implements Runnable {
                     newSession.context = context.getApplicationContext();
                     newSession.playbackSession = createPlaybackSession;
                     newSession.worker = WorkerFactory.create();
-                    newSession.window = new Window2();
+                    newSession.window = new TimelineWindow();
                     newSession.period = new TimelinePeriod();
                     newSession.sessionValues = new HashMap();
                     newSession.sessionTimes = new HashMap();
@@ -52,7 +52,7 @@ public final class SessionSetupTask implements Runnable {
                     Object defaultIdSupplier = PlaybackSessionTracker.DEFAULT_ID_SUPPLIER;
                     IdSupplier idSupplier = PlaybackSessionTracker.DEFAULT_ID_SUPPLIER;
                     PlaybackSessionTracker tracker = new PlaybackSessionTracker();
-                    tracker.window = new Window2();
+                    tracker.window = new TimelineWindow();
                     tracker.period = new TimelinePeriod();
                     tracker.sessions = new HashMap();
                     tracker.timeline = Timeline.EMPTY;

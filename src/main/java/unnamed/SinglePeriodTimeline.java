@@ -46,7 +46,7 @@ public final class SinglePeriodTimeline extends MediaTimeline {
     }
 
     @Override
-    public final Window2 getWindow(int i, Window2 window, long j) {
+    public final TimelineWindow getWindow(int i, TimelineWindow window, long j) {
         // The window also lasts durationUs from 0 and covers only period 0.
         window.set(UID, this.mediaItem, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, this.isSeekable, this.isDynamic, this.liveConfiguration, 0L, this.durationUs, 0, 0, 0L);
         window.isPlaceholder = false;

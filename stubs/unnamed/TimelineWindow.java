@@ -1,7 +1,7 @@
 // Stand-in for Media3 common's Timeline.Window (renamed): one item of a timeline and where it can be played.
 package unnamed;
 
-public final class Window2 {
+public final class TimelineWindow {
     public MediaItem mediaItem;
     /** Times in ms; -9223372036854775807 (C.TIME_UNSET) when unknown. */
     public long startTimeMs = -9223372036854775807L;
@@ -23,7 +23,7 @@ public final class Window2 {
     /** Set while the window only stands in for one whose real timeline is not known yet. */
     public boolean isPlaceholder;
 
-    public Window2 set(Object uid, MediaItem mediaItem, long presentationStartTimeMs, long windowStartTimeMs,
+    public TimelineWindow set(Object uid, MediaItem mediaItem, long presentationStartTimeMs, long windowStartTimeMs,
             long elapsedRealtimeEpochOffsetMs, boolean isSeekable, boolean isDynamic, Object liveConfiguration,
             long defaultPositionUs, long durationUs, int firstPeriodIndex, int lastPeriodIndex, long positionInFirstPeriodUs) {
         this.uid = uid;

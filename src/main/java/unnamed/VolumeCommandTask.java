@@ -2,13 +2,13 @@ package unnamed;
 
 import android.os.RemoteException;
 
-public final class DispatchTask2 implements RemoteTask
+public final class VolumeCommandTask implements RemoteTask
 {
     public final byte mode;
     public ControllerImpl target;
     public float level;
     
-    public DispatchTask2(final byte mode) {
+    public VolumeCommandTask(final byte mode) {
         super();
         this.mode = mode;
     }
