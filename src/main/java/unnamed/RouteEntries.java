@@ -33,19 +33,19 @@ public final class RouteEntries implements Transform, TriFunction {
         Composer composer = (Composer) obj;
         SnapshotStateList backStack = this.backStack;
         if (key instanceof SearchRoute) {
-            SettingsScreens.showSearch(backStack, composer, 0);
+            SubScreens.showSearch(backStack, composer, 0);
         } else if (key instanceof SettingsRoute) {
-            SettingsScreens.showSettings(backStack, composer, 0);
+            SubScreens.showSettings(backStack, composer, 0);
         } else if (key instanceof PlaylistRoute) {
-            SettingsScreens.showDetail(backStack, composer, 0);
+            SubScreens.showPlaylist(backStack, composer, 0);
         } else if (key instanceof PlaylistsRoute) {
-            SettingsScreens.showMain(backStack, composer, 0);
+            SubScreens.showPlaylists(backStack, composer, 0);
         } else if (key instanceof BrowseRoute) {
             BrowseScreens.showBrowse((BrowseRoute) key, backStack, composer, 0);
         } else if (key instanceof QueueRoute) {
             Screens.showQueue(backStack, composer, 0);
         } else {
-            Screens.showLibrary(backStack, composer, 0);
+            Screens.showHome(backStack, composer, 0);
         }
         return UnitValue.INSTANCE;
     }

@@ -6,7 +6,7 @@ import java.util.List;
 import ovh.karewan.knmusic.R;
 
 /**
- * The home screen (showLibrary: the app bar with search and settings, the row that opens the folders, then the
+ * The home screen (showHome: the app bar with search and settings, the row that opens the folders, then the
  * library's albums, each with its tracks, beside the fast scroller; an album's row opens its screen) and the queue
  * screen. Both take the navigation back stack.
  */
@@ -14,7 +14,7 @@ public final class Screens {
     private Screens() {
     }
 
-    public static final void showLibrary(SnapshotStateList content, Composer composer, int changed) {
+    public static final void showHome(SnapshotStateList content, Composer composer, int changed) {
         composer.startRestartGroup(-1842397163);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -24,7 +24,7 @@ public final class Screens {
             CacheStore viewModel = (CacheStore) ViewModelLocals.viewModel(CacheStore.class, composer);
             AlbumIndex index = (AlbumIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
             startNode(ColumnLayouts.columnPolicy(ComposeDefaults.columnTop, UiConstants.START, composer, 0), Sizing.fillFraction(1.0F), composer);
-            SettingsActions actions = new SettingsActions((byte) 1);
+            ScreenLambda actions = new ScreenLambda((byte) 1);
             actions.content = content;
             VarHandle.storeStoreFence();
             MusicComponentsKt.AppBanner(Sizes.composableLambda(1336109513, actions, composer), composer, 6);
@@ -73,7 +73,7 @@ public final class Screens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            SettingsActions restart = new SettingsActions((byte) 6);
+            ScreenLambda restart = new ScreenLambda((byte) 6);
             restart.content = content;
             VarHandle.storeStoreFence();
             scope.block = restart;
@@ -114,7 +114,7 @@ public final class Screens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            SettingsActions restart = new SettingsActions((byte) 5);
+            ScreenLambda restart = new ScreenLambda((byte) 5);
             restart.content = content;
             VarHandle.storeStoreFence();
             scope.block = restart;

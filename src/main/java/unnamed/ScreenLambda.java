@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * Each kind selects one screen and all of them share the captured content. Any kind above 5 falls
- * through to the library screen.
+ * The screens' restart blocks on the captured back stack (content), one per kind: 0 the playlists,
+ * 2 search, 3 settings, 4 one playlist, 5 the queue, and any kind above 5 the home screen. Kind 1
+ * is the home app bar's search and settings buttons.
  */
-public final class SettingsActions implements BinaryFunction {
+public final class ScreenLambda implements BinaryFunction {
 
     public final byte kind;
 
-    public SettingsActions(byte kind) {
+    public ScreenLambda(byte kind) {
         this.kind = kind;
     }
 
@@ -20,7 +21,7 @@ public final class SettingsActions implements BinaryFunction {
         int changed = ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                SettingsScreens.showMain(content, composer, ChangeFlags.update(1));
+                SubScreens.showPlaylists(content, composer, ChangeFlags.update(1));
                 return Empties.UNIT;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -59,19 +60,19 @@ public final class SettingsActions implements BinaryFunction {
                 }
                 return Empties.UNIT;
             case 2:
-                SettingsScreens.showSearch(content, composer, ChangeFlags.update(1));
+                SubScreens.showSearch(content, composer, ChangeFlags.update(1));
                 return Empties.UNIT;
             case 3:
-                SettingsScreens.showSettings(content, composer, ChangeFlags.update(1));
+                SubScreens.showSettings(content, composer, ChangeFlags.update(1));
                 return Empties.UNIT;
             case 4:
-                SettingsScreens.showDetail(content, composer, ChangeFlags.update(1));
+                SubScreens.showPlaylist(content, composer, ChangeFlags.update(1));
                 return Empties.UNIT;
             case 5:
                 Screens.showQueue(content, composer, ChangeFlags.update(1));
                 return Empties.UNIT;
             default:
-                Screens.showLibrary(content, composer, ChangeFlags.update(1));
+                Screens.showHome(content, composer, ChangeFlags.update(1));
                 return Empties.UNIT;
         }
     }

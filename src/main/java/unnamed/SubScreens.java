@@ -12,15 +12,15 @@ import ovh.karewan.knmusic.R;
 
 /**
  * The screens opened from the home screen, each under a section header whose back icon leaves it: the playlists
- * (showMain), the search (showSearch), the settings (showSettings) and one playlist (showDetail). Each takes the
+ * (showPlaylists), the search (showSearch), the settings (showSettings) and one playlist (showPlaylist). Each takes the
  * navigation back stack.
  */
-public final class SettingsScreens {
-    private SettingsScreens() {
+public final class SubScreens {
+    private SubScreens() {
     }
 
     /** The playlists; choosing one opens its screen. */
-    public static final void showMain(SnapshotStateList content, Composer composer, int changed) {
+    public static final void showPlaylists(SnapshotStateList content, Composer composer, int changed) {
         composer.startRestartGroup(-306409526);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -64,7 +64,7 @@ public final class SettingsScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            SettingsActions restart = new SettingsActions((byte) 0);
+            ScreenLambda restart = new ScreenLambda((byte) 0);
             restart.content = content;
             VarHandle.storeStoreFence();
             scope.block = restart;
@@ -122,7 +122,7 @@ public final class SettingsScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            SettingsActions restart = new SettingsActions((byte) 2);
+            ScreenLambda restart = new ScreenLambda((byte) 2);
             restart.content = content;
             VarHandle.storeStoreFence();
             scope.block = restart;
@@ -158,7 +158,7 @@ public final class SettingsScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            SettingsActions restart = new SettingsActions((byte) 3);
+            ScreenLambda restart = new ScreenLambda((byte) 3);
             restart.content = content;
             VarHandle.storeStoreFence();
             scope.block = restart;
@@ -166,7 +166,7 @@ public final class SettingsScreens {
     }
 
     /** The playlist of the last PlaylistRoute on the back stack: its title, its play buttons and its items. */
-    public static final void showDetail(SnapshotStateList content, Composer composer, int changed) {
+    public static final void showPlaylist(SnapshotStateList content, Composer composer, int changed) {
         composer.startRestartGroup(-88562125);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -198,7 +198,7 @@ public final class SettingsScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            SettingsActions restart = new SettingsActions((byte) 4);
+            ScreenLambda restart = new ScreenLambda((byte) 4);
             restart.content = content;
             VarHandle.storeStoreFence();
             scope.block = restart;
