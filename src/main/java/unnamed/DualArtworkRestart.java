@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart block of MusicComponentsKt.DualArtwork. */
+/** Restart block of MusicComponentsKt.PlayButtons. */
 public final class DualArtworkRestart implements BinaryFunction {
     public Producer primaryAction;
     public Producer secondaryAction;
@@ -10,7 +10,7 @@ public final class DualArtworkRestart implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        MusicComponentsKt.DualArtwork(primaryAction, secondaryAction, modifier, (Composer) composer, ChangeFlags.update(changed | 1), defaults);
+        MusicComponentsKt.PlayButtons(primaryAction, secondaryAction, modifier, (Composer) composer, ChangeFlags.update(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

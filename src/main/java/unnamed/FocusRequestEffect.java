@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** ActionMenu's effect (kind 0): once the dialog is shown its text field asks for the focus. */
+/** TextInputDialog's effect (kind 0): once the dialog is shown its text field asks for the focus. */
 public final class FocusRequestEffect extends SuspendLambda implements TwoArgFunction {
     public final FocusRequester focusRequester;
     public final byte kind;

@@ -107,7 +107,7 @@ public final class HeaderContent implements TriFunction {
             }
             return UnitValue.INSTANCE;
         }, composer);
-        MusicComponentsKt.TrackListItem(title, subtitle, details, AlbumViews.player(context, false, composer), AlbumViews.player(context, true, composer),
+        MusicComponentsKt.DetailHeader(title, subtitle, details, AlbumViews.player(context, false, composer), AlbumViews.player(context, true, composer),
                 cover, composer, 0);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The first text of ActionMenu's field (kind 11): a text state holding value, or "" for none. */
+/** The first text of TextInputDialog's field (kind 11): a text state holding value, or "" for none. */
 public final class InitialTextProducer implements Producer {
     public final byte kind;
     public String value;

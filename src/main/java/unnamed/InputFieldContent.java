@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-/** ActionMenu's confirm button (kind 3): enabled while the text is not blank, it hands the text to onConfirm. */
+/** TextInputDialog's confirm button (kind 3): enabled while the text is not blank, it hands the text to onConfirm. */
 public final class InputFieldContent implements BinaryFunction {
     public final byte kind;
     public ValueSelector onConfirm;

@@ -9,7 +9,7 @@ import ovh.karewan.knmusic.R;
 
 /**
  * Kind 2 is the cover picker's list (first: the default-cover action, second: the covers' tracks, third: the
- * resources, fourth: the selector given a cover's index); kind 3 is the restart block of ImageListHeader and kind 4
+ * resources, fourth: the selector given a cover's index); kind 3 is the restart block of CoverPickerDialog and kind 4
  * that of ConfirmDialog (first to fourth: their arguments).
  */
 public final class ItemsLambda implements BinaryFunction {
@@ -28,7 +28,7 @@ public final class ItemsLambda implements BinaryFunction {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (kind == 3) {
-            MusicComponentsKt.ImageListHeader((List) first, (Producer) second, (ValueSelector) third, (Producer) fourth, composer, ChangeFlags.update(1));
+            MusicComponentsKt.CoverPickerDialog((List) first, (Producer) second, (ValueSelector) third, (Producer) fourth, composer, ChangeFlags.update(1));
         } else if (kind == 4) {
             MusicComponentsKt.ConfirmDialog((String) first, (String) second, (Producer) third, (Producer) fourth, composer, ChangeFlags.update(1));
         } else if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

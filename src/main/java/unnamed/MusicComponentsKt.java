@@ -431,16 +431,16 @@ public abstract class MusicComponentsKt {
    }
 
    /**
-    * Column with a row of menu content at 136 dp and the title, artist and album texts, then a
-    * DualArtwork when leading or trailing is non-null. A null or empty artist hides its line.
+    * Column with a row of cover content at 136 dp and the title, artist and album texts, then a
+    * PlayButtons when leading or trailing is non-null. A null or empty artist hides its line.
     * album must not be null, because length() is called on it, and an empty album hides its line.
     */
-   public static final void TrackListItem(String title, String artist, String album, Producer leading, Producer trailing, Content menu, Composer composer, int changed) {
+   public static final void DetailHeader(String title, String artist, String album, Producer leading, Producer trailing, Content cover, Composer composer, int changed) {
       composer.startRestartGroup(-1378512745);
       int dirty = changed | (composer.changed(title) ? 4 : 2);
       int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(artist) ? 32 : 16) : dirty) | (composer.changed(album) ? 256 : 128) | (composer.changedInstance(leading) ? 2048 : 1024)
             | (composer.changedInstance(trailing) ? 16384 : 8192);
-      // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, the "same" bits of six slots. menu is never
+      // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, the "same" bits of six slots. cover is never
       // compared here, so its slot (bits 16-18) comes only from the caller's changed.
       if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
          Modifier padding = Modifiers.paddingEach(Sizing.fillWidth, 16.0F, 4.0F, 16.0F, 12.0F);
@@ -483,7 +483,7 @@ public abstract class MusicComponentsKt {
          Updater.set(setLocals, composer, rowLocals);
          CompositeHashUpdater.apply(rowHash, composer, setHash, composer);
          Updater.set(setModifier, composer, rowModifier);
-         menu.invoke(Sizing.size(empty, 136.0F), composer, 54);
+         cover.invoke(Sizing.size(empty, 136.0F), composer, 54);
          FoundationKt.spacer(composer, Sizing.width(empty, 16.0F));
          LayoutWeight weight = new LayoutWeight(1.0F, true);
          ColumnMeasurePolicy textPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
@@ -534,8 +534,8 @@ public abstract class MusicComponentsKt {
             composer.startReplaceGroup(1189891537);
             FoundationKt.spacer(composer, Sizing.height(empty, 16.0F));
             // Shifting right by 9 and masking with 0x7e moves leading (bits 10-12) and trailing
-            // (bits 13-15) into DualArtwork's first two slots (bits 1-6).
-            DualArtwork(leading, trailing, null, composer, dirtyAll >> 9 & 0x7e, 4);
+            // (bits 13-15) into PlayButtons's first two slots (bits 1-6).
+            PlayButtons(leading, trailing, null, composer, dirtyAll >> 9 & 0x7e, 4);
             composer.end(false);
          }
          composer.end(true);
@@ -544,13 +544,13 @@ public abstract class MusicComponentsKt {
       }
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         TrackListLambda restart = new TrackListLambda((byte) 2);
+         DetailHeaderRestart restart = new DetailHeaderRestart((byte) 2);
          restart.title = title;
          restart.artist = artist;
          restart.album = album;
          restart.leading = leading;
          restart.trailing = trailing;
-         restart.menu = menu;
+         restart.cover = cover;
          restart.changed = changed;
          VarHandle.storeStoreFence();
          scope.block = restart;
@@ -682,7 +682,7 @@ public abstract class MusicComponentsKt {
     * to 0..1. For example, 100 items with 10 visible and first index 45 give 45 / 90 = 0.5, which
     * on an 800 px track is 400.
     */
-   public static final int computeItemWidth(ListScrollState state, int itemCount, float trackHeight, MutableValueState dragging, FloatState dragFraction) {
+   public static final int thumbOffset(ListScrollState state, int itemCount, float trackHeight, MutableValueState dragging, FloatState dragFraction) {
       float fraction;
       if ((Boolean) dragging.getValue()) {
          fraction = dragFraction.floatValue();
@@ -1253,17 +1253,17 @@ public abstract class MusicComponentsKt {
    }
 
    /**
-    * Dialog whose body is a text field seeded from subtitle and focused on first show. The confirm
-    * content gets selector, the text state and caption as its label. leading is the dismiss
+    * Dialog whose body is a text field seeded from initialText and focused on first show. The confirm
+    * content gets onConfirm, the text state and confirmLabel as its label. onDismiss is the dismiss
     * callback for both the dialog and its dismiss button.
     */
-   public static final void ActionMenu(String title, String subtitle, String caption, Producer leading, ValueSelector selector, Composer composer, int changed) {
+   public static final void TextInputDialog(String title, String initialText, String confirmLabel, Producer onDismiss, ValueSelector onConfirm, Composer composer, int changed) {
       composer.startRestartGroup(1490495211);
       int dirty = changed | (composer.changed(title) ? 4 : 2);
-      int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty) | (composer.changed(caption) ? 256 : 128) | (composer.changedInstance(selector) ? 16384 : 8192);
+      int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changed(initialText) ? 32 : 16) : dirty) | (composer.changed(confirmLabel) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 16384 : 8192);
       if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
          Object[] inputs = new Object[0];
-         // 32 is "different" in the subtitle slot (bits 4-6), so a new subtitle rebuilds the
+         // 32 is "different" in the initialText slot (bits 4-6), so a new initialText rebuilds the
          // initial-value producer.
          boolean subtitleChanged = (dirtyAll & 0x70) == 32;
          Object initialValue = composer.rememberedValue();
@@ -1271,12 +1271,12 @@ public abstract class MusicComponentsKt {
          if (subtitleChanged || initialValue == empty) {
             InitialTextProducer producer = new InitialTextProducer((byte) 11);
             initialValue = producer;
-            producer.value = subtitle;
+            producer.value = initialText;
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(initialValue);
          }
          // With no inputs, rememberSaveable does not run the producer again once a value exists.
-         // subtitle only seeds the first text.
+         // initialText only seeds the first text.
          MutableValueState text = (MutableValueState) FoundationKt.rememberSaveable(inputs, (Producer) initialValue, composer, 0);
          Object requesterValue = composer.rememberedValue();
          if (requesterValue == empty) {
@@ -1293,13 +1293,13 @@ public abstract class MusicComponentsKt {
          // composition.
          Modifiers.launchedEffect((TwoArgFunction) effectValue, composer, UnitValue.INSTANCE);
          ComposeLambda2 confirmContent = new ComposeLambda2((byte) 3);
-         confirmContent.captured1 = selector;
+         confirmContent.captured1 = onConfirm;
          confirmContent.captured2 = text;
-         confirmContent.captured3 = caption;
+         confirmContent.captured3 = confirmLabel;
          VarHandle.storeStoreFence();
          Content confirmButton = Sizes.composableLambda(-2019935949, confirmContent, composer);
          ColumnLambda dismissLambda = new ColumnLambda((byte) 2);
-         dismissLambda.action = leading;
+         dismissLambda.action = onDismiss;
          VarHandle.storeStoreFence();
          Content dismissButton = Sizes.composableLambda(1568434741, dismissLambda, composer);
          TextLambda titleLambda = new TextLambda((byte) 1);
@@ -1310,18 +1310,18 @@ public abstract class MusicComponentsKt {
          fieldLambda.first = focusRequester;
          fieldLambda.second = text;
          VarHandle.storeStoreFence();
-         ContentLambdas.alertDialog(leading, confirmButton, null, dismissButton, titleContent, Sizes.composableLambda(-1638943816, fieldLambda, composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+         ContentLambdas.alertDialog(onDismiss, confirmButton, null, dismissButton, titleContent, Sizes.composableLambda(-1638943816, fieldLambda, composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
       } else {
          composer.skipToGroupEnd();
       }
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         MenuLambda restart = new MenuLambda();
+         TextInputDialogRestart restart = new TextInputDialogRestart();
          restart.title = title;
-         restart.subtitle = subtitle;
-         restart.caption = caption;
-         restart.leading = leading;
-         restart.selector = selector;
+         restart.initialText = initialText;
+         restart.confirmLabel = confirmLabel;
+         restart.onDismiss = onDismiss;
+         restart.onConfirm = onConfirm;
          restart.changed = (short) changed;
          VarHandle.storeStoreFence();
          scope.block = restart;
@@ -1332,7 +1332,7 @@ public abstract class MusicComponentsKt {
     * Row of up to two 52 dp tall buttons spaced 12 dp apart. Each takes weight 1, so one button
     * alone fills the row and two split it. A null action hides its button.
     */
-   public static final void DualArtwork(Producer primaryAction, Producer secondaryAction, Modifier modifier, Composer composer, int changed, int defaults) {
+   public static final void PlayButtons(Producer primaryAction, Producer secondaryAction, Modifier modifier, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1808867649);
       int dirty = (composer.changedInstance(primaryAction) ? 4 : 2) | changed | (composer.changedInstance(secondaryAction) ? 32 : 16);
       int modifierDefault = defaults & 4;
@@ -1403,27 +1403,27 @@ public abstract class MusicComponentsKt {
    }
 
    /**
-    * Picker dialog. title is the dismiss callback for the dialog and its dismiss button. The list
-    * content receives actions, images, the current Resources and selector.
+    * Picker dialog. onDismiss is the dismiss callback for the dialog and its dismiss button. The list
+    * content receives onDefault, images, the current Resources and onSelect.
     */
-   public static final void ImageListHeader(List images, Producer title, ValueSelector selector, Producer actions, Composer composer, int changed) {
+   public static final void CoverPickerDialog(List images, Producer onDismiss, ValueSelector onSelect, Producer onDefault, Composer composer, int changed) {
       composer.startRestartGroup(-1504826297);
-      int dirty = changed | (composer.changed(images) ? 4 : 2) | (composer.changedInstance(selector) ? 256 : 128) | (composer.changedInstance(actions) ? 2048 : 1024);
+      int dirty = changed | (composer.changed(images) ? 4 : 2) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onDefault) ? 2048 : 1024);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Resources resources = currentResources(composer);
          Content confirmButton = ContentLambdas.PICKER_CONFIRM;
          ColumnLambda dismissLambda = new ColumnLambda((byte) 0);
-         dismissLambda.action = title;
+         dismissLambda.action = onDismiss;
          VarHandle.storeStoreFence();
          Content dismissButton = Sizes.composableLambda(-2069054831, dismissLambda, composer);
          Content titleContent = ContentLambdas.PICKER_TITLE;
          ItemsLambda listLambda = new ItemsLambda((byte) 2);
-         listLambda.first = actions;
+         listLambda.first = onDefault;
          listLambda.second = images;
          listLambda.third = resources;
-         listLambda.fourth = selector;
+         listLambda.fourth = onSelect;
          VarHandle.storeStoreFence();
-         ContentLambdas.alertDialog(title, confirmButton, null, dismissButton, titleContent, Sizes.composableLambda(803834516, listLambda, composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+         ContentLambdas.alertDialog(onDismiss, confirmButton, null, dismissButton, titleContent, Sizes.composableLambda(803834516, listLambda, composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1431,9 +1431,9 @@ public abstract class MusicComponentsKt {
       if (scope != null) {
          ItemsLambda restart = new ItemsLambda((byte) 3);
          restart.first = images;
-         restart.second = title;
-         restart.third = selector;
-         restart.fourth = actions;
+         restart.second = onDismiss;
+         restart.third = onSelect;
+         restart.fourth = onDefault;
          VarHandle.storeStoreFence();
          scope.block = restart;
       }

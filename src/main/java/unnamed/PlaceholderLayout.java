@@ -21,7 +21,7 @@ public final class PlaceholderLayout implements ValueSelector {
         FloatState direction = this.direction;
         Density d = (Density) density;
         int itemWidth = d.roundToPx(80f);
-        int totalSize = MusicComponentsKt.computeItemWidth(bounds, count, spacing, alignment, direction);
+        int totalSize = MusicComponentsKt.thumbOffset(bounds, count, spacing, alignment, direction);
         // Centres an 80dp item: half of offsetX plus the computed width, minus half the item
         // width.
         int offX = MathUtils.roundToInt(startX / 2f) + totalSize - itemWidth / 2;

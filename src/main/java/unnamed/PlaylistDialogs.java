@@ -52,14 +52,14 @@ public final class PlaylistDialogs {
         if (value instanceof LongArrayValue) {
             composer.startReplaceGroup(-1230001);
             NameConfirm create = new NameConfirm((byte) 2, viewModel, ((LongArrayValue) value).value, 0L);
-            MusicComponentsKt.ActionMenu(StringResources.stringResource(R.string.new_playlist, composer), "", StringResources.stringResource(R.string.create, composer),
+            MusicComponentsKt.TextInputDialog(StringResources.stringResource(R.string.new_playlist, composer), "", StringResources.stringResource(R.string.create, composer),
                     dismiss, create, composer, 0);
             composer.end(false);
         } else if (value instanceof TimedValue) {
             composer.startReplaceGroup(-1230002);
             TimedEntry playlist = ((TimedValue) value).value;
             NameConfirm rename = new NameConfirm((byte) 5, viewModel, null, playlist.id);
-            MusicComponentsKt.ActionMenu(StringResources.stringResource(R.string.rename_playlist, composer), playlist.title,
+            MusicComponentsKt.TextInputDialog(StringResources.stringResource(R.string.rename_playlist, composer), playlist.title,
                     StringResources.stringResource(R.string.rename, composer), dismiss, rename, composer, 0);
             composer.end(false);
         } else if (value instanceof LongArrayBox) {
@@ -146,7 +146,7 @@ public final class PlaylistDialogs {
     }
 
     /**
-     * A name dialog's confirm (ActionMenu, ComposeLambda2 kind 3): the dialog closes, then kind 2 creates a playlist of
+     * A name dialog's confirm (TextInputDialog, ComposeLambda2 kind 3): the dialog closes, then kind 2 creates a playlist of
      * ids named so, kind 5 renames the playlist id (CacheWriteTask kinds 2 and 5).
      */
     static final class NameConfirm implements Transform, ValueSelector {

@@ -221,7 +221,7 @@ public final class SubScreens {
         CacheWriteTask playItem = new CacheWriteTask((byte) 1);
         playItem.cacheStore = viewModel;
         VarHandle.storeStoreFence();
-        MusicComponentsKt.DualArtwork(() -> playAll.invoke(context, false), AlbumViews.player(context, true, composer), null, composer, 0, 4);
+        MusicComponentsKt.PlayButtons(() -> playAll.invoke(context, false), AlbumViews.player(context, true, composer), null, composer, 0, 4);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
             remembered = new ReorderState();

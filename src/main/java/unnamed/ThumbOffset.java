@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The fast scroller's thumb offset: down the strip by the list's scroll position, or by the drag's fraction while
- * the thumb is dragged (MusicComponentsKt.computeItemWidth), over scale pixels of travel.
+ * the thumb is dragged (MusicComponentsKt.thumbOffset), over scale pixels of travel.
  */
 public final class ThumbOffset implements ValueSelector {
     public ListScrollState labels;
@@ -13,6 +13,6 @@ public final class ThumbOffset implements ValueSelector {
 
     @Override
     public final Object apply(Object density) {
-        return LongPairFactory.create(MusicComponentsKt.computeItemWidth(labels, itemCount, scale, visibleState, scrollMetrics) & 0xffffffffL);
+        return LongPairFactory.create(MusicComponentsKt.thumbOffset(labels, itemCount, scale, visibleState, scrollMetrics) & 0xffffffffL);
     }
 }

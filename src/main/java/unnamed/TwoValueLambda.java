@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 /**
- * Kind 0 is ActionMenu's text field (first: its FocusRequester, second: the text state), kind 6 ConfirmDialog's
+ * Kind 0 is TextInputDialog's text field (first: its FocusRequester, second: the text state), kind 6 ConfirmDialog's
  * confirm button (first: the action, second: its label), kind 7 the restart block of MusicComponentsKt.CaptionText
  * (first: the text, second: the modifier).
  */
