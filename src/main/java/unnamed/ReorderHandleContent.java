@@ -30,7 +30,7 @@ public final class ReorderHandleContent implements TwoArgFunction {
             boolean changed = composer.changed(listState) | composer.changedInt(i);
             Object handler = composer.rememberedValue();
             if (changed || handler == Composer.Empty) {
-                PointerHandler dragHandler = new PointerHandler();
+                ReorderDragHandler dragHandler = new ReorderDragHandler();
                 handler = dragHandler;
                 dragHandler.state = listState;
                 dragHandler.index = i;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The drag-to-reorder state of a list's rows (ReorderHandleContent, PointerHandler). A drag starts on a row's handle
+ * The drag-to-reorder state of a list's rows (ReorderHandleContent, ReorderDragHandler). A drag starts on a row's handle
  * (start) and follows the pointer (drag): each time the row has gone half a row past its neighbour, onMove gets the
  * keys of the dragged row's place and of the place it takes, and the drag goes on from there; end finishes it.
  */

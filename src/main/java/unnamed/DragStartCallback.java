@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A reorder drag's start (onDragStart of the handle's drag gestures): the row at index is the one dragged. */
-public final class TapCallback implements ValueSelector {
+public final class DragStartCallback implements ValueSelector {
     public ReorderState state;
     public int index;
 

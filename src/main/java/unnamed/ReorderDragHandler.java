@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
 
 import java.lang.invoke.VarHandle;
 
-public final class PointerHandler implements PointerInputEventHandler {
+public final class ReorderDragHandler implements PointerInputEventHandler {
 
     public ReorderState state;
     public int index;
 
     /**
-     * Four callbacks share the same reorder state, and only the tap callback also gets the item
+     * Four callbacks share the same reorder state, and only the start callback also gets the item
      * index. The fences order the field writes before the handlers are passed on.
      */
     @Override
@@ -20,25 +20,25 @@ public final class PointerHandler implements PointerInputEventHandler {
         ReorderState state = this.state;
         int index = this.index;
 
-        TapCallback tapHandler = new TapCallback();
-        tapHandler.state = state;
-        tapHandler.index = index;
+        DragStartCallback onDragStart = new DragStartCallback();
+        onDragStart.state = state;
+        onDragStart.index = index;
         VarHandle.storeStoreFence();
 
-        DragCallback dragHandler = new DragCallback((byte) 0);
-        dragHandler.state = state;
+        DragEndCallback onDragEnd = new DragEndCallback((byte) 0);
+        onDragEnd.state = state;
         VarHandle.storeStoreFence();
 
-        DragCallback dragEndHandler = new DragCallback((byte) 1);
-        dragEndHandler.state = state;
+        DragEndCallback onDragCancel = new DragEndCallback((byte) 1);
+        onDragCancel.state = state;
         VarHandle.storeStoreFence();
 
-        PointerCallback errorHandler = new PointerCallback((byte) 1);
-        errorHandler.state = state;
+        DragStepCallback onDrag = new DragStepCallback((byte) 1);
+        onDrag.state = state;
         VarHandle.storeStoreFence();
 
         Object result = GestureDetector.detect(pointerScope,
-                tapHandler, dragHandler, dragEndHandler, errorHandler, completion
+                onDragStart, onDragEnd, onDragCancel, onDrag, completion
         );
 
         // The suspension marker is passed back unchanged so the caller can resume later; any other

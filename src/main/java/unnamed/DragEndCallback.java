@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A reorder drag's end: kind 0 when the pointer is released (onDragEnd), 1 when the drag is cancelled (onDragCancel). */
-public final class DragCallback implements Producer {
+public final class DragEndCallback implements Producer {
     public final byte kind;
     public ReorderState state;
 
-    public DragCallback(byte kind) {
+    public DragEndCallback(byte kind) {
         this.kind = kind;
     }
 

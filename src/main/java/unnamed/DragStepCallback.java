@@ -4,11 +4,11 @@ package unnamed;
  * Kind 1: a reorder drag's step (onDrag of the handle's drag gestures), given the pointer change and the drag amount,
  * an Offset packed as in Compose (x in the high 32 bits, y in the low 32, as float bits); the row follows the y part.
  */
-public final class PointerCallback implements BinaryFunction {
+public final class DragStepCallback implements BinaryFunction {
     public final byte kind;
     public ReorderState state;
 
-    public PointerCallback(byte kind) {
+    public DragStepCallback(byte kind) {
         this.kind = kind;
     }
 
