@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import ovh.karewan.knmusic.R;
 
 /**
- * Composable content of the player screens. {@code variant} selects the queue list item (0),
- * the full player (1) or the mini player bar (any other value).
+ * Composable content of the player screens. {@code variant} selects an animated content item
+ * with its enter/exit transitions (0), the full player (1) or the mini player bar (any other value).
  */
 public final class PlayerSectionContent implements BinaryFunction {
     /**
@@ -18,16 +18,16 @@ public final class PlayerSectionContent implements BinaryFunction {
      * Whoever fills them must match the casts of the chosen variant, or the call fails with a
      * ClassCastException.
      */
-    public Object track;
-    public Object previousTrack;
-    public Object viewModel;
-    public Object callbacks;
-    public Object listState;
-    public Object controls;
-    public Object resources;
-    public Object styleProvider;
-    public Object payload;
-    public Object playbackInfo;
+    public Object captured1;
+    public Object captured2;
+    public Object captured3;
+    public Object captured4;
+    public Object captured5;
+    public Object captured6;
+    public Object captured7;
+    public Object captured8;
+    public Object captured9;
+    public Object captured10;
     /**
      * Fixed at construction, so one instance always renders the same variant.
      */
@@ -53,17 +53,17 @@ public final class PlayerSectionContent implements BinaryFunction {
         switch (variant) {
             default: {
                 // mini player bar
-                final PlayerState playbackInfo = (PlayerState) this.track;
-                final TrackState trackState = (TrackState) this.previousTrack;
-                final Track album = (Track) this.viewModel;
+                final PlayerState playbackInfo = (PlayerState) this.captured1;
+                final TrackState trackState = (TrackState) this.captured2;
+                final Track album = (Track) this.captured3;
                 final long id = album.id;
-                final SeekListener seekListener = (SeekListener) this.callbacks;
-                final ListState listState = (ListState) this.listState;
-                final TrackInfo trackInfo = (TrackInfo) this.controls;
-                final AlbumIndex albumIndex = (AlbumIndex) this.resources;
-                final ControlScheme controlScheme = (ControlScheme) this.styleProvider;
-                final ColorScheme colors = (ColorScheme) this.payload;
-                final Resources resources = (Resources) this.playbackInfo;
+                final SeekListener seekListener = (SeekListener) this.captured4;
+                final ListState listState = (ListState) this.captured5;
+                final TrackInfo trackInfo = (TrackInfo) this.captured6;
+                final AlbumIndex albumIndex = (AlbumIndex) this.captured7;
+                final ControlScheme controlScheme = (ControlScheme) this.captured8;
+                final ColorScheme colors = (ColorScheme) this.captured9;
+                final Resources resources = (Resources) this.captured10;
                 final Composer composer = (Composer) o;
                 final int flags = (Integer) o2;
                 // The body runs unless the low two flag bits equal 2, which lets the composer skip
@@ -260,16 +260,16 @@ public final class PlayerSectionContent implements BinaryFunction {
             }
             case 1: {
                 // full player screen
-                final TrackInfo trackInfo = (TrackInfo) this.track;
-                final Track album2 = (Track) this.previousTrack;
-                final AlbumIndex albumIndex2 = (AlbumIndex) this.viewModel;
-                final PlaybackCallbacks callbacks = (PlaybackCallbacks) this.callbacks;
-                final TrackListState listState2 = (TrackListState) this.listState;
-                final ControlScheme controlScheme2 = (ControlScheme) this.controls;
-                final Resources resources2 = (Resources) this.resources;
-                final ColorScheme colors2 = (ColorScheme) this.styleProvider;
-                final Media media = (Media) this.payload;
-                final PlayerState playbackInfo3 = (PlayerState) this.playbackInfo;
+                final TrackInfo trackInfo = (TrackInfo) this.captured1;
+                final Track album2 = (Track) this.captured2;
+                final AlbumIndex albumIndex2 = (AlbumIndex) this.captured3;
+                final PlaybackCallbacks callbacks = (PlaybackCallbacks) this.captured4;
+                final TrackListState listState2 = (TrackListState) this.captured5;
+                final ControlScheme controlScheme2 = (ControlScheme) this.captured6;
+                final Resources resources2 = (Resources) this.captured7;
+                final ColorScheme colors2 = (ColorScheme) this.captured8;
+                final Media media = (Media) this.captured9;
+                final PlayerState playbackInfo3 = (PlayerState) this.captured10;
                 final Composer composer2 = (Composer) o;
                 final int flags2 = (Integer) o2;
                 // The same skip rule as the mini bar applies: low flag bits equal to 2 allow
@@ -701,17 +701,17 @@ public final class PlayerSectionContent implements BinaryFunction {
                 return unit;
             }
             case 0: {
-                // queue list item with its enter/exit transitions
-                final Object track2 = this.track;
-                final PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModel;
-                final PlayerCallbacks playerCallbacks = (PlayerCallbacks) this.callbacks;
-                final java.util.List list = (java.util.List) this.listState;
-                final TrackLookup trackLookup = (TrackLookup) this.controls;
-                final Transform transform = (Transform) this.resources;
-                final DelegatingValue delegatingValue = (DelegatingValue) this.payload;
-                final Transform keyTransform = (Transform) this.styleProvider;
-                final Object previousTrack = this.previousTrack;
-                final Content content = (Content) this.playbackInfo;
+                // an animated content item with its enter/exit transitions
+                final Object track2 = this.captured1;
+                final PlayerViewModel playerViewModel = (PlayerViewModel) this.captured3;
+                final PlayerCallbacks playerCallbacks = (PlayerCallbacks) this.captured4;
+                final java.util.List list = (java.util.List) this.captured5;
+                final TrackLookup trackLookup = (TrackLookup) this.captured6;
+                final Transform transform = (Transform) this.captured7;
+                final DelegatingValue delegatingValue = (DelegatingValue) this.captured9;
+                final Transform keyTransform = (Transform) this.captured8;
+                final Object previousTrack = this.captured2;
+                final Content content = (Content) this.captured10;
                 final Composer composer3 = (Composer) o;
                 final int intValue = (Integer) o2;
                 if (composer3.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
