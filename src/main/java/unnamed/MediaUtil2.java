@@ -591,8 +591,8 @@ public abstract class MediaUtil2
     }
 
     /**
-     * A renamed Compose composable that ComposableLambdaImpl's default kind restarts (not identified); its content is
-     * not in the checkout, so it emits nothing.
+     * The composable that ComposableLambdaImpl's default kind restarts; it opens and closes its restart group and
+     * emits nothing.
      */
     public static final void renderContent(MediaItem item, MediaState state, Producer first, Producer second, Composer composer, int changed) {
         composer.startRestartGroup(-1784101166);
