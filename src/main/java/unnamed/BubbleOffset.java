@@ -1,37 +1,34 @@
 package unnamed;
 
-public final class PlaceholderLayout implements ValueSelector {
+/**
+ * The fast scroller's label bubble offset: beside the strip, centred on the thumb (MusicComponentsKt.thumbOffset)
+ * and kept inside the strip's height.
+ */
+public final class BubbleOffset implements ValueSelector {
 
-    public float offsetX;
-    public float offsetY;
-    public ListScrollState bounds;
-    public int count;
-    public float spacing;
-    public MutableValueState alignment;
-    public FloatState direction;
+    public float thumbSize;
+    public float height;
+    public ListScrollState scrollState;
+    public int itemCount;
+    public float trackSpan;
+    public MutableValueState dragging;
+    public FloatState dragFraction;
 
     @Override
     public final Object apply(Object density) {
-        float startX = this.offsetX;
-        float totalWidth = this.offsetY;
-        ListScrollState bounds = this.bounds;
-        int count = this.count;
-        float spacing = this.spacing;
-        MutableValueState alignment = this.alignment;
-        FloatState direction = this.direction;
         Density d = (Density) density;
         int itemWidth = d.roundToPx(80f);
-        int totalSize = MusicComponentsKt.thumbOffset(bounds, count, spacing, alignment, direction);
-        // Centres an 80dp item: half of offsetX plus the computed width, minus half the item
+        int thumbOffset = MusicComponentsKt.thumbOffset(scrollState, itemCount, trackSpan, dragging, dragFraction);
+        // Centres an 80dp item on the thumb: half of thumbSize plus the thumb's offset, minus half the item
         // width.
-        int offX = MathUtils.roundToInt(startX / 2f) + totalSize - itemWidth / 2;
-        int clampMax = MathUtils.roundToInt(totalWidth) - itemWidth;
-        // The upper bound is never below 0, so an item wider than the area pins x to 0.
-        int centerX = NumberRanges.clamp(offX, 0, clampMax < 0 ? 0 : clampMax);
-        int offY = d.roundToPx(MusicComponentsKt.defaultSpacing + 8f + 0f);
-        // Negated so the placeholder sits above by the default spacing plus 8dp.
-        int packedOffset = -offY;
-        // Packs y into the high and x into the low 32 bits
-        return LongPairFactory.create(((long) packedOffset << 32) | (centerX & 0xffffffffL));
+        int offY = MathUtils.roundToInt(thumbSize / 2f) + thumbOffset - itemWidth / 2;
+        int clampMax = MathUtils.roundToInt(height) - itemWidth;
+        // The upper bound is never below 0, so an item taller than the area pins y to 0.
+        int centerY = NumberRanges.clamp(offY, 0, clampMax < 0 ? 0 : clampMax);
+        int offX = d.roundToPx(MusicComponentsKt.defaultSpacing + 8f + 0f);
+        // Negated so the bubble sits before the strip by the default spacing plus 8dp.
+        int packedOffset = -offX;
+        // Packs x into the high and y into the low 32 bits
+        return LongPairFactory.create(((long) packedOffset << 32) | (centerY & 0xffffffffL));
     }
 }

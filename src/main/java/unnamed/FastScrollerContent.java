@@ -17,7 +17,7 @@ public final class FastScrollerContent implements ContentLambda {
     public ValueSelector labelFormatter;
     public float padding;
     public MutableValueState visibleState;
-    public FloatState scrollMetrics;
+    public FloatState dragFraction;
 
     @Override
     public final Object invoke(Object scope, Object obj, Object obj2) {
@@ -29,7 +29,7 @@ public final class FastScrollerContent implements ContentLambda {
         ValueSelector labelFormatter = this.labelFormatter;
         float padding = this.padding;
         MutableValueState visibleState = this.visibleState;
-        FloatState scrollMetrics = this.scrollMetrics;
+        FloatState dragFraction = this.dragFraction;
         ConstrainedBoxScope scrollParentData = (ConstrainedBoxScope) scope;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
@@ -141,11 +141,11 @@ public final class FastScrollerContent implements ContentLambda {
             Object trackMetrics = composer.rememberedValue();
             if (trackChanged || trackMetrics == emptyMarker) {
                 ThumbOffset metrics = new ThumbOffset();
-                metrics.labels = scrollState;
+                metrics.scrollState = scrollState;
                 metrics.itemCount = itemCount;
-                metrics.scale = usableHeight;
-                metrics.visibleState = visibleState;
-                metrics.scrollMetrics = scrollMetrics;
+                metrics.trackSpan = usableHeight;
+                metrics.dragging = visibleState;
+                metrics.dragFraction = dragFraction;
                 trackMetrics = metrics;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(metrics);
@@ -169,7 +169,7 @@ public final class FastScrollerContent implements ContentLambda {
                 handler.trackSpan = usableHeight;
                 handler.scrollState = scrollState;
                 handler.itemCount = itemCount;
-                handler.scrollMetrics = scrollMetrics;
+                handler.dragFraction = dragFraction;
                 gestureHandler = handler;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(handler);
@@ -184,7 +184,7 @@ public final class FastScrollerContent implements ContentLambda {
                 composer.startReplaceGroup(275496904);
                 // The hovered index is round(progress * (itemCount - 1)); for example, progress
                 // 0.5 with itemCount 101 gives 50. A null label shows no bubble.
-                Character hoverLabel = (Character) labelFormatter.apply(MathUtils.roundToInt(scrollMetrics.floatValue() * (itemCount - 1)));
+                Character hoverLabel = (Character) labelFormatter.apply(MathUtils.roundToInt(dragFraction.floatValue() * (itemCount - 1)));
                 if (hoverLabel != null) {
                     composer.startReplaceGroup(275595608);
                     long bubbleColor = colors.primary;
@@ -198,14 +198,14 @@ public final class FastScrollerContent implements ContentLambda {
                     boolean bubbleChanged = composer.changed(scrollState) | composer.changedInt(itemCount) | composer.changedFloat(usableHeight) | composer.changedFloat(thumbSize) | composer.changedFloat(height);
                     Object bubbleState = composer.rememberedValue();
                     if (bubbleChanged || bubbleState == emptyMarker) {
-                        PlaceholderLayout layoutState = new PlaceholderLayout();
-                        layoutState.offsetX = thumbSize;
-                        layoutState.offsetY = height;
-                        layoutState.bounds = scrollState;
-                        layoutState.count = itemCount;
-                        layoutState.spacing = usableHeight;
-                        layoutState.alignment = visibleState;
-                        layoutState.direction = scrollMetrics;
+                        BubbleOffset layoutState = new BubbleOffset();
+                        layoutState.thumbSize = thumbSize;
+                        layoutState.height = height;
+                        layoutState.scrollState = scrollState;
+                        layoutState.itemCount = itemCount;
+                        layoutState.trackSpan = usableHeight;
+                        layoutState.dragging = visibleState;
+                        layoutState.dragFraction = dragFraction;
                         bubbleState = layoutState;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(layoutState);

@@ -654,7 +654,7 @@ public abstract class MusicComponentsKt {
             content.labelFormatter = onSelect;
             content.padding = labelOffsetPx;
             content.visibleState = dragging;
-            content.scrollMetrics = dragFraction;
+            content.dragFraction = dragFraction;
             VarHandle.storeStoreFence();
             ComposeDefaults.boxWithConstraints(scrollerModifier, null, Sizes.composableLambda(-226626008, content, composer), composer, 3072);
          } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The fast scroller strip's drag: a press or drag at y moves the thumb there (scrollMetrics takes the fraction of
+ * The fast scroller strip's drag: a press or drag at y moves the thumb there (dragFraction takes the fraction of
  * the travel, visibleState shows the bubble) and brings the item under it to the top of the list; the release hides
  * the bubble again.
  */
@@ -11,7 +11,7 @@ public final class ScrollerDragHandler implements PointerInputEventHandler {
     public float trackSpan;
     public ListScrollState scrollState;
     public int itemCount;
-    public FloatState scrollMetrics;
+    public FloatState dragFraction;
 
     public final Object invoke(PointerScope scope, kotlin.coroutines.Continuation completion) {
         return GestureDetector.detectVerticalDrag(scope, y -> {
@@ -28,7 +28,7 @@ public final class ScrollerDragHandler implements PointerInputEventHandler {
 
     public final void dragTo(float y) {
         float fraction = NumberParser.clamp((y - thumbSize / 2.0F) / trackSpan, 0.0F, 1.0F);
-        scrollMetrics.setFloatValue(fraction);
+        dragFraction.setFloatValue(fraction);
         visibleState.setValue(Boolean.TRUE);
         scrollState.requestScrollToItem(MathUtils.roundToInt(fraction * (itemCount - 1)), 0);
     }
