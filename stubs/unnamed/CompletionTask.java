@@ -1,4 +1,4 @@
-// Stand-in for Guava's AbstractFuture (renamed): a future whose state (task) is null while pending, then its value, or a w once
+// Stand-in for Guava's AbstractFuture (renamed): a future whose state (task) is null while pending, then its value, or a Cancellation once
 // cancelled; listeners run on their executors when it is done.
 package unnamed;
 
@@ -16,11 +16,11 @@ public class CompletionTask {
     }
 
     public boolean cancel() {
-        return finish(new w());
+        return finish(new Cancellation(false, null));
     }
 
     public boolean isCancelled() {
-        return task instanceof w;
+        return task instanceof Cancellation;
     }
 
     public synchronized boolean isDone() {

@@ -13,7 +13,7 @@ public final class DispatchRunnable implements Runnable {
 
     /**
      * Mode 0 installs pendingTask on the host, starts it if the host is ready, then posts a mode-1
-     * runnable. Any other mode marks the task complete only when the host's task is a w.
+     * runnable. Any other mode marks the task complete only when the host's task is a Cancellation.
      */
     @Override
     public final void run() {
@@ -47,7 +47,7 @@ public final class DispatchRunnable implements Runnable {
                 PendingTask pendingTask = this.pendingTask;
                 Object state = completionTask.task;
 
-                if (state instanceof w) {
+                if (state instanceof Cancellation) {
                     pendingTask.markComplete();
                 }
             }
