@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class EdgeValues {
+    /** Insets.NONE: all four edges 0. */
+    public static final EdgeValues NONE = new EdgeValues(0, 0, 0, 0);
+
     public final int left;
     public final int top;
     public final int right;

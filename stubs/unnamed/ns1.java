@@ -2,9 +2,11 @@
 // Double.coerceIn (c).
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public abstract class ns1 {
-    public static o01 C(int start, int end) {
-        return new o01(start, end - 1);
+    public static IntRange C(int start, int end) {
+        return new IntRange(start, end - 1);
     }
 
     public static double c(double value, double minimum, double maximum) {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.IntRange;
 
 /**
  * Static helpers for the composables, the modifier-node search and the audio tag readers. Most
@@ -279,7 +280,7 @@ public abstract class ComposeUtils {
 
    /**
     * Handles three outline types: u32 as a rect, v32 as a path or rounded rect, and t32 as a path.
-    * Any other type goes to b51.d().
+    * Any other type goes to Errors.noWhenBranchMatched().
     */
    public static void drawShape(be0 drawScope, ns1 numberParser, long color) {
       if (numberParser instanceof u32) {
@@ -324,7 +325,7 @@ public abstract class ComposeUtils {
          return;
       }
 
-      b51.d();
+      Errors.noWhenBranchMatched();
    }
 
    /**
@@ -356,7 +357,7 @@ public abstract class ComposeUtils {
    }
 
    /**
-    * Looks up d5.Q in ctx. When absent, o50.k receives a message asking callers to supply a clock
+    * Looks up d5.Q in ctx. When absent, Errors.illegalState receives a message asking callers to supply a clock
     * with withContext.
     */
    public static final eb getMonotonicFrameClock(CoroutineContext ctx) {
@@ -364,7 +365,7 @@ public abstract class ComposeUtils {
       if (clock != null) {
          return clock;
       } else {
-         o50.k("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
+         Errors.illegalState("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
          return null;
       }
    }
@@ -868,7 +869,7 @@ public abstract class ComposeUtils {
       // The id is truncated to 16 bits. Example: 70000 becomes 4464.
       node.id = (short)id;
       node.name = displayName;
-      node.valuesState = ReaderUtils.createState(jz0.e);
+      node.valuesState = ReaderUtils.createState(EdgeValues.NONE);
       node.visibleState = ReaderUtils.createState(Boolean.TRUE);
       VarHandle.storeStoreFence();
       return node;
@@ -878,7 +879,7 @@ public abstract class ComposeUtils {
     * Joins one entry per index in ns1.C(0, c()) with ", ", between signature.a() + "(" and ")".
     */
    public static final String formatSignature(ps2 signature) {
-      o01 range = ns1.C(0, signature.c());
+      IntRange range = ns1.C(0, signature.c());
       String prefix = signature.a() + "(";
       ArgumentFormatter formatter = new ArgumentFormatter((byte)7);
       formatter.signature = signature;
