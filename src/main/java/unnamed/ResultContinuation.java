@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends ContinuationBase {
     public final ResultOwner owner;
     public int resultState;
     public Object result;
 
-    public ResultContinuation(ResultOwner owner, g20 completion) {
+    public ResultContinuation(ResultOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallback extends ContinuationBase {
     public Object input;
     public ResultHolder resultHolder;
     public ContinuationState continuationState;
     public int suspendFlags;
 
-    public SuspendingCallback(g20 continuation) {
+    public SuspendingCallback(Continuation continuation) {
         super(continuation);
     }
 

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+
 public final class ViewUpdateTask implements Producer {
     public u6 view;
     public final byte kind;
@@ -54,7 +56,7 @@ public final class ViewUpdateTask implements Producer {
                         }
                     }
                 }
-                return qe3.a;
+                return Unit.INSTANCE;
             case 1:
                 return (Boolean) view.y.getValue();
             case 2:
@@ -74,7 +76,7 @@ public final class ViewUpdateTask implements Producer {
                 }
                 // Runs whether or not an event was pending.
                 view.I0.a();
-                return qe3.a;
+                return Unit.INSTANCE;
             default:
                 ViewGroup viewGroup = view.U;
                 if (viewGroup != null) {
@@ -84,7 +86,7 @@ public final class ViewUpdateTask implements Producer {
                         i++;
                     }
                 }
-                return qe3.a;
+                return Unit.INSTANCE;
         }
     }
 }
