@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class ArgumentFormatter implements Function1<Object, Object> {
     public final byte kind;
-    public ps2 signature;
+    public SerialDescriptor signature;
 
     public ArgumentFormatter(byte kind) {
         this.kind = kind;

@@ -10,7 +10,7 @@ public class u6 extends OwnerView {
     public static java.lang.reflect.Method Q0;
     public static k6 S0;
     /** The attached compose views, which the system-property callback invalidates. */
-    public static final tv1 R0 = new tv1();
+    public static final MutableObjectList R0 = new MutableObjectList();
     /** Whether the view shows layout bounds (a debug system property), as state. */
     public final MutableValueState y = States.mutableStateOf(Boolean.FALSE);
     /** The last motion event, the time a hover exit was scheduled for it, and the runnable that drops it. */

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class uh2 {
-    public aw1 i;
+    public MutableScatterMap i;
     public ArrayList j;
     public Object e;
 }

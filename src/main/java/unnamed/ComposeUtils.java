@@ -341,7 +341,7 @@ public abstract class ComposeUtils {
       if (lastIndex <= byteIndex) {
          while(true) {
             // Each table entry holds the two output bytes for one input byte
-            int entry = qt0.a[(int)(value >> (byteIndex << 3) & 255L)];
+            int entry = HexExtensionsKt.BYTE_TO_LOWER_CASE_HEX_DIGITS[(int)(value >> (byteIndex << 3) & 255L)];
             int next = destOffset + 1;
             dest[destOffset] = (byte)(entry >> 8);
             destOffset += 2;
@@ -396,7 +396,7 @@ public abstract class ComposeUtils {
     * Mixes signature.a(), the typeParams array, then each element's name, then each kind, all in
     * index order. Null names and kinds count as 0.
     */
-   public static final int hashTree(ps2 signature, ps2[] typeParams) {
+   public static final int hashTree(SerialDescriptor signature, SerialDescriptor[] typeParams) {
       // Fails fast on a null typeParams.
       typeParams.getClass();
       int result = signature.a().hashCode() * 31 + Arrays.hashCode(typeParams);
@@ -405,7 +405,7 @@ public abstract class ComposeUtils {
 
       while(remaining > 0) {
          int count = signature.c();
-         ps2 element = signature.g(count - remaining);
+         SerialDescriptor element = signature.g(count - remaining);
          remaining--;
          String name = element.a();
          int nameHash = 0;
@@ -878,7 +878,7 @@ public abstract class ComposeUtils {
    /**
     * Joins one entry per index in ns1.C(0, c()) with ", ", between signature.a() + "(" and ")".
     */
-   public static final String formatSignature(ps2 signature) {
+   public static final String formatSignature(SerialDescriptor signature) {
       IntRange range = ns1.C(0, signature.c());
       String prefix = signature.a() + "(";
       ArgumentFormatter formatter = new ArgumentFormatter((byte)7);

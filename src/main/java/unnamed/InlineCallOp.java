@@ -9,7 +9,7 @@ public final class InlineCallOp extends l32 {
     @Override
     public final void execute(pt program, fe context, yw2 frame, uh2 state, m32 dispatcher) {
         ScopeUpdate chunk = (ScopeUpdate) program.e(0);
-        aw1 dispatch = state.i;
+        MutableScatterMap dispatch = state.i;
         a72 inline = dispatch != null ? (a72) dispatch.h(chunk) : null;
         if (inline != null) {
             ArrayList scopeStack = state.j;

@@ -48,7 +48,7 @@ public final class ViewUpdateTask implements Producer {
                         }
                         StrictMode.setVmPolicy(vmPolicy);
                     }
-                    tv1 views = u6.R0;
+                    MutableObjectList views = u6.R0;
                     // R0 is shared, so adding without duplicates happens under its lock.
                     synchronized (views) {
                         if (!views.e(view)) {

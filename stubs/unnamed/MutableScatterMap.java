@@ -1,9 +1,9 @@
-// Stand-in for androidx.collection's MutableScatterMap under its obfuscated name (renamed): h(key) is get.
+// Stand-in for androidx.collection's MutableScatterMap, under the member name its callers use: h(key) is get.
 package unnamed;
 
 import java.util.HashMap;
 
-public final class aw1 {
+public final class MutableScatterMap {
     public final HashMap map = new HashMap();
 
     public Object h(Object key) {

@@ -1,10 +1,10 @@
-// Stand-in for androidx.collection's MutableObjectList (obfuscated tv1): e tells whether it holds an item,
-// a appends one.
+// Stand-in for androidx.collection's MutableObjectList, under the member names its callers use: e tells whether it
+// holds an item, a appends one.
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class tv1 {
+public final class MutableObjectList {
     public final ArrayList<Object> items = new ArrayList<>();
 
     public boolean e(Object item) {
