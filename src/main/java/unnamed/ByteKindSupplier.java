@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteKindSupplier implements xp0 {
+public final class ByteKindSupplier implements Producer {
    public static final ByteKindSupplier ZERO_KIND;
    public static final ByteKindSupplier ONE_KIND;
    public final byte kind;
@@ -15,7 +15,7 @@ public final class ByteKindSupplier implements xp0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object produce() {
       // Kind 0 returns the first yu.a value. Every other kind, ONE_KIND included, returns the
       // second.
       switch (this.kind) {
