@@ -1,5 +1,4 @@
-// Stand-in for androidx.core's bundleOf (under the build's obfuscated name wg; p is bundleOf): a Bundle holding
-// each pair's value under its key.
+// Stand-in for androidx.core.os's BundleKt.bundleOf: a Bundle holding each pair's value under its key.
 package unnamed;
 
 import android.os.Bundle;
@@ -7,11 +6,11 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-public final class wg {
-    private wg() {
+public final class BundleKt {
+    private BundleKt() {
     }
 
-    public static Bundle p(Pair2[] pairs) {
+    public static Bundle bundleOf(Pair2[] pairs) {
         Bundle bundle = new Bundle(pairs.length);
         for (Pair2 pair : pairs) {
             String key = (String) pair.first;
