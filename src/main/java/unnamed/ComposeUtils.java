@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.IntRange;
 
 /**
  * Static helpers for the composables, the modifier-node search and the audio tag readers. Most
@@ -279,7 +280,7 @@ public abstract class ComposeUtils {
 
    /**
     * Handles three outline types: u32 as a rect, v32 as a path or rounded rect, and t32 as a path.
-    * Any other type goes to b51.d().
+    * Any other type goes to Errors.noWhenBranchMatched().
     */
    public static void drawShape(be0 drawScope, ns1 numberParser, long color) {
       if (numberParser instanceof u32) {
@@ -324,7 +325,7 @@ public abstract class ComposeUtils {
          return;
       }
 
-      b51.d();
+      Errors.noWhenBranchMatched();
    }
 
    /**
@@ -340,7 +341,7 @@ public abstract class ComposeUtils {
       if (lastIndex <= byteIndex) {
          while(true) {
             // Each table entry holds the two output bytes for one input byte
-            int entry = qt0.a[(int)(value >> (byteIndex << 3) & 255L)];
+            int entry = HexExtensionsKt.BYTE_TO_LOWER_CASE_HEX_DIGITS[(int)(value >> (byteIndex << 3) & 255L)];
             int next = destOffset + 1;
             dest[destOffset] = (byte)(entry >> 8);
             destOffset += 2;
@@ -356,7 +357,7 @@ public abstract class ComposeUtils {
    }
 
    /**
-    * Looks up d5.Q in ctx. When absent, o50.k receives a message asking callers to supply a clock
+    * Looks up d5.Q in ctx. When absent, Errors.illegalState receives a message asking callers to supply a clock
     * with withContext.
     */
    public static final eb getMonotonicFrameClock(CoroutineContext ctx) {
@@ -364,7 +365,7 @@ public abstract class ComposeUtils {
       if (clock != null) {
          return clock;
       } else {
-         o50.k("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
+         Errors.illegalState("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
          return null;
       }
    }
@@ -395,7 +396,7 @@ public abstract class ComposeUtils {
     * Mixes signature.a(), the typeParams array, then each element's name, then each kind, all in
     * index order. Null names and kinds count as 0.
     */
-   public static final int hashTree(ps2 signature, ps2[] typeParams) {
+   public static final int hashTree(SerialDescriptor signature, SerialDescriptor[] typeParams) {
       // Fails fast on a null typeParams.
       typeParams.getClass();
       int result = signature.a().hashCode() * 31 + Arrays.hashCode(typeParams);
@@ -404,7 +405,7 @@ public abstract class ComposeUtils {
 
       while(remaining > 0) {
          int count = signature.c();
-         ps2 element = signature.g(count - remaining);
+         SerialDescriptor element = signature.g(count - remaining);
          remaining--;
          String name = element.a();
          int nameHash = 0;
@@ -868,7 +869,7 @@ public abstract class ComposeUtils {
       // The id is truncated to 16 bits. Example: 70000 becomes 4464.
       node.id = (short)id;
       node.name = displayName;
-      node.valuesState = ReaderUtils.createState(jz0.e);
+      node.valuesState = ReaderUtils.createState(EdgeValues.NONE);
       node.visibleState = ReaderUtils.createState(Boolean.TRUE);
       VarHandle.storeStoreFence();
       return node;
@@ -877,8 +878,8 @@ public abstract class ComposeUtils {
    /**
     * Joins one entry per index in ns1.C(0, c()) with ", ", between signature.a() + "(" and ")".
     */
-   public static final String formatSignature(ps2 signature) {
-      o01 range = ns1.C(0, signature.c());
+   public static final String formatSignature(SerialDescriptor signature) {
+      IntRange range = ns1.C(0, signature.c());
       String prefix = signature.a() + "(";
       ArgumentFormatter formatter = new ArgumentFormatter((byte)7);
       formatter.signature = signature;

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+
 public final class ViewUpdateTask implements Producer {
     public u6 view;
     public final byte kind;
@@ -46,7 +48,7 @@ public final class ViewUpdateTask implements Producer {
                         }
                         StrictMode.setVmPolicy(vmPolicy);
                     }
-                    tv1 views = u6.R0;
+                    MutableObjectList views = u6.R0;
                     // R0 is shared, so adding without duplicates happens under its lock.
                     synchronized (views) {
                         if (!views.e(view)) {
@@ -54,7 +56,7 @@ public final class ViewUpdateTask implements Producer {
                         }
                     }
                 }
-                return qe3.a;
+                return Unit.INSTANCE;
             case 1:
                 return (Boolean) view.y.getValue();
             case 2:
@@ -74,7 +76,7 @@ public final class ViewUpdateTask implements Producer {
                 }
                 // Runs whether or not an event was pending.
                 view.I0.a();
-                return qe3.a;
+                return Unit.INSTANCE;
             default:
                 ViewGroup viewGroup = view.U;
                 if (viewGroup != null) {
@@ -84,7 +86,7 @@ public final class ViewUpdateTask implements Producer {
                         i++;
                     }
                 }
-                return qe3.a;
+                return Unit.INSTANCE;
         }
     }
 }
