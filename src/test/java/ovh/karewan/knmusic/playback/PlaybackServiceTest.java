@@ -53,7 +53,7 @@ import unnamed.PlayerState;
 import unnamed.TargetHost;
 import unnamed.TestFiles;
 import unnamed.Track;
-import unnamed.h42;
+import unnamed.OutputDeviceType;
 
 /** Job 10: the service plays, moves through, shuffles, restores and reorders its queue, and skips missing files. */
 @RunWith(RobolectricTestRunner.class)
@@ -336,7 +336,7 @@ public class PlaybackServiceTest {
                         .setFormat(AudioFormat.ENCODING_PCM_24BIT_PACKED).setSamplingRates(new int[] {48000}).build())).build()));
         ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
         PlayerState state = (PlayerState) controller.get().state.getValue();
-        assertEquals(h42.BLUETOOTH, state.output.type);
+        assertEquals(OutputDeviceType.BLUETOOTH, state.output.type);
         assertEquals(24, state.output.bitsPerSample);
         assertFalse(state.output.dithered);
         // A newly routed device reaches the published state through the device callback.
@@ -345,7 +345,7 @@ public class PlaybackServiceTest {
         audio.addOutputDevice(usb, true);
         shadowOf(Looper.getMainLooper()).idle();
         state = (PlayerState) controller.get().state.getValue();
-        assertEquals(h42.USB, state.output.type);
+        assertEquals(OutputDeviceType.USB, state.output.type);
         assertEquals(0, state.output.bitsPerSample);
         controller.destroy();
     }
