@@ -5,7 +5,7 @@ package unnamed;
  * path is bit-perfect or native (quality), offloaded, the bit depth and rate, and any resampling or dithering.
  */
 public final class AudioOutput {
-    public final h42 type;
+    public final OutputDeviceType type;
     public final String deviceName;
     public final QualityLevel quality;
     public final boolean offload;
@@ -20,7 +20,7 @@ public final class AudioOutput {
     public final int targetRate;
     public final boolean dithered;
 
-    public AudioOutput(h42 type, String deviceName, QualityLevel quality, boolean offload, int bitsPerSample, int bitDepthCode,
+    public AudioOutput(OutputDeviceType type, String deviceName, QualityLevel quality, boolean offload, int bitsPerSample, int bitDepthCode,
             int outputBitDepthCode, int sampleRate, int sampleRateKhz, int resampleFrom, int targetRate, boolean dithered) {
         this.type = type;
         this.deviceName = deviceName;

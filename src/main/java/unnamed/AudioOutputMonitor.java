@@ -18,16 +18,16 @@ import java.util.List;
  */
 public final class AudioOutputMonitor {
 
-    public i92 listener;
+    public OutputChangeListener listener;
     public AudioManager audioManager;
     public Handler handler;
     public AudioAttributes audioAttributes;
     public boolean registered;
     public boolean forceCar;
-    public h42 outputType;
+    public OutputDeviceType outputType;
     public String deviceName;
     public volatile int bitDepth;
-    public ig deviceCallback = new ig(this);
+    public OutputDeviceCallback deviceCallback = new OutputDeviceCallback(this);
     /** The mixer attributes chosen for the stream playing and the device that offers them; null for none. */
     public volatile AudioMixerAttributes mixer;
     public volatile AudioDeviceInfo mixerDevice;
@@ -54,34 +54,34 @@ public final class AudioOutputMonitor {
         List<AudioDeviceInfo> devices = audioManager.getAudioDevicesForAttributes(audioAttributes);
         // Only the first device counts. With no device, the type becomes SPEAKER.
         AudioDeviceInfo device = (AudioDeviceInfo) CollectionUtils.firstOrNull(devices);
-        h42 type;
+        OutputDeviceType type;
         if (this.forceCar) {
-            type = h42.CAR;
+            type = OutputDeviceType.CAR;
         } else {
             // AudioDeviceInfo.TYPE_* values
             Integer deviceType = device != null ? Integer.valueOf(device.getType()) : null;
             if (deviceType == null || deviceType == 2 || deviceType == 24 || deviceType == 1) {
-                type = h42.SPEAKER;
+                type = OutputDeviceType.SPEAKER;
             } else if (deviceType == 4 || deviceType == 3 || deviceType == 5 || deviceType == 19) {
-                type = h42.WIRED;
+                type = OutputDeviceType.WIRED;
             } else if (deviceType == 11 || deviceType == 22 || deviceType == 12 || deviceType == 13) {
-                type = h42.USB;
+                type = OutputDeviceType.USB;
             } else if (deviceType == 8 || deviceType == 7) {
-                type = h42.BLUETOOTH;
+                type = OutputDeviceType.BLUETOOTH;
             } else if (deviceType == 26 || deviceType == 27 || deviceType == 30) {
-                type = h42.BLE_AUDIO;
+                type = OutputDeviceType.BLE_AUDIO;
             } else if (deviceType == 9 || deviceType == 10 || deviceType == 29) {
-                type = h42.HDMI;
+                type = OutputDeviceType.HDMI;
             } else if (deviceType == 21 || deviceType == 25) {
-                type = h42.CAR;
+                type = OutputDeviceType.CAR;
             } else {
-                type = h42.OTHER;
+                type = OutputDeviceType.OTHER;
             }
         }
         CharSequence productName;
         String productText = (device == null || (productName = device.getProductName()) == null) ? null : productName.toString();
         // The name is dropped for SPEAKER and CAR, and when the product name is blank.
-        String name = (productText == null || StringUtils.isBlank(productText) || type == h42.SPEAKER || type == h42.CAR) ? null : productText;
+        String name = (productText == null || StringUtils.isBlank(productText) || type == OutputDeviceType.SPEAKER || type == OutputDeviceType.CAR) ? null : productText;
         Iterable audioProfiles = device != null ? device.getAudioProfiles() : null;
         if (audioProfiles == null) {
             audioProfiles = Collections2.EMPTY_LIST;
@@ -151,7 +151,7 @@ public final class AudioOutputMonitor {
         this.deviceName = name;
         // The volatile bitDepth is written before the listener is called.
         this.bitDepth = depth;
-        listener.a();
+        listener.onOutputChanged();
     }
 
     /**

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Told by AudioOutputMonitor that the routed output changed.
  */
-public interface i92 {
-    void a();
+public interface OutputChangeListener {
+    void onOutputChanged();
 }

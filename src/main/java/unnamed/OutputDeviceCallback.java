@@ -6,10 +6,10 @@ import android.media.AudioDeviceInfo;
 /**
  * The output monitor's device callback: a device added or removed makes the monitor read the routed output again.
  */
-public final class ig extends AudioDeviceCallback {
+public final class OutputDeviceCallback extends AudioDeviceCallback {
     public final AudioOutputMonitor monitor;
 
-    public ig(AudioOutputMonitor monitor) {
+    public OutputDeviceCallback(AudioOutputMonitor monitor) {
         this.monitor = monitor;
     }
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAudioManager;
 import unnamed.ActivePlaybackMonitor;
 import unnamed.AudioOutputMonitor;
 import unnamed.PlaybackState;
-import unnamed.h42;
+import unnamed.OutputDeviceType;
 
 /** Job 14: the output monitor reports the routed device, its type and depth; the playback monitor other audio. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,24 +63,24 @@ public class OutputMonitorTest {
         monitor.listener = () -> changes++;
         monitor.register();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(h42.SPEAKER, monitor.outputType);
+        assertEquals(OutputDeviceType.SPEAKER, monitor.outputType);
         assertNull(monitor.deviceName);
 
         route(media, device(AudioDeviceInfo.TYPE_WIRED_HEADPHONES));
-        assertEquals(h42.WIRED, monitor.outputType);
+        assertEquals(OutputDeviceType.WIRED, monitor.outputType);
         assertEquals(0, monitor.bitDepth);
         int seen = changes;
         // Bluetooth: the deepest encoding among profiles with exactly one sample rate (32-bit has two).
         route(media, device(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP, profile(android.media.AudioFormat.ENCODING_PCM_16BIT, 44100),
                 profile(android.media.AudioFormat.ENCODING_PCM_24BIT_PACKED, 48000),
                 profile(android.media.AudioFormat.ENCODING_PCM_32BIT, 44100, 48000)));
-        assertEquals(h42.BLUETOOTH, monitor.outputType);
+        assertEquals(OutputDeviceType.BLUETOOTH, monitor.outputType);
         assertEquals(24, monitor.bitDepth);
         assertEquals(seen + 1, changes);
 
         AudioDeviceInfo usb = device(AudioDeviceInfo.TYPE_USB_HEADSET, profile(android.media.AudioFormat.ENCODING_PCM_24BIT_PACKED, 96000));
         route(media, usb);
-        assertEquals(h42.USB, monitor.outputType);
+        assertEquals(OutputDeviceType.USB, monitor.outputType);
         assertEquals(0, monitor.bitDepth);
         // An unchanged output is not reported again; after unregister, changes are not seen.
         seen = changes;
@@ -89,12 +89,12 @@ public class OutputMonitorTest {
         assertEquals(seen, changes);
         monitor.unregister();
         route(media, device(AudioDeviceInfo.TYPE_HDMI));
-        assertEquals(h42.USB, monitor.outputType);
+        assertEquals(OutputDeviceType.USB, monitor.outputType);
         assertEquals(seen, changes);
         // A car connection is fixed at 16 bits whatever is routed.
         monitor.forceCar = true;
         monitor.refresh();
-        assertEquals(h42.CAR, monitor.outputType);
+        assertEquals(OutputDeviceType.CAR, monitor.outputType);
         assertEquals(16, monitor.bitDepth);
     }
 
