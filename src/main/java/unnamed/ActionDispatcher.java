@@ -27,7 +27,7 @@ public final class ActionDispatcher implements ValueCollector {
                 inputHolder.inputMethodManager().startStylusHandwriting((View) inputHolder.view);
                 return UnitValue.INSTANCE;
             case 1:
-                AlbumIndex handle = (AlbumIndex) obj;
+                LibraryIndex handle = (LibraryIndex) obj;
                 CoroutineDispatcher dispatcher = DispatcherSource.defaultDispatcher;
                 // Runs the task on the default dispatcher. If it suspends, the suspension marker
                 // must be returned unchanged so the caller can resume later.

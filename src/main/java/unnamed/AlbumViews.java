@@ -39,7 +39,7 @@ public final class AlbumViews {
                 tap = (Producer) remembered;
             }
             ListScreenModel screenModel = new ListScreenModel();
-            screenModel.artwork = (AlbumIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
+            screenModel.artwork = (LibraryIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
             ComposeLambda leading = new ComposeLambda((byte) 0);
             leading.model = track;
             leading.content = screenModel;

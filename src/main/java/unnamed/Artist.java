@@ -3,14 +3,16 @@ package unnamed;
 import java.util.List;
 
 /**
- * A plain data holder with no behaviour.
+ * An artist of the library index, built by LibraryIndexBuilder: its albums (Media) and their tracks.
  */
-public final class TrackRecord {
+public final class Artist {
+   /** The id behind "ar/" browse ids. */
+   public String key;
+   /** The artist's name, empty for the various-artists entry. */
    public String name;
-   public String path;
-   public List items;
-   public List selectedItems;
-   public boolean selected;
-   public LazyValue first;
-   public LazyValue second;
+   public List albums;
+   public List tracks;
+   public boolean various;
+   public LazyValue coverTrack;
+   public LazyValue totalDuration;
 }

@@ -28,7 +28,7 @@ public final class BrowseScreens {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             CacheStore viewModel = (CacheStore) ViewModelLocals.viewModel(CacheStore.class, composer);
-            AlbumIndex index = (AlbumIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
+            LibraryIndex index = (LibraryIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
             Resources res = (Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES);
             String mediaId = route.mediaId;
             int slash = mediaId.indexOf('/');
@@ -54,8 +54,8 @@ public final class BrowseScreens {
                 list.second = res;
                 list.third = album;
             } else if (index != null && mediaId.startsWith("ar/") && index.artist(key) != null) {
-                TrackRecord artist = index.artist(key);
-                title = artist.path.isEmpty() ? res.getString(R.string.various_artists) : artist.path;
+                Artist artist = index.artist(key);
+                title = artist.name.isEmpty() ? res.getString(R.string.various_artists) : artist.name;
                 list = new TaggedValueSelector((byte) 4);
                 list.first = artist;
                 list.second = title;

@@ -29,7 +29,7 @@ public final class CacheStore extends ViewModel {
     public final AppContainer container;
     /** Whether READ_MEDIA_AUDIO is granted, as the last refresh found. */
     public final MutableStateFlow permissionGranted = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    /** The library's album index (AlbumIndex), null until one is loaded or scanned. */
+    /** The library's album index (LibraryIndex), null until one is loaded or scanned. */
     public final MutableStateFlow albumIndexFlow = StateFlowKt.MutableStateFlow(null);
     /** The player's state (PlayerState) as the playback service publishes it; null while none is known. */
     public final MutableStateFlow playerState = StateFlowKt.MutableStateFlow(null);
@@ -70,10 +70,10 @@ public final class CacheStore extends ViewModel {
      * in the order given.
      */
     public final ArrayList resolveTracks(long[] ids) {
-        AlbumIndex index = (AlbumIndex) container.library().albumIndex.getValue();
+        LibraryIndex index = (LibraryIndex) container.library().albumIndex.getValue();
         ArrayList items = new ArrayList(ids.length);
         for (long id : ids) {
-            Track track = index != null ? (Track) index.albumsById.get(id) : null;
+            Track track = index != null ? (Track) index.tracksById.get(id) : null;
             if (track != null) {
                 TaggedValue item = new TaggedValue();
                 item.id = id;
@@ -155,8 +155,8 @@ public final class CacheStore extends ViewModel {
         controls.seekListener = player::seekTo;
         controls.position = () -> {
             PlayerState state = (PlayerState) playerState.getValue();
-            AlbumIndex index = (AlbumIndex) albumIndexFlow.getValue();
-            Track track = state == null || index == null ? null : (Track) index.albumsById.get(state.trackId);
+            LibraryIndex index = (LibraryIndex) albumIndexFlow.getValue();
+            Track track = state == null || index == null ? null : (Track) index.tracksById.get(state.trackId);
             return track == null || track.duration <= 0 ? 0.0F : Math.min(1.0F, player.getCurrentPosition() / (float) track.duration);
         };
         controls.shuffleAction = checked -> { player.setShuffleModeEnabled((Boolean) checked); return kotlin.Unit.INSTANCE; };
@@ -197,7 +197,7 @@ public final class CacheStore extends ViewModel {
      */
     public final void dispatchCommand(Object command) {
         if (command instanceof CommandMessage && ((CommandMessage) command).kind == 5) {
-            AlbumIndex index = (AlbumIndex) albumIndexFlow.getValue();
+            LibraryIndex index = (LibraryIndex) albumIndexFlow.getValue();
             if (index == null) {
                 queue.add(command);
                 return;

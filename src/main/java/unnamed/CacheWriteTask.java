@@ -33,7 +33,7 @@ implements TwoArgFunction {
                     prefix = "s/".concat(id);
                 } else {
                     Track albumToFetch;
-                    var albumIndex = (AlbumIndex) cacheStore.albumIndexFlow.getValue();
+                    var albumIndex = (LibraryIndex) cacheStore.albumIndexFlow.getValue();
                     if (albumIndex != null) {
                         var tracks = (List) cacheStore.tracksFlow.getValue();
                         var albums = QueryValidator.findAlbums(albumIndex, id, tracks);

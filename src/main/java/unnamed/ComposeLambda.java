@@ -32,7 +32,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     // own key, so the two layouts are kept apart across recompositions.
                     if (this.flag) {
                         composer.startReplaceGroup(407939012);
-                        AlbumIndex handle = screenModel.artwork;
+                        LibraryIndex handle = screenModel.artwork;
                         Modifier sized = Sizing.size(modifier, MusicComponentsKt.iconSizeFor(composer));
                         ArtworkSize defaultKind = ArtworkSize.THUMB;
                         MusicComponentsKt.TrackCover(trackItem, handle, sized, null, null, composer, 64, 24);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A node of the library's folder tree, built by AlbumIndexBuilder. */
+/** A node of the library's folder tree, built by LibraryIndexBuilder. */
 public final class Folder {
     /** The id behind "f/" browse ids. */
     public String id;

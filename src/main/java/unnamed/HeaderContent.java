@@ -39,11 +39,11 @@ public final class HeaderContent implements TriFunction {
         }
         switch (kind) {
             case 1: {
-                TrackRecord artist = (TrackRecord) third;
+                Artist artist = (Artist) third;
                 Resources res = (Resources) second;
                 String context = (String) fifth;
-                Media firstAlbum = artist.items.isEmpty() ? null : (Media) artist.items.get(0);
-                header((String) first, count(res, artist.selectedItems.size()), "", firstAlbum, context, composer);
+                Media firstAlbum = artist.albums.isEmpty() ? null : (Media) artist.albums.get(0);
+                header((String) first, count(res, artist.tracks.size()), "", firstAlbum, context, composer);
                 break;
             }
             case 2: {
@@ -54,12 +54,12 @@ public final class HeaderContent implements TriFunction {
             }
             case 3: {
                 Resources res = (Resources) first;
-                TrackRecord artist = (TrackRecord) second;
+                Artist artist = (Artist) second;
                 CoverLambda cover = new CoverLambda((byte) 0);
-                cover.album = artist.items.isEmpty() ? null : (Media) artist.items.get(0);
+                cover.album = artist.albums.isEmpty() ? null : (Media) artist.albums.get(0);
                 VarHandle.storeStoreFence();
                 Content leading = cover.album == null ? null : Sizes.composableLambda(-1530201338, cover, composer);
-                MusicComponentsKt.TrackRow(res.getString(R.string.all_albums), count(res, artist.selectedItems.size()), null, null, null, false, null, null,
+                MusicComponentsKt.TrackRow(res.getString(R.string.all_albums), count(res, artist.tracks.size()), null, null, null, false, null, null,
                         AlbumViews.player((String) fourth, false, composer), leading, composer, 0, 0xfc);
                 break;
             }

@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class ImageHandleTask implements BinaryFunction {
     public final ImageHandleOwner owner;
-    public final AlbumIndex index;
+    public final LibraryIndex index;
     public final Continuation completion;
     public final byte kind;
 
-    public ImageHandleTask(ImageHandleOwner owner, AlbumIndex index, Continuation completion, byte kind) {
+    public ImageHandleTask(ImageHandleOwner owner, LibraryIndex index, Continuation completion, byte kind) {
         this.owner = owner;
         this.index = index;
         this.completion = completion;

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The lazies of an AlbumIndex: the fast-scroller labels of its tracks (kind 0), albums (kind 1)
+ * The lazies of a LibraryIndex: the fast-scroller labels of its tracks (kind 0), albums (kind 1)
  * and artists (kind 2), each a Pair2 of the initial and the index of the first item having it.
  */
 public final class IndexProducer implements Producer {
     public final byte kind;
-    public AlbumIndex target;
+    public LibraryIndex target;
 
     public IndexProducer(byte kind) {
         this.kind = kind;
@@ -21,7 +21,7 @@ public final class IndexProducer implements Producer {
         ArrayList labels = new ArrayList();
         for (int i = 0; i < items.size(); i++) {
             Object item = items.get(i);
-            String text = kind == 0 ? ((Track) item).title : kind == 1 ? ((Media) item).title : ((TrackRecord) item).path;
+            String text = kind == 0 ? ((Track) item).title : kind == 1 ? ((Media) item).title : ((Artist) item).name;
             String normalized = TextNormalizer.normalize(text);
             char initial = normalized.isEmpty() || !Character.isLetter(normalized.charAt(0)) ? '#' : Character.toUpperCase(normalized.charAt(0));
             if (labels.isEmpty() || (Character) ((Pair2) labels.get(labels.size() - 1)).first != initial) {

@@ -20,8 +20,8 @@ public final class ItemKeyMapper implements Transform {
         if (item instanceof Media) {
             return key ? ((Media) item).key : "album";
         }
-        if (item instanceof TrackRecord) {
-            return key ? ((TrackRecord) item).name : "artist";
+        if (item instanceof Artist) {
+            return key ? ((Artist) item).key : "artist";
         }
         if (item instanceof Folder) {
             return key ? "f".concat(((Folder) item).name) : "folder";

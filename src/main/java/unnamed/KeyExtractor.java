@@ -17,10 +17,10 @@ public final class KeyExtractor implements Comparator {
                 // albums by title
                 return ((Media) a).titleSortKey.compareTo(((Media) b).titleSortKey);
             case 11:
-                return ((TrackRecord) a).name.compareTo(((TrackRecord) b).name);
+                return ((Artist) a).key.compareTo(((Artist) b).key);
             case 12:
                 // various artists after the others
-                return Boolean.compare(((TrackRecord) a).selected, ((TrackRecord) b).selected);
+                return Boolean.compare(((Artist) a).various, ((Artist) b).various);
             case 13:
                 return ((Folder) a).path.compareTo(((Folder) b).path);
             case 15: {

@@ -106,8 +106,8 @@ public final class KindMapper implements Transform {
                 return (Object) it.title;
             }
             case 16: {
-                final TrackRecord it = (TrackRecord) input;
-                final Object path = it.path;
+                final Artist it = (Artist) input;
+                final Object path = it.name;
                 return (Object) path;
             }
             case 17: {

@@ -4,40 +4,40 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The library index built by AlbumIndexBuilder.buildIndex. */
-public final class AlbumIndex {
+/** The library index built by LibraryIndexBuilder.buildIndex. */
+public final class LibraryIndex {
     public static final int STABILITY = 0;
 
     /** All tracks, sorted by title. */
     public List tracks;
     /** All albums (Media), sorted by title. */
     public List albums;
-    /** All artists (TrackRecord), sorted by name. */
+    /** All artists, sorted by name. */
     public List artists;
     public Folder folder;
     /** All tracks by path, in lists of at most 500. */
     public List chunks;
     /** Track id to Track. */
-    public Map albumsById;
-    public Map mediaByName;
-    public Map mediaByTrackId;
-    public Map trackRecordsByKey;
+    public Map tracksById;
+    public Map albumsByKey;
+    public Map albumsByTrackId;
+    public Map artistsByKey;
     public Map folderIndex;
     /** Fast-scroller labels of tracks, albums and artists (IndexProducer 0, 1, 2). */
-    public LazyValue lazyAlbums;
-    public LazyValue lazyMedia;
-    public LazyValue lazyTrackRecords;
+    public LazyValue trackInitials;
+    public LazyValue albumInitials;
+    public LazyValue artistInitials;
 
     public Media album(String id) {
-        return (Media) mediaByName.get(id);
+        return (Media) albumsByKey.get(id);
     }
 
     public Media albumFor(long trackId) {
-        return (Media) mediaByTrackId.get(trackId);
+        return (Media) albumsByTrackId.get(trackId);
     }
 
-    public TrackRecord artist(String id) {
-        return (TrackRecord) trackRecordsByKey.get(id);
+    public Artist artist(String id) {
+        return (Artist) artistsByKey.get(id);
     }
 
     public Folder folder(String id) {

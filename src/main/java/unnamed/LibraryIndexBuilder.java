@@ -16,7 +16,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public abstract class AlbumIndexBuilder {
+public abstract class LibraryIndexBuilder {
 
     public static final RegexWrapper DISC_SUFFIX_PATTERN =
             new RegexWrapper("^(cd|disc|disk|disque|dvd)\\s*[-_.]?\\s*\\d+\\b.*", 0);
@@ -51,7 +51,7 @@ public abstract class AlbumIndexBuilder {
         trackSortOrder = trackSecondary;
     }
 
-    public static AlbumIndex buildIndex(List allTracks) {
+    public static LibraryIndex buildIndex(List allTracks) {
         final LinkedHashMap groups = new LinkedHashMap<>();
         final LinkedHashMap pairGroups = new LinkedHashMap<>();
         final List unknownTracks = new ArrayList<>();
@@ -195,7 +195,7 @@ public abstract class AlbumIndexBuilder {
                 final String firstArtist = (String) CollectionUtils.firstOrNull(track2.artists);
                 trackTitle2 = (firstArtist != null) ? firstArtist : "";
             }
-            final String trackArtist2 = StringUtils.trim(AlbumIndexBuilder.FEATURING_PATTERN.replaceMatches(trackTitle2, "")).toString();
+            final String trackArtist2 = StringUtils.trim(LibraryIndexBuilder.FEATURING_PATTERN.replaceMatches(trackTitle2, "")).toString();
             final String knownName = (String) map.get(TextNormalizer.normalize(trackTitle2));
             String trackTitle2b;
             if (knownName != null) {
@@ -340,20 +340,20 @@ public abstract class AlbumIndexBuilder {
             for (Object sortedMediaItem : sortedMediaGroup) {
                 ListHelper.addAllTo(((Media) sortedMediaItem).tracks, flatTracks);
             }
-            TrackRecord trackRecordItem = new TrackRecord();
-            trackRecordItem.name = groupDisplayName;
-            trackRecordItem.path = groupArtistName;
-            trackRecordItem.selected = isVariousGroup;
-            trackRecordItem.items = sortedMediaGroup;
-            trackRecordItem.selectedItems = flatTracks;
+            Artist trackRecordItem = new Artist();
+            trackRecordItem.key = groupDisplayName;
+            trackRecordItem.name = groupArtistName;
+            trackRecordItem.various = isVariousGroup;
+            trackRecordItem.albums = sortedMediaGroup;
+            trackRecordItem.tracks = flatTracks;
             TrackProducer firstProducer = new TrackProducer((byte) 0);
             firstProducer.target = trackRecordItem;
             VarHandle.storeStoreFence();
-            trackRecordItem.first = new LazyValue(firstProducer);
+            trackRecordItem.coverTrack = new LazyValue(firstProducer);
             TrackProducer secondProducer = new TrackProducer((byte) 1);
             secondProducer.target = trackRecordItem;
             VarHandle.storeStoreFence();
-            trackRecordItem.second = new LazyValue(secondProducer);
+            trackRecordItem.totalDuration = new LazyValue(secondProducer);
             VarHandle.storeStoreFence();
             trackRecordList.add(trackRecordItem);
         }
@@ -427,9 +427,9 @@ public abstract class AlbumIndexBuilder {
             Object chosenChair = CollectionUtils.first((Iterable) values);
             rootEntry = (FolderEntry) chosenChair;
         }
-        final Folder rootFolder = AlbumIndexBuilder.buildFolderNode(rootEntry, null);
+        final Folder rootFolder = LibraryIndexBuilder.buildFolderNode(rootEntry, null);
 
-        final AlbumIndex builtAlbumIndex = new AlbumIndex();
+        final LibraryIndex builtAlbumIndex = new LibraryIndex();
         builtAlbumIndex.tracks = sortedAlbums;
         builtAlbumIndex.albums = sortedAlbumList;
         builtAlbumIndex.artists = sortedTrackRecords;
@@ -442,7 +442,7 @@ public abstract class AlbumIndexBuilder {
             Track albumEntry = (Track) albumItem;
             albumsById.put(albumEntry.id, albumEntry);
         }
-        builtAlbumIndex.albumsById = albumsById;
+        builtAlbumIndex.tracksById = albumsById;
 
         int mediaMapCapacity = Serializers.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(sortedAlbumList, 10));
         if (mediaMapCapacity < 16) {
@@ -454,7 +454,7 @@ public abstract class AlbumIndexBuilder {
             Object namedMedia = iterator2.next();
             mediaByName.put(((Media) namedMedia).key, namedMedia);
         }
-        builtAlbumIndex.mediaByName = mediaByName;
+        builtAlbumIndex.albumsByKey = mediaByName;
 
         int trackIdMapCapacity = builtAlbumIndex.tracks.size() << 1;
         HashMap mediaByTrackId = new HashMap(trackIdMapCapacity);
@@ -464,7 +464,7 @@ public abstract class AlbumIndexBuilder {
                 mediaByTrackId.put(((Track) trackInAlbum).id, media2);
             }
         }
-        builtAlbumIndex.mediaByTrackId = mediaByTrackId;
+        builtAlbumIndex.albumsByTrackId = mediaByTrackId;
 
         List trackRecordListCopy = builtAlbumIndex.artists;
         int recordMapCapacity = Serializers.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(trackRecordListCopy, 10));
@@ -473,29 +473,29 @@ public abstract class AlbumIndexBuilder {
         }
         LinkedHashMap trackRecordsByName = new LinkedHashMap(recordMapCapacity);
         for (Object rec : trackRecordListCopy) {
-            TrackRecord recordEntry = (TrackRecord) rec;
-            trackRecordsByName.put(recordEntry.name, rec);
+            Artist recordEntry = (Artist) rec;
+            trackRecordsByName.put(recordEntry.key, rec);
         }
-        builtAlbumIndex.trackRecordsByKey = trackRecordsByName;
+        builtAlbumIndex.artistsByKey = trackRecordsByName;
 
         IndexProducer albumLoader = new IndexProducer((byte) 0);
         albumLoader.target = builtAlbumIndex;
         VarHandle.storeStoreFence();
-        builtAlbumIndex.lazyAlbums = new LazyValue(albumLoader);
+        builtAlbumIndex.trackInitials = new LazyValue(albumLoader);
 
         HashMap folderById = new HashMap();
-        AlbumIndex.indexFolders(folderById, rootFolder);
+        LibraryIndex.indexFolders(folderById, rootFolder);
         builtAlbumIndex.folderIndex = folderById;
 
         IndexProducer mediaLoader = new IndexProducer((byte) 1);
         mediaLoader.target = builtAlbumIndex;
         VarHandle.storeStoreFence();
-        builtAlbumIndex.lazyMedia = new LazyValue(mediaLoader);
+        builtAlbumIndex.albumInitials = new LazyValue(mediaLoader);
 
         IndexProducer recordLoader = new IndexProducer((byte) 2);
         recordLoader.target = builtAlbumIndex;
         VarHandle.storeStoreFence();
-        builtAlbumIndex.lazyTrackRecords = new LazyValue(recordLoader);
+        builtAlbumIndex.artistInitials = new LazyValue(recordLoader);
 
         VarHandle.storeStoreFence();
         return builtAlbumIndex;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The library search (the search screen and MEDIA_PLAY_FROM_SEARCH): the artists, albums and tracks of an AlbumIndex
+ * The library search (the search screen and MEDIA_PLAY_FROM_SEARCH): the artists, albums and tracks of a LibraryIndex
  * whose names, normalized as the index normalizes its keys (TextNormalizer), contain the normalized query.
  */
 public final class LibrarySearch {
@@ -17,14 +17,14 @@ public final class LibrarySearch {
      * and its tracks. Albums and tracks whose own title contains the query come first, each part otherwise keeps
      * the index's order. A blank query finds nothing.
      */
-    public static SearchResults search(AlbumIndex index, String query) {
+    public static SearchResults search(LibraryIndex index, String query) {
         String text = TextNormalizer.normalize(query);
         ArrayList artists = new ArrayList();
         ArrayList albums = new ArrayList();
         ArrayList tracks = new ArrayList();
         if (!text.isEmpty()) {
             for (Object item : index.artists) {
-                if (matches(text, ((TrackRecord) item).path)) {
+                if (matches(text, ((Artist) item).name)) {
                     artists.add(item);
                 }
             }
@@ -45,7 +45,7 @@ public final class LibrarySearch {
     }
 
     /** The play command (CommandMessage kind 6) of the best match, the first track found, in its album; null if none. */
-    public static CommandMessage playCommand(AlbumIndex index, String query) {
+    public static CommandMessage playCommand(LibraryIndex index, String query) {
         List tracks = search(index, query != null ? query : "").tracks;
         if (tracks.isEmpty()) {
             return null;

@@ -20,8 +20,8 @@ public final class LibrarySessionCallback implements LibraryCallback {
         this.service = service;
     }
 
-    private AlbumIndex index() {
-        return (AlbumIndex) service.appContainer().library().albumIndex.getValue();
+    private LibraryIndex index() {
+        return (LibraryIndex) service.appContainer().library().albumIndex.getValue();
     }
 
     /** A LibraryResult with the page of items (page and pageSize as a browser asks), or ERROR_BAD_VALUE (-3) for null. */
@@ -50,23 +50,23 @@ public final class LibrarySessionCallback implements LibraryCallback {
     }
 
     /** The answer from the library's index; asked before the library has loaded, it waits for its first index. */
-    private ResultFuture whenIndexed(Function<AlbumIndex, LibraryResult> answer) {
-        AlbumIndex index = index();
+    private ResultFuture whenIndexed(Function<LibraryIndex, LibraryResult> answer) {
+        LibraryIndex index = index();
         if (index != null) {
             return new ResultFuture(answer.apply(index));
         }
         ResultFuture result = new ResultFuture();
-        service.libraryIndex().thenAccept(loaded -> result.complete(answer.apply((AlbumIndex) loaded)));
+        service.libraryIndex().thenAccept(loaded -> result.complete(answer.apply((LibraryIndex) loaded)));
         return result;
     }
 
     /** The search results in index: matching artists, albums, then tracks (each in its album). */
-    private List results(AlbumIndex index, String query) {
+    private List results(LibraryIndex index, String query) {
         List<MediaItem> items = new ArrayList<>();
         SearchResults found = LibrarySearch.search(index, query);
         MediaLibraryController library = service.library;
         for (Object artist : found.artists) {
-            items.add(library.buildArtistItem((TrackRecord) artist));
+            items.add(library.buildArtistItem((Artist) artist));
         }
         for (Object album : found.albums) {
             items.add(library.buildAlbumItem((Media) album));

@@ -3,7 +3,7 @@ package unnamed;
 import java.text.CollationKey;
 import java.util.List;
 
-/** An album of the library index, built by AlbumIndexBuilder. */
+/** An album of the library index, built by LibraryIndexBuilder. */
 public final class Media {
     /** The id behind "al/" browse ids. */
     public String key;

@@ -650,7 +650,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
      * The subtitle counts all playlist entries, resolved or not. Artwork uses the first entry that
      * resolves, swapped for its album's track at the same index when there is one.
      */
-    public final MediaItem buildPlaylistItem(TimedEntry playlist, AlbumIndex library) {
+    public final MediaItem buildPlaylistItem(TimedEntry playlist, LibraryIndex library) {
         playlist.getClass();
         library.getClass();
 
@@ -1397,7 +1397,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
      * A selected record is titled defaultCompilation and an unnamed one defaultTitle. The subtitle
      * counts selectedItems, while artwork uses the first track of the first item.
      */
-    public final MediaItem buildArtistItem(TrackRecord book) {
+    public final MediaItem buildArtistItem(Artist book) {
         book.getClass();
 
         Bundle bundle = new Bundle();
@@ -1406,16 +1406,16 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         MediaMetadataBuilder tm = new MediaMetadataBuilder();
 
         ResourceStrings strings = (ResourceStrings) this.state;
-        String name = book.path;
+        String name = book.name;
 
-        if (book.selected) {
+        if (book.various) {
             name = strings.defaultCompilation;
         } else if (name.length() == 0) {
             name = strings.defaultTitle;
         }
         tm.title = name;
-        tm.subtitle = (CharSequence) strings.countFormatter.format(book.selectedItems.size());
-        Media media = (Media) CollectionUtils.firstOrNull(book.items);
+        tm.subtitle = (CharSequence) strings.countFormatter.format(book.tracks.size());
+        Media media = (Media) CollectionUtils.firstOrNull(book.albums);
         tm.artworkUri = media != null ? (Uri) ((CacheHolder) this.cache2).resolve(media.coverTrack()) : null;
         tm.isBrowsable = Boolean.TRUE;
         tm.isPlayable = Boolean.FALSE;
@@ -1429,7 +1429,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         ListCursor emptyCursor2 = MediaItemList.EMPTY_CURSOR;
         List empty = EmptyCollections.EMPTY;
         Rating rating = Rating.DEFAULT;
-        String mediaId = "ar/".concat(book.name);
+        String mediaId = "ar/".concat(book.key);
         Object emptyItem = MediaItem.EMPTY;
         ClippingProperties clipping = new ClippingProperties(propertiesBuilder);
         LiveConfig liveConfig = new LiveConfig();
@@ -1492,7 +1492,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
      * id is unknown or names nothing in library. Track ids are built as "t/<track id>/<parent
      * id>", so each track carries its parent.
      */
-    public final List getChildren(AlbumIndex library, String parentId, List list) {
+    public final List getChildren(LibraryIndex library, String parentId, List list) {
         ResourceStrings strings = (ResourceStrings) this.state;
         parentId.getClass();
         library.getClass();
@@ -1543,7 +1543,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
             case "artists": {
                 Iterable c3 = library.artists;
                 ArrayList<MediaItem> arrayList2 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(c3, 10));
-                for (TrackRecord artist : (Iterable<TrackRecord>) c3) {
+                for (Artist artist : (Iterable<Artist>) c3) {
                     arrayList2.add(buildArtistItem(artist));
                 }
                 return arrayList2;
@@ -1651,9 +1651,9 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                     break;
                 }
                 case "ar": {
-                    TrackRecord artist = library.artist(str4);
+                    Artist artist = library.artist(str4);
                     if (artist != null) {
-                        Iterable d = artist.items;
+                        Iterable d = artist.albums;
                         ArrayList<MediaItem> arrayList9 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(d, 10));
                         for (Media artistAlbum : (Iterable<Media>) d) {
                             arrayList9.add(buildAlbumItem(artistAlbum));

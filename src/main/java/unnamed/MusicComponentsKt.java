@@ -1470,7 +1470,7 @@ public abstract class MusicComponentsKt {
     * THUMB (defaults bit 0x8), and shape defaults to a 12 dp rounded corner (bit 0x10). A null
     * track shows the placeholder.
     */
-   public static final void TrackCover(Track track, AlbumIndex library, Modifier modifier, ArtworkSize size, Shape shape, Composer composer, int changed, int defaults) {
+   public static final void TrackCover(Track track, LibraryIndex library, Modifier modifier, ArtworkSize size, Shape shape, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1943296155);
       int dirty = (composer.changed(track) ? 4 : 2) | changed | (composer.changedInstance(library) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
       int sizeDefault = defaults & 8;

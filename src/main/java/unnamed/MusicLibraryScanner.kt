@@ -77,7 +77,7 @@ class MusicLibraryScanner {
             // Track state is rebuilt only on the first scan or when the list differs, but the
             // listener below hears every completed scan.
             if (prev == null || !areTrackListsEqual(prev.tracks, tracks)) {
-                tracksState.value = AlbumIndexBuilder.buildIndex(tracks)
+                tracksState.value = LibraryIndexBuilder.buildIndex(tracks)
             }
             listener.save(r)
             // Nanoseconds to milliseconds, e.g. 2_500_000_000 becomes 2500.
@@ -107,7 +107,7 @@ class MusicLibraryScanner {
                 val saved = listener.load()
                 if (saved != null) {
                     cachedResult = saved
-                    tracksState.value = AlbumIndexBuilder.buildIndex(saved.tracks)
+                    tracksState.value = LibraryIndexBuilder.buildIndex(saved.tracks)
                 }
             }
         } finally {

@@ -60,7 +60,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                 final SeekListener seekListener = (SeekListener) this.callbacks;
                 final ListState listState = (ListState) this.listState;
                 final TrackInfo trackInfo = (TrackInfo) this.controls;
-                final AlbumIndex albumIndex = (AlbumIndex) this.resources;
+                final LibraryIndex albumIndex = (LibraryIndex) this.resources;
                 final ControlScheme controlScheme = (ControlScheme) this.styleProvider;
                 final ColorScheme colors = (ColorScheme) this.payload;
                 final Resources resources = (Resources) this.playbackInfo;
@@ -192,7 +192,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                     final Modifier coverModifier = MapUtils.testTag(Clickables.clickable(Modifiers.clip(Sizing.size(modifier, 50.0f), CornerShapes.rounded(12.0f)), false, null, trackInfo.onCoverClick, 15), "mini cover");
                     final ArtworkSize thumb = ArtworkSize.THUMB;
                     final Shape coverShape = CornerShapes.rounded(12.0f);
-                    final int stability = AlbumIndex.STABILITY;
+                    final int stability = LibraryIndex.STABILITY;
                     MusicComponentsKt.TrackCover(album, albumIndex, coverModifier, thumb, coverShape, composer, 3136, 0);
                     FoundationKt.spacer(composer, Sizing.width(modifier, 12.0f));
                     final LayoutWeight weightModifier = new LayoutWeight(1.0f, true);
@@ -262,7 +262,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                 // full player screen
                 final TrackInfo trackInfo = (TrackInfo) this.track;
                 final Track album2 = (Track) this.previousTrack;
-                final AlbumIndex albumIndex2 = (AlbumIndex) this.viewModel;
+                final LibraryIndex albumIndex2 = (LibraryIndex) this.viewModel;
                 final PlaybackCallbacks callbacks = (PlaybackCallbacks) this.callbacks;
                 final TrackListState listState2 = (TrackListState) this.listState;
                 final ControlScheme controlScheme2 = (ControlScheme) this.controls;
@@ -420,7 +420,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                     final Modifier testTag4 = MapUtils.testTag(pointerInput5.then(new PointerInputElement(id3, null, (PointerInputEventHandler) rememberedValue11, 2)), "player cover");
                     final ArtworkSize large = ArtworkSize.LARGE;
                     final Shape coverShape2 = CornerShapes.rounded(28.0f);
-                    final int stability2 = AlbumIndex.STABILITY;
+                    final int stability2 = LibraryIndex.STABILITY;
                     MusicComponentsKt.TrackCover(album2, albumIndex2, testTag4, large, coverShape2, composer2, 3136, 0);
                     FoundationKt.spacer(composer2, new LayoutWeight(0.5f, true));
                     final String title2 = album2.title;

@@ -17,7 +17,7 @@ public final class QueryValidator {
      * ("f/<id>", its subfolders' first, as its screen lists them) or a playlist's of playlists ("p/<id>"); null when id
      * names none of these.
      */
-    public static List findAlbums(AlbumIndex index, String id, List playlists) {
+    public static List findAlbums(LibraryIndex index, String id, List playlists) {
         int slash = id.indexOf('/');
         String key = slash >= 0 ? id.substring(slash + 1) : "";
         switch (slash >= 0 ? id.substring(0, slash) : id) {
@@ -26,8 +26,8 @@ public final class QueryValidator {
                 return album != null ? album.tracks : null;
             }
             case "ar": {
-                TrackRecord artist = index.artist(key);
-                return artist != null ? artist.selectedItems : null;
+                Artist artist = index.artist(key);
+                return artist != null ? artist.tracks : null;
             }
             case "f": {
                 Folder folder = index.folder(key);

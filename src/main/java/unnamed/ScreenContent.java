@@ -115,8 +115,8 @@ public final class ScreenContent implements BinaryFunction {
      */
     private void player(CacheStore viewModel, SnapshotStateList backStack, Composer composer) {
         PlayerState state = (PlayerState) FlowStates.collectAsState(viewModel.playerState, composer).getValue();
-        AlbumIndex index = (AlbumIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
-        Track track = state != null && index != null ? (Track) index.albumsById.get(state.trackId) : null;
+        LibraryIndex index = (LibraryIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
+        Track track = state != null && index != null ? (Track) index.tracksById.get(state.trackId) : null;
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
             MutableValueState expanded = States.mutableStateOf(Boolean.FALSE);

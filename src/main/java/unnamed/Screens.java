@@ -22,7 +22,7 @@ public final class Screens {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             CacheStore viewModel = (CacheStore) ViewModelLocals.viewModel(CacheStore.class, composer);
-            AlbumIndex index = (AlbumIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
+            LibraryIndex index = (LibraryIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
             startNode(ColumnLayouts.columnPolicy(ComposeDefaults.columnTop, UiConstants.START, composer, 0), Sizing.fillFraction(1.0F), composer);
             SettingsActions actions = new SettingsActions((byte) 1);
             actions.content = content;
@@ -63,7 +63,7 @@ public final class Screens {
                         ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xfc);
                 startNode(BoxMeasure.measure(UiConstants.TOP_START, false), new LayoutWeight(1.0F, true).then(Sizing.fillWidth), composer);
                 LazyLists.lazyColumn(Sizing.fillFraction(1.0F), listState, albums, composer, 0);
-                MusicComponentsKt.FastScroller(listState, index.albums.size(), (List) index.lazyMedia.getValue(), albums, ModifierCompanion.Empty, composer, 0);
+                MusicComponentsKt.FastScroller(listState, index.albums.size(), (List) index.albumInitials.getValue(), albums, ModifierCompanion.Empty, composer, 0);
                 composer.end(true);
                 composer.end(false);
             }
@@ -90,7 +90,7 @@ public final class Screens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             CacheStore viewModel = (CacheStore) ViewModelLocals.viewModel(CacheStore.class, composer);
             PlayerState state = (PlayerState) FlowStates.collectAsState(viewModel.playerState, composer).getValue();
-            AlbumIndex index = (AlbumIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
+            LibraryIndex index = (LibraryIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
             startNode(ColumnLayouts.columnPolicy(ComposeDefaults.columnTop, UiConstants.START, composer, 0), Sizing.fillFraction(1.0F), composer);
             MusicComponentsKt.SectionHeader(StringResources.stringResource(R.string.queue, composer), back(content, composer), null, composer, 0, 4);
             PlaybackQueue queue = state != null && index != null ? state.queue : PlaybackQueue.EMPTY;
@@ -102,7 +102,7 @@ public final class Screens {
                 // The tracks in play order, the current one marked.
                 composer.startReplaceGroup(1019764029);
                 for (int i = 0; i < queue.items.length; i++) {
-                    Track track = (Track) index.albumsById.get(queue.items[i]);
+                    Track track = (Track) index.tracksById.get(queue.items[i]);
                     MusicComponentsKt.TrackRow(track != null ? track.title : "", track != null ? track.artist() : null, null, null, null, i == queue.index,
                             null, null, null, ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xdc);
                 }

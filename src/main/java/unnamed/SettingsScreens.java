@@ -86,7 +86,7 @@ public final class SettingsScreens {
             }
             MutableValueState query = (MutableValueState) FoundationKt.rememberSaveable(new Object[0], (Producer) init, composer, 0);
             CacheStore viewModel = (CacheStore) ViewModelLocals.viewModel(CacheStore.class, composer);
-            AlbumIndex index = (AlbumIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
+            LibraryIndex index = (LibraryIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
             Screens.startNode(ColumnLayouts.columnPolicy(ComposeDefaults.columnTop, UiConstants.START, composer, 0), Sizing.fillFraction(1.0F), composer);
             MusicComponentsKt.SectionHeader(StringResources.stringResource(R.string.search, composer), Screens.back(content, composer), null, composer, 0, 4);
             TextChange onChange = new TextChange();
@@ -98,8 +98,8 @@ public final class SettingsScreens {
                 SearchResults results = LibrarySearch.search(index, (String) query.getValue());
                 // An artist or an album opens its screen; a track plays in its album.
                 for (Object item : results.artists) {
-                    MusicComponentsKt.TrackRow(((TrackRecord) item).path, null, null, null, null, false, null, null,
-                            AlbumViews.opener(viewModel.controller, "ar/".concat(((TrackRecord) item).name)), ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xfc);
+                    MusicComponentsKt.TrackRow(((Artist) item).name, null, null, null, null, false, null, null,
+                            AlbumViews.opener(viewModel.controller, "ar/".concat(((Artist) item).key)), ContentLambdas.EMPTY_ACTIONS, composer, 0, 0xfc);
                 }
                 for (Object item : results.albums) {
                     MusicComponentsKt.TrackRow(((Media) item).title, ((Media) item).artist, null, null, null, false, null, null,
@@ -212,7 +212,7 @@ public final class SettingsScreens {
      */
     private static void items(TimedEntry playlist, Composer composer) {
         CacheStore viewModel = (CacheStore) ViewModelLocals.viewModel(CacheStore.class, composer);
-        AlbumIndex index = (AlbumIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
+        LibraryIndex index = (LibraryIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
         Resources resources = (Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES);
         ListDensity density = (ListDensity) composer.consume(MusicComponentsKt.artworkSizeLocal);
         String context = "p/" + playlist.id;
@@ -250,7 +250,7 @@ public final class SettingsScreens {
         ListScreenModel screenModel = new ListScreenModel();
         screenModel.artwork = index;
         for (int i = 0; i < playlist.items.size(); i++) {
-            Track track = index != null ? (Track) index.albumsById.get(((TaggedValue) playlist.items.get(i)).id) : null;
+            Track track = index != null ? (Track) index.tracksById.get(((TaggedValue) playlist.items.get(i)).id) : null;
             if (track == null) {
                 composer.startReplaceGroup(-1725384052);
                 composer.end(false);

@@ -212,7 +212,7 @@ public final class SwitchTask extends Task implements Producer {
                 PlaybackService playbackService = (PlaybackService) this.receiver;
                 long[] defaults = PlaybackService.DEFAULT_VALUES;
                 // Without an album index, or without a current item, the result is null.
-                AlbumIndex albumIndex = (AlbumIndex) playbackService.appContainer().library().albumIndex.getValue();
+                LibraryIndex albumIndex = (LibraryIndex) playbackService.appContainer().library().albumIndex.getValue();
                 if (albumIndex != null) {
                     BasePlayer basePlayer = playbackService.player;
                     if (basePlayer == null) {

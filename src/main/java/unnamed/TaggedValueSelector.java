@@ -194,7 +194,7 @@ public final class TaggedValueSelector implements ValueSelector {
                 return unit;
             }
             case 4: {
-                TrackRecord artist = (TrackRecord) first;
+                Artist artist = (Artist) first;
                 String title = (String) second;
                 Resources res = (Resources) third;
                 AppController service = (AppController) fourth;
@@ -221,7 +221,7 @@ public final class TaggedValueSelector implements ValueSelector {
 
                 listScope.item("#albums", "section", GenreTable.albumsHeader);
 
-                List albums = artist.items;
+                List albums = artist.albums;
                 KindMapper albumKeyFunction = new KindMapper((byte) 26);
                 KindMapper albumTypeFunction = new KindMapper((byte) 27);
                 int albumCount = albums.size();

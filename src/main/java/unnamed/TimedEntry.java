@@ -21,10 +21,10 @@ public final class TimedEntry {
     }
 
     /** The items' tracks that are still in the library, in playlist order. */
-    public ArrayList resolveItems(AlbumIndex library) {
+    public ArrayList resolveItems(LibraryIndex library) {
         ArrayList tracks = new ArrayList(items.size());
         for (Object item : items) {
-            Object track = library.albumsById.get(((TaggedValue) item).id);
+            Object track = library.tracksById.get(((TaggedValue) item).id);
             if (track != null) {
                 tracks.add(track);
             }

@@ -3,7 +3,7 @@ package unnamed;
 /** Restart block of MusicComponentsKt.TrackCover. */
 public final class TrackCoverRestart implements BinaryFunction {
     public Track track;
-    public AlbumIndex library;
+    public LibraryIndex library;
     public Modifier modifier;
     public ArtworkSize size;
     public Shape shape;

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** The lazies of an artist (TrackRecord): kind 0 its cover track, kind 1 its total duration. */
+/** The lazies of an Artist: kind 0 its cover track, kind 1 its total duration. */
 public final class TrackProducer implements Producer {
     public final byte kind;
-    public TrackRecord target;
+    public Artist target;
 
     public TrackProducer(byte kind) {
         this.kind = kind;
@@ -12,11 +12,11 @@ public final class TrackProducer implements Producer {
     @Override
     public Object produce() {
         if (kind == 0) {
-            Media first = (Media) CollectionUtils.firstOrNull(target.items);
+            Media first = (Media) CollectionUtils.firstOrNull(target.albums);
             return first != null ? first.coverTrack() : null;
         }
         long duration = 0;
-        for (Object track : target.selectedItems) {
+        for (Object track : target.tracks) {
             duration += ((Track) track).duration;
         }
         return duration;

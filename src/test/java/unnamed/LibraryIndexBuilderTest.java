@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 
-public class AlbumIndexBuilderTest {
+public class LibraryIndexBuilderTest {
     private static final String MUSIC = "/storage/emulated/0/Music/";
 
     private static Track track(long id, String path, String title, String artist, String albumArtist, String album,
@@ -22,7 +22,7 @@ public class AlbumIndexBuilderTest {
                 320, 44100, 2, 16, 0, 0, 0, 100);
     }
 
-    private static final AlbumIndex INDEX = AlbumIndexBuilder.buildIndex(Arrays.asList(
+    private static final LibraryIndex INDEX = LibraryIndexBuilder.buildIndex(Arrays.asList(
             track(1, MUSIC + "Beatles/Abbey Road/02.mp3", "Something", "The Beatles", "The Beatles", "Abbey Road", 2, 1, 1969, false),
             track(2, MUSIC + "Beatles/Abbey Road/01.mp3", "Come Together", "The Beatles", "The Beatles", "Abbey Road", 1, 1, 1969, false),
             track(3, MUSIC + "Other/Abbey Road.mp3", "Abbey Road", "Someone", "Someone Else", "Abbey Road", 1, 0, 0, false),
@@ -81,14 +81,14 @@ public class AlbumIndexBuilderTest {
     public void artistsAreListedByNameWithVariousLast() {
         List<String> names = new ArrayList<>();
         for (Object a : INDEX.artists) {
-            names.add(((TrackRecord) a).path);
+            names.add(((Artist) a).name);
         }
         assertEquals(Arrays.asList("Queen", "Someone Else", "The Beatles", ""), names);
-        TrackRecord beatles = INDEX.artist(TextNormalizer.toDisplayName("the beatles"));
-        assertEquals(2, beatles.items.size());
-        assertEquals(3, beatles.selectedItems.size());
-        assertFalse(beatles.selected);
-        assertTrue(((TrackRecord) INDEX.artists.get(3)).selected);
+        Artist beatles = INDEX.artist(TextNormalizer.toDisplayName("the beatles"));
+        assertEquals(2, beatles.albums.size());
+        assertEquals(3, beatles.tracks.size());
+        assertFalse(beatles.various);
+        assertTrue(((Artist) INDEX.artists.get(3)).various);
     }
 
     @Test

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.MediaStoreProvider;
-import unnamed.AlbumIndex;
+import unnamed.LibraryIndex;
 import unnamed.AppContainer;
 import unnamed.Media;
 import unnamed.Track;
@@ -36,7 +36,7 @@ public class KnMusicAppTest {
         System.out.println("KnMusic started: artwork cache, waveform loader, library scanner, playlist store and settings store built");
         // The README's start command names a music folder: then the scan's albums and tracks are shown.
         if (System.getProperty(MediaStoreProvider.FOLDER_PROPERTY) != null) {
-            AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(container.library());
+            LibraryIndex index = (LibraryIndex) AppHarness.awaitIndex(container.library());
             for (Object o : index.albums) {
                 Media album = (Media) o;
                 System.out.println("Album: " + album.title + " - " + album.artist + " (" + album.year + ")");

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import standin.MediaStoreProvider;
-import unnamed.AlbumIndex;
+import unnamed.LibraryIndex;
 import unnamed.AppContainer;
 import unnamed.AudioFormat;
 import unnamed.Media;
@@ -41,7 +41,7 @@ public class LibraryScanTest {
         return new String[] {"TIT2", title, "TPE1", "Band", "TPE2", "Band", "TALB", "Live", "TRCK", track, "TPOS", disc, "TYER", "2003"};
     }
 
-    private static List<String> titles(AlbumIndex index) {
+    private static List<String> titles(LibraryIndex index) {
         List<String> titles = new ArrayList<>();
         for (Object t : index.tracks) {
             titles.add(((Track) t).title);
@@ -59,7 +59,7 @@ public class LibraryScanTest {
         System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getPath());
 
         AppContainer container = AppHarness.start();
-        AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(container.library());
+        LibraryIndex index = (LibraryIndex) AppHarness.awaitIndex(container.library());
 
         assertEquals(3, index.tracks.size());
         Media live = (Media) index.albumFor(((Track) index.tracks.stream()
@@ -86,14 +86,14 @@ public class LibraryScanTest {
         // A second start loads library.bin and reads no unchanged file; a changed file is read again.
         ShadowLog.clear();
         MusicLibraryScanner second = secondStart(container);
-        AlbumIndex reloaded = (AlbumIndex) AppHarness.awaitIndex(second);
+        LibraryIndex reloaded = (LibraryIndex) AppHarness.awaitIndex(second);
         assertEquals(titles(index), titles(reloaded));
         assertTrue(ShadowLog.getLogsForTag("KnLibrary").stream().noneMatch(l -> l.msg.contains("to read")));
 
         TestFiles.write(music, "Band - Live/CD 1/01.mp3", TestFiles.mp3(id3("Overture", "1/2", "1/2")));
         broken.setLastModified(broken.lastModified() - 5000);
         AppHarness.scan(second);
-        AlbumIndex rescanned = (AlbumIndex) second.albumIndex.getValue();
+        LibraryIndex rescanned = (LibraryIndex) second.albumIndex.getValue();
         assertTrue(titles(rescanned).contains("Overture"));
         // The two changed files are read again (by this scan, or by the start-up scan if it saw one change first).
         int read = ShadowLog.getLogsForTag("KnLibrary").stream().filter(l -> l.msg.endsWith(" to read"))

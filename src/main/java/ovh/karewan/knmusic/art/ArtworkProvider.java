@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import unnamed.AppContainer;
-import unnamed.AlbumIndex;
+import unnamed.LibraryIndex;
 import unnamed.ArtworkCache;
 import unnamed.ArtworkSize;
 import unnamed.CacheHolder;
@@ -102,9 +102,9 @@ public final class ArtworkProvider extends ContentProvider {
             container.library().start();
             
             SuspendLambdaGroup indexQuery = new SuspendLambdaGroup(container, null, (byte) 0);
-            AlbumIndex index = (AlbumIndex) FlowBuilders.runBlocking(DispatcherProvider.io, indexQuery);
+            LibraryIndex index = (LibraryIndex) FlowBuilders.runBlocking(DispatcherProvider.io, indexQuery);
             
-            Track album = (Track) index.albumsById.get(albumId);
+            Track album = (Track) index.tracksById.get(albumId);
             if (album == null) {
                 throw new FileNotFoundException(uri.toString());
             }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ActivePlaybackMonitor;
-import unnamed.AlbumIndex;
+import unnamed.LibraryIndex;
 import unnamed.AppContainer;
 import unnamed.AudioFocusManager;
 import unnamed.AudioOutput;
@@ -153,7 +153,7 @@ public final class PlaybackService extends MediaLibraryService {
                 new PlaybackQueueLoader(this, null, (byte) 0));
         loading.invokeOnCompletion(error -> {
             if (error == null) {
-                libraryIndex().thenAccept(index -> handler.post(() -> restore((QueueStore.Saved) loading.getCompleted(), (AlbumIndex) index)));
+                libraryIndex().thenAccept(index -> handler.post(() -> restore((QueueStore.Saved) loading.getCompleted(), (LibraryIndex) index)));
             }
             return Unit.INSTANCE;
         });
@@ -165,7 +165,7 @@ public final class PlaybackService extends MediaLibraryService {
         return ContainerResolver.containerOf(this);
     }
 
-    /** Completes with the library's index (AlbumIndex) as soon as there is one. */
+    /** Completes with the library's index (LibraryIndex) as soon as there is one. */
     public final ResultFuture libraryIndex() {
         return NumberScanner.launchFuture(scope, (s, completion) -> appContainer().library().runScan((Continuation) completion)).completion;
     }
@@ -174,7 +174,7 @@ public final class PlaybackService extends MediaLibraryService {
      * The context id of item: the one its media id carries unless that is "q" or missing, else its track's album
      * ("al/<key>"), or null when the id is no track's or the track has no album in index.
      */
-    public static String resolveSource(MediaItem item, AlbumIndex index) {
+    public static String resolveSource(MediaItem item, LibraryIndex index) {
         String mediaId = item.mediaId;
         if (!mediaId.startsWith("t/")) {
             return null;
@@ -206,7 +206,7 @@ public final class PlaybackService extends MediaLibraryService {
     }
 
     /** Puts a saved queue back into the player, paused, with its shuffle order; each item is its track's in index. */
-    public final void restore(QueueStore.Saved saved, AlbumIndex index) {
+    public final void restore(QueueStore.Saved saved, LibraryIndex index) {
         if (saved == null || saved.mediaIds.length == 0 || player.getMediaItemCount() != 0) {
             return;
         }
@@ -224,9 +224,9 @@ public final class PlaybackService extends MediaLibraryService {
     }
 
     /** The item of id ("t/<track>/<context>"): its track's in index, with the file's URI and metadata, else a bare one. */
-    public final MediaItem trackItem(String id, AlbumIndex index) {
+    public final MediaItem trackItem(String id, LibraryIndex index) {
         Long trackId = id.startsWith("t/") ? NumberParsing.toLongOrNull(StringSearch.substringBefore(id.substring(2), '/')) : null;
-        Track track = trackId != null ? (Track) index.albumsById.get(trackId) : null;
+        Track track = trackId != null ? (Track) index.tracksById.get(trackId) : null;
         return track != null ? library.buildTrackItem(track, index.albumFor(trackId), id) : new MediaItem(id);
     }
 
@@ -254,7 +254,7 @@ public final class PlaybackService extends MediaLibraryService {
 
     /** What mediaId plays, as playMediaId plays it: the tracks and the index to start at; null for nothing. */
     public final MediaItemsWithStart resolveMediaId(String mediaId) {
-        AlbumIndex index = (AlbumIndex) appContainer().library().albumIndex.getValue();
+        LibraryIndex index = (LibraryIndex) appContainer().library().albumIndex.getValue();
         if (index == null) {
             return null;
         }

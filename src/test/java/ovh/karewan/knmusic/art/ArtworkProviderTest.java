@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import ovh.karewan.knmusic.AppHarness;
 import standin.MediaStoreProvider;
-import unnamed.AlbumIndex;
+import unnamed.LibraryIndex;
 import unnamed.AppContainer;
 import unnamed.ArtworkCache;
 import unnamed.ArtworkSize;
@@ -47,8 +47,8 @@ public class ArtworkProviderTest {
         System.clearProperty(MediaStoreProvider.FOLDER_PROPERTY);
     }
 
-    private static Track trackAt(AlbumIndex index, File file) {
-        for (Object track : index.albumsById.values()) {
+    private static Track trackAt(LibraryIndex index, File file) {
+        for (Object track : index.tracksById.values()) {
             if (((Track) track).path.equals(file.getAbsolutePath())) {
                 return (Track) track;
             }
@@ -65,7 +65,7 @@ public class ArtworkProviderTest {
         System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getRoot().getPath());
 
         AppContainer container = AppHarness.start();
-        AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(container.library());
+        LibraryIndex index = (LibraryIndex) AppHarness.awaitIndex(container.library());
         Track track = trackAt(index, covered);
         Application app = RuntimeEnvironment.getApplication();
         String authority = app.getPackageManager().getProviderInfo(new ComponentName(app, ArtworkProvider.class), 0).authority;

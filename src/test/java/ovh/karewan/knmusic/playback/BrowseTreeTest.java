@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ovh.karewan.knmusic.AppHarness;
 import standin.MediaStoreProvider;
-import unnamed.AlbumIndex;
+import unnamed.LibraryIndex;
 import unnamed.BrowserRoot;
 import unnamed.CallerInfo;
 import unnamed.ControllerConfig;
@@ -60,7 +60,7 @@ public class BrowseTreeTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private PlaybackService service;
-    private AlbumIndex index;
+    private LibraryIndex index;
 
     @After
     public void clearFolder() {
@@ -76,7 +76,7 @@ public class BrowseTreeTest {
         TestFiles.write(music.getRoot(), "Band/Live/2.flac", TestFiles.flac(null, "TITLE=Encore", "TRACKNUMBER=2", album[0], album[1]));
         TestFiles.write(music.getRoot(), "Band/demo.mp3", TestFiles.mp3("TIT2", "Demo", "TPE1", "Band"));
         System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getRoot().getPath());
-        index = (AlbumIndex) AppHarness.awaitIndex(AppHarness.start().library());
+        index = (LibraryIndex) AppHarness.awaitIndex(AppHarness.start().library());
         service = Robolectric.buildService(PlaybackService.class).create().get();
         // Android hands a binding client what onBind returns; Robolectric is told it.
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),

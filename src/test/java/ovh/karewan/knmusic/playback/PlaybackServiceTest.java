@@ -40,7 +40,7 @@ import ovh.karewan.knmusic.AppHarness;
 import ovh.karewan.knmusic.R;
 import ovh.karewan.knmusic.ui.MainActivity;
 import standin.MediaStoreProvider;
-import unnamed.AlbumIndex;
+import unnamed.LibraryIndex;
 import unnamed.ControllerConfig;
 import unnamed.ControllerImpl;
 import unnamed.LayoutNode;
@@ -81,7 +81,7 @@ public class PlaybackServiceTest {
                     TestFiles.flac(null, "TITLE=Song " + n, "TRACKNUMBER=" + n, "ARTIST=Band", "ALBUM=Live"));
         }
         System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getRoot().getPath());
-        AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(AppHarness.start().library());
+        LibraryIndex index = (LibraryIndex) AppHarness.awaitIndex(AppHarness.start().library());
         Media album = index.albumFor(((Track) index.tracks.get(0)).id);
         String albumId = "al/" + album.key;
         List<String> expected = new ArrayList<>();
@@ -279,7 +279,7 @@ public class PlaybackServiceTest {
         Player player = service.player;
         service.playMediaId(songs.get(0));
         // Song 3 queued with Play next, twice: Song 1, queued, Song 2, queued, Song 3.
-        AlbumIndex index = (AlbumIndex) service.appContainer().library().albumIndex.getValue();
+        LibraryIndex index = (LibraryIndex) service.appContainer().library().albumIndex.getValue();
         String queued = songs.get(2).substring(0, songs.get(2).indexOf("/al/")) + "/q";
         player.addMediaItemsAt(1, List.of(service.trackItem(queued, index)));
         player.addMediaItemsAt(3, List.of(service.trackItem(queued, index)));

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowAudioTrack;
 import ovh.karewan.knmusic.AppHarness;
 import ovh.karewan.knmusic.ui.MainActivity;
 import standin.MediaStoreProvider;
-import unnamed.AlbumIndex;
+import unnamed.LibraryIndex;
 import unnamed.ContainerResolver;
 import unnamed.DefaultAudioSink;
 import unnamed.LayoutNode;
@@ -162,7 +162,7 @@ public class ResamplingTest {
     }
 
     /** Plays the track titled title as the main screen's play command does, and waits until the sink has all of it. */
-    private static void play(PlaybackService service, AlbumIndex index, String title, int outputRate) throws Exception {
+    private static void play(PlaybackService service, LibraryIndex index, String title, int outputRate) throws Exception {
         for (Object t : index.tracks) {
             Track track = (Track) t;
             if (track.title.equals(title)) {
@@ -187,7 +187,7 @@ public class ResamplingTest {
         AppHarness.start();
         PlaybackService service = AppHarness.startService();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(ContainerResolver.containerOf(activity).library());
+        LibraryIndex index = (LibraryIndex) AppHarness.awaitIndex(ContainerResolver.containerOf(activity).library());
         LayoutNode root = LayoutNode.of(activity.getWindow().getDecorView());
 
         play(service, index, "HiRes", 48000);
@@ -227,7 +227,7 @@ public class ResamplingTest {
         AppHarness.start();
         PlaybackService service = AppHarness.startService();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(ContainerResolver.containerOf(activity).library());
+        LibraryIndex index = (LibraryIndex) AppHarness.awaitIndex(ContainerResolver.containerOf(activity).library());
         LayoutNode root = LayoutNode.of(activity.getWindow().getDecorView());
 
         play(service, index, "HiRes", 96000);

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import ovh.karewan.knmusic.AppHarness;
 import ovh.karewan.knmusic.playback.PlaybackService;
 import standin.MediaStoreProvider;
-import unnamed.AlbumIndex;
+import unnamed.LibraryIndex;
 import unnamed.ContainerResolver;
 import unnamed.LayoutNode;
 import unnamed.MediaItem;
@@ -61,7 +61,7 @@ public class BrowseTest {
         AppHarness.start();
         PlaybackService service = AppHarness.startService();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(ContainerResolver.containerOf(controller.get()).library());
+        LibraryIndex index = (LibraryIndex) AppHarness.awaitIndex(ContainerResolver.containerOf(controller.get()).library());
         idle();
         LayoutNode root = LayoutNode.of(controller.get().getWindow().getDecorView());
 

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import ovh.karewan.knmusic.AppHarness;
 import ovh.karewan.knmusic.playback.PlaybackService;
 import standin.MediaStoreProvider;
-import unnamed.AlbumIndex;
+import unnamed.LibraryIndex;
 import unnamed.ArtworkImage;
 import unnamed.ContainerResolver;
 import unnamed.ImagePainter;
@@ -62,7 +62,7 @@ public class PlaybackConnectionTest {
         Intent search = new Intent("android.media.action.MEDIA_PLAY_FROM_SEARCH").putExtra("query", "encore");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, search).setup();
         MainActivity activity = controller.get();
-        AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(ContainerResolver.containerOf(activity).library());
+        LibraryIndex index = (LibraryIndex) AppHarness.awaitIndex(ContainerResolver.containerOf(activity).library());
         shadowOf(Looper.getMainLooper()).idle();
 
         Track encore = null;

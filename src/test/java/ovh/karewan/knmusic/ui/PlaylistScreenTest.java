@@ -26,7 +26,7 @@ import ovh.karewan.knmusic.AppHarness;
 import ovh.karewan.knmusic.KnMusicApp;
 import ovh.karewan.knmusic.playback.PlaybackService;
 import standin.MediaStoreProvider;
-import unnamed.AlbumIndex;
+import unnamed.LibraryIndex;
 import unnamed.ContainerResolver;
 import unnamed.LayoutNode;
 import unnamed.TaggedValue;
@@ -60,7 +60,7 @@ public class PlaylistScreenTest {
         Application app = RuntimeEnvironment.getApplication();
         PlaybackService service = AppHarness.startService();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(ContainerResolver.containerOf(activity).library());
+        LibraryIndex index = (LibraryIndex) AppHarness.awaitIndex(ContainerResolver.containerOf(activity).library());
         store = (TimedStore) ContainerResolver.containerOf(activity).playlistStore.getValue();
         root = LayoutNode.of(activity.getWindow().getDecorView());
         idle();
@@ -166,15 +166,15 @@ public class PlaylistScreenTest {
     }
 
     /** The titles of the playlist's tracks, in its order. */
-    private List<String> titles(AlbumIndex index) throws Exception {
+    private List<String> titles(LibraryIndex index) throws Exception {
         List<String> titles = new ArrayList<>();
         for (Object item : playlist().items) {
-            titles.add(((Track) index.albumsById.get(((TaggedValue) item).id)).title);
+            titles.add(((Track) index.tracksById.get(((TaggedValue) item).id)).title);
         }
         return titles;
     }
 
-    private static Track track(AlbumIndex index, String title) {
+    private static Track track(LibraryIndex index, String title) {
         for (Object track : index.tracks) {
             if (((Track) track).title.equals(title)) {
                 return (Track) track;

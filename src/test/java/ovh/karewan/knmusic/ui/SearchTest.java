@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ovh.karewan.knmusic.AppHarness;
 import standin.MediaStoreProvider;
-import unnamed.AlbumIndex;
+import unnamed.LibraryIndex;
 import unnamed.CacheStore;
 import unnamed.CommandMessage;
 import unnamed.ContainerResolver;
@@ -57,9 +57,9 @@ public class SearchTest {
         }
     }
 
-    private static AlbumIndex scanned(MainActivity activity) throws InterruptedException {
+    private static LibraryIndex scanned(MainActivity activity) throws InterruptedException {
         MusicLibraryScanner library = ContainerResolver.containerOf(activity).library();
-        AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(library);
+        LibraryIndex index = (LibraryIndex) AppHarness.awaitIndex(library);
         shadowOf(Looper.getMainLooper()).idle();
         return index;
     }
@@ -92,7 +92,7 @@ public class SearchTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, search).setup().get();
         CacheStore viewModel = activity.getViewModel();
 
-        AlbumIndex index = scanned(activity);
+        LibraryIndex index = scanned(activity);
 
         Track encore = null;
         for (Object track : index.tracks) {

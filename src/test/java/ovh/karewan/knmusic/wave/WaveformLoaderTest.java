@@ -35,7 +35,7 @@ import ovh.karewan.knmusic.AppHarness;
 import ovh.karewan.knmusic.playback.PlaybackService;
 import ovh.karewan.knmusic.ui.MainActivity;
 import standin.MediaStoreProvider;
-import unnamed.AlbumIndex;
+import unnamed.LibraryIndex;
 import unnamed.AppContainer;
 import unnamed.LayoutNode;
 import unnamed.Track;
@@ -72,7 +72,7 @@ public class WaveformLoaderTest {
         encode("lame", "--quiet", "--tt", "Tone MP3", "--tl", "Tones", wav.getPath(), music.getRoot() + "/tone.mp3");
         assertTrue(wav.delete());
 
-        AlbumIndex index = start();
+        LibraryIndex index = start();
         assertEquals(2, index.tracks.size());
         for (Object t : index.tracks) {
             Track track = (Track) t;
@@ -99,7 +99,7 @@ public class WaveformLoaderTest {
     public void aKeptWfFileIsShownAndAFileTheNativeReaderCannotOpenFallsBackToDecoding() throws Exception {
         Files.write(music.newFile("fake.flac").toPath(), "not a FLAC stream".getBytes());
         Files.write(music.newFile("kept.flac").toPath(), "not a FLAC stream either".getBytes());
-        AlbumIndex index = start();
+        LibraryIndex index = start();
         Track kept = null;
         for (Object t : index.tracks) {
             kept = ((Track) t).title.equals("kept") ? (Track) t : kept;
@@ -126,13 +126,13 @@ public class WaveformLoaderTest {
     }
 
     /** Starts the app and the playback service, and opens the music folder's screen. */
-    private AlbumIndex start() throws Exception {
+    private LibraryIndex start() throws Exception {
         System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getRoot().getPath());
         container = AppHarness.start();
         Application app = RuntimeEnvironment.getApplication();
         PlaybackService service = AppHarness.startService();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(container.library());
+        LibraryIndex index = (LibraryIndex) AppHarness.awaitIndex(container.library());
         AppHarness.scan(container.library());
         idle();
         root = LayoutNode.of(activity.getWindow().getDecorView());
