@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ListScreenModel {
-    public AlbumIndex artwork;
+    public LibraryIndex artwork;
     /** The rows' tap and menu actions, by row index (DeferredLoader kinds 0/1). */
     public ListActions actions;
 }
