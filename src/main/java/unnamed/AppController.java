@@ -60,28 +60,28 @@ public final class AppController {
 
         private void addToFavorites(long[] ids) {
             CacheStore store = controller.store;
-            TimedStore playlists = store.tracksStoreHolder.get();
+            PlaylistStore playlists = store.tracksStoreHolder.get();
             ArrayList tracks = store.resolveTracks(ids);
             for (Object entry : (List) playlists.lists.getValue()) {
-                if (((TimedEntry) entry).id == FAVORITES_ID) {
+                if (((Playlist) entry).id == FAVORITES_ID) {
                     playlists.update(FAVORITES_ID, value -> {
-                        TimedEntry favorites = (TimedEntry) value;
+                        Playlist favorites = (Playlist) value;
                         ArrayList items = new ArrayList(favorites.items);
                         for (Object track : tracks) {
                             boolean present = false;
                             for (Object item : favorites.items) {
-                                present |= ((TaggedValue) item).id == ((TaggedValue) track).id;
+                                present |= ((PlaylistItem) item).id == ((PlaylistItem) track).id;
                             }
                             if (!present) {
                                 items.add(track);
                             }
                         }
-                        return new TimedEntry(favorites.id, favorites.title, items);
+                        return new Playlist(favorites.id, favorites.title, items);
                     });
                     return;
                 }
             }
-            playlists.insert(new TimedEntry(FAVORITES_ID, store.app.getString(R.string.favorites), tracks));
+            playlists.insert(new Playlist(FAVORITES_ID, store.app.getString(R.string.favorites), tracks));
         }
     }
 

@@ -47,8 +47,8 @@ public final class CacheStore extends ViewModel {
     /** Raised when a play command goes out (CacheWriteTask kinds 0 and 1), lowered once the player has taken it. */
     public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** The playlist store (files/playlists.bin), which the container builds on first read. */
-    public final Supplier<TimedStore> tracksStoreHolder;
-    /** The playlists (TimedEntry) as the playlist store publishes them. */
+    public final Supplier<PlaylistStore> tracksStoreHolder;
+    /** The playlists (Playlist) as the playlist store publishes them. */
     public final StateFlow tracksFlow;
     /** The menus' track actions (play next, add to queue, favorites) and the playlist item actions. */
     public final AppController controller = new AppController();
@@ -60,13 +60,13 @@ public final class CacheStore extends ViewModel {
         flag = StateFlowKt.MutableStateFlow(stored);
         settings = FlowKt.stateIn(FlowKt.map(flag, (value, c) -> new FlagState((Boolean) value)), viewModelScope(),
                 SharingStarted.Companion.getEagerly(), new FlagState(stored));
-        tracksStoreHolder = () -> (TimedStore) container.playlistStore.getValue();
+        tracksStoreHolder = () -> (PlaylistStore) container.playlistStore.getValue();
         tracksFlow = tracksStoreHolder.get().lists;
         controller.store = this;
     }
 
     /**
-     * The playlist items (TaggedValue: track id and file path) of the tracks with these ids that the library holds,
+     * The playlist items (PlaylistItem: track id and file path) of the tracks with these ids that the library holds,
      * in the order given.
      */
     public final ArrayList resolveTracks(long[] ids) {
@@ -75,9 +75,9 @@ public final class CacheStore extends ViewModel {
         for (long id : ids) {
             Track track = index != null ? (Track) index.tracksById.get(id) : null;
             if (track != null) {
-                TaggedValue item = new TaggedValue();
+                PlaylistItem item = new PlaylistItem();
                 item.id = id;
-                item.value = track.path;
+                item.path = track.path;
                 items.add(item);
             }
         }

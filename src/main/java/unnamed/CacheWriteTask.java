@@ -79,9 +79,9 @@ implements TwoArgFunction {
                 Long latestId = null;
                 Iterator iterator = ((Iterable) tracksStore.lists.getValue()).iterator();
                 if (iterator.hasNext()) {
-                    latestId = ((TimedEntry) iterator.next()).id;
+                    latestId = ((Playlist) iterator.next()).id;
                     while (iterator.hasNext()) {
-                        Long storedId = ((TimedEntry) iterator.next()).id;
+                        Long storedId = ((Playlist) iterator.next()).id;
                         if (latestId.compareTo(storedId) < 0) {
                             latestId = storedId;
                         }
@@ -90,7 +90,7 @@ implements TwoArgFunction {
                 // The +1 keeps ids unique even when the clock is behind or two writes land in the
                 // same millisecond.
                 long ts = Math.max(now, (latestId != null ? latestId : 0L) + 1L);
-                var rec = new TimedEntry();
+                var rec = new Playlist();
                 rec.id = ts;
                 rec.title = tag;
                 rec.items = tracks;

@@ -14,7 +14,7 @@ public final class CommandMessage implements Transform {
 
     @Override
     public final Object invoke(Object obj) {
-        TimedEntry entry = (TimedEntry) obj;
-        return new TimedEntry(entry.id, argument, entry.items);
+        Playlist entry = (Playlist) obj;
+        return new Playlist(entry.id, argument, entry.items);
     }
 }

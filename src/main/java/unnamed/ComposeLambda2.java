@@ -200,7 +200,7 @@ public final class ComposeLambda2 implements Lambda2 {
                 // The first match wins, and its second element is the index.
                 Iterable pairs = (List) this.captured1;
                 QueueScreenState screenState = (QueueScreenState) this.captured2;
-                TimedEntry entry = (TimedEntry) this.captured3;
+                Playlist entry = (Playlist) this.captured3;
                 Iterator iterator = pairs.iterator();
                 Object found;
                 int key;

@@ -17,13 +17,13 @@ public final class IntMessage implements Transform, ValueSelector {
 
     @Override
     public final Object invoke(Object obj) {
-        TimedEntry entry = (TimedEntry) obj;
+        Playlist entry = (Playlist) obj;
         if (argument < 0 || argument >= entry.items.size()) {
             return entry;
         }
         ArrayList items = new ArrayList(entry.items);
         items.remove(argument);
-        return new TimedEntry(entry.id, entry.title, items);
+        return new Playlist(entry.id, entry.title, items);
     }
 
     /** Kind 0: the label's offset, an IntOffset of x 0 and y argument. */

@@ -26,8 +26,8 @@ public final class ItemKeyMapper implements Transform {
         if (item instanceof Folder) {
             return key ? "f".concat(((Folder) item).name) : "folder";
         }
-        if (item instanceof TimedEntry) {
-            return key ? (Object) ((TimedEntry) item).id : "playlist";
+        if (item instanceof Playlist) {
+            return key ? (Object) ((Playlist) item).id : "playlist";
         }
         return key ? item : "entry";
     }

@@ -17,7 +17,7 @@ public final class ListMessage implements Transform {
 
     @Override
     public final Object invoke(Object obj) {
-        TimedEntry entry = (TimedEntry) obj;
-        return new TimedEntry(entry.id, entry.title, new ArrayList(argument));
+        Playlist entry = (Playlist) obj;
+        return new Playlist(entry.id, entry.title, new ArrayList(argument));
     }
 }

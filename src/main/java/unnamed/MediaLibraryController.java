@@ -650,7 +650,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
      * The subtitle counts all playlist entries, resolved or not. Artwork uses the first entry that
      * resolves, swapped for its album's track at the same index when there is one.
      */
-    public final MediaItem buildPlaylistItem(TimedEntry playlist, LibraryIndex library) {
+    public final MediaItem buildPlaylistItem(Playlist playlist, LibraryIndex library) {
         playlist.getClass();
         library.getClass();
 
@@ -1502,7 +1502,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                 ArrayList<MediaItem> arrayList4 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    arrayList4.add(buildPlaylistItem((TimedEntry) it.next(), library));
+                    arrayList4.add(buildPlaylistItem((Playlist) it.next(), library));
                 }
                 return arrayList4;
             }
@@ -1604,9 +1604,9 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                                 break;
                             }
                             obj = it6.next();
-                        } while (((TimedEntry) obj).id != targetId);
+                        } while (((Playlist) obj).id != targetId);
 
-                        TimedEntry p3 = (TimedEntry) obj;
+                        Playlist p3 = (Playlist) obj;
                         if (p3 != null) {
                             String playlistParentId = "p/" + p3.id;
                             ArrayList resolvedItems = p3.resolveItems(library);

@@ -334,7 +334,7 @@ public abstract class MediaUtil2
      * Reads the layout that writeMetadataList writes. Any leading int other than 1 yields
      * Collections2.EMPTY_LIST and nothing more is read.
      */
-    public static List<TimedEntry> readMetadataList(final DataInputStream in) throws IOException {
+    public static List<Playlist> readMetadataList(final DataInputStream in) throws IOException {
         final DataInputStream dataInputStream = new DataInputStream(in);
         final int int1 = dataInputStream.readInt();
         List emptyList;
@@ -344,7 +344,7 @@ public abstract class MediaUtil2
         else {
             final int int2 = dataInputStream.readInt();
             // A negative count makes the ArrayList constructor throw IllegalArgumentException.
-            emptyList = new ArrayList<TimedEntry>(int2);
+            emptyList = new ArrayList<Playlist>(int2);
             for (int i = 0; i < int2; ++i) {
                 final long long1 = dataInputStream.readLong();
                 final String utf = dataInputStream.readUTF();
@@ -353,16 +353,16 @@ public abstract class MediaUtil2
                 for (int j = 0; j < int3; ++j) {
                     final long long2 = dataInputStream.readLong();
                     final String utf2 = dataInputStream.readUTF();
-                    final TaggedValue taggedValue = new TaggedValue();
+                    final PlaylistItem taggedValue = new PlaylistItem();
                     taggedValue.id = long2;
-                    taggedValue.value = utf2;
+                    taggedValue.path = utf2;
                     VarHandle.storeStoreFence();
                     list.add(taggedValue);
                 }
-                emptyList.add(new TimedEntry(long1, utf, list));
+                emptyList.add(new Playlist(long1, utf, list));
             }
         }
-        return (List<TimedEntry>)emptyList;
+        return (List<Playlist>)emptyList;
     }
 
     public static CommentHeader readVorbisComments(final ByteReader reader, final boolean hasHeader, final boolean hasFramingBit) throws MediaParseException {
@@ -564,19 +564,19 @@ public abstract class MediaUtil2
      * The order of fields must match readMetadataList. Labels are cut to 1000 and values to 4000
      * before writeUTF.
      */
-    public static void writeMetadataList(final DataOutputStream out, final ArrayList<TimedEntry> list) throws IOException {
+    public static void writeMetadataList(final DataOutputStream out, final ArrayList<Playlist> list) throws IOException {
         final DataOutputStream dataOutputStream = new DataOutputStream(out);
         dataOutputStream.writeInt(1);
         dataOutputStream.writeInt(list.size());
-        for (final TimedEntry timedEntry : list) {
+        for (final Playlist timedEntry : list) {
             final long time = timedEntry.id;
-            final ArrayList<TaggedValue> values = timedEntry.items;
+            final ArrayList<PlaylistItem> values = timedEntry.items;
             dataOutputStream.writeLong(time);
             dataOutputStream.writeUTF(StringLimits.truncate(1000, timedEntry.title));
             dataOutputStream.writeInt(values.size());
-            for (final TaggedValue taggedValue : values) {
+            for (final PlaylistItem taggedValue : values) {
                 dataOutputStream.writeLong(taggedValue.id);
-                dataOutputStream.writeUTF(StringLimits.truncate(4000, taggedValue.value));
+                dataOutputStream.writeUTF(StringLimits.truncate(4000, taggedValue.path));
             }
         }
         dataOutputStream.flush();

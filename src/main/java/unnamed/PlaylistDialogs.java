@@ -8,8 +8,8 @@ import ovh.karewan.knmusic.R;
 
 /**
  * The playlist dialogs of the screens, shown over them while the controller's dialog state (StateValueSetter) holds
- * one: a name dialog for a new playlist of track ids (LongArrayValue), the choice of a playlist to add track ids to
- * (LongArrayBox, ValueUpdateAction) and a name dialog that renames a playlist (TimedValue). Each is done through
+ * one: a name dialog for a new playlist of track ids (NewPlaylistDialogState), the choice of a playlist to add track ids to
+ * (AddToPlaylistDialogState, ValueUpdateAction) and a name dialog that renames a playlist (RenamePlaylistDialogState). Each is done through
  * CacheWriteTask; any other value shows none.
  */
 public final class PlaylistDialogs {
@@ -49,22 +49,22 @@ public final class PlaylistDialogs {
             dialog.setValue(null);
             return UnitValue.INSTANCE;
         };
-        if (value instanceof LongArrayValue) {
+        if (value instanceof NewPlaylistDialogState) {
             composer.startReplaceGroup(-1230001);
-            NameConfirm create = new NameConfirm((byte) 2, viewModel, ((LongArrayValue) value).value, 0L);
+            NameConfirm create = new NameConfirm((byte) 2, viewModel, ((NewPlaylistDialogState) value).value, 0L);
             MusicComponentsKt.ActionMenu(StringResources.stringResource(R.string.new_playlist, composer), "", StringResources.stringResource(R.string.create, composer),
                     dismiss, create, composer, 0);
             composer.end(false);
-        } else if (value instanceof TimedValue) {
+        } else if (value instanceof RenamePlaylistDialogState) {
             composer.startReplaceGroup(-1230002);
-            TimedEntry playlist = ((TimedValue) value).value;
+            Playlist playlist = ((RenamePlaylistDialogState) value).value;
             NameConfirm rename = new NameConfirm((byte) 5, viewModel, null, playlist.id);
             MusicComponentsKt.ActionMenu(StringResources.stringResource(R.string.rename_playlist, composer), playlist.title,
                     StringResources.stringResource(R.string.rename, composer), dismiss, rename, composer, 0);
             composer.end(false);
-        } else if (value instanceof LongArrayBox) {
+        } else if (value instanceof AddToPlaylistDialogState) {
             composer.startReplaceGroup(-1230003);
-            choose(viewModel, ((LongArrayBox) value).value, dismiss, composer);
+            choose(viewModel, ((AddToPlaylistDialogState) value).value, dismiss, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1230004);
@@ -95,9 +95,9 @@ public final class PlaylistDialogs {
         callbacks.onValueChanged = (id, name) -> {
             ArrayList all = new ArrayList();
             for (Object item : playlists) {
-                if (((TimedEntry) item).id == (Long) id) {
-                    for (Object track : ((TimedEntry) item).items) {
-                        all.add(((TaggedValue) track).id);
+                if (((Playlist) item).id == (Long) id) {
+                    for (Object track : ((Playlist) item).items) {
+                        all.add(((PlaylistItem) track).id);
                     }
                 }
             }
@@ -135,7 +135,7 @@ public final class PlaylistDialogs {
         }, composer);
         Content list = Sizes.composableLambda(-1230015, (BinaryFunction) (c, flags) -> {
             for (Object item : playlists) {
-                TimedEntry playlist = (TimedEntry) item;
+                Playlist playlist = (Playlist) item;
                 MusicComponentsKt.TrackRow(playlist.title, null, null, null, null, false, null, null, () -> add.invoke(playlist.id, playlist.title),
                         ContentLambdas.EMPTY_ACTIONS, (Composer) c, 0, 0xfc);
             }

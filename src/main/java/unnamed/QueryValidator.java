@@ -35,8 +35,8 @@ public final class QueryValidator {
             }
             case "p":
                 for (Object entry : playlists) {
-                    if (String.valueOf(((TimedEntry) entry).id).equals(key)) {
-                        return ((TimedEntry) entry).resolveItems(index);
+                    if (String.valueOf(((Playlist) entry).id).equals(key)) {
+                        return ((Playlist) entry).resolveItems(index);
                     }
                 }
                 return null;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class QueueTask implements Producer {
     public QueueScreenState owner;
-    public TimedEntry range;
+    public Playlist range;
     public int index;
     /**
      * Reports range.id and index to the controller's queue, then always returns UnitValue.

@@ -14,7 +14,7 @@ public final class ReorderListOperation
         final int fromIndex = from;
         final int toIndex = to;
 
-        final TimedEntry entry = (TimedEntry) obj;
+        final Playlist entry = (Playlist) obj;
 
         final ArrayList items = entry.items;
 
@@ -33,7 +33,7 @@ public final class ReorderListOperation
         // moving 0 to 2 turns [a, b, c] into [b, c, a].
         mutableItems.add(toIndex, mutableItems.remove(fromIndex));
 
-        return new TimedEntry(
+        return new Playlist(
                 entry.id,
                 entry.title,
                 mutableItems

@@ -128,7 +128,7 @@ public final class ServiceFactory implements Producer {
             case 3: {
                 File filesDir = container.app.getFilesDir();
                 File cachePath = new File(filesDir, "playlists.bin");
-                TimedStore store = new TimedStore();
+                PlaylistStore store = new PlaylistStore();
                 store.file = cachePath;
                 // A single thread, so playlist store work runs one task at a time.
                 ExecutorService exec = Executors.newSingleThreadExecutor(new TaggedThreadFactory((byte)0));

@@ -40,7 +40,7 @@ public final class SettingsScreens {
             } else {
                 composer.startReplaceGroup(-1006116233);
                 for (Object item : lists) {
-                    TimedEntry entry = (TimedEntry) item;
+                    Playlist entry = (Playlist) item;
                     PlaylistRoute route = new PlaylistRoute();
                     route.id = entry.id;
                     ScreenProducer open = new ScreenProducer((byte) 3);
@@ -179,10 +179,10 @@ public final class SettingsScreens {
                     route = (PlaylistRoute) key;
                 }
             }
-            TimedEntry playlist = null;
+            Playlist playlist = null;
             for (Object item : (List) FlowStates.collectAsState(playlists(composer).lists, composer).getValue()) {
-                if (route != null && ((TimedEntry) item).id == route.id) {
-                    playlist = (TimedEntry) item;
+                if (route != null && ((Playlist) item).id == route.id) {
+                    playlist = (Playlist) item;
                 }
             }
             Screens.startNode(ColumnLayouts.columnPolicy(ComposeDefaults.columnTop, UiConstants.START, composer, 0), Sizing.fillFraction(1.0F), composer);
@@ -210,7 +210,7 @@ public final class SettingsScreens {
      * whose track the library holds: its title and artist; a tap plays the playlist from it (kind 1), its menu removes
      * it (QueueTask) and its handle drags it to another place (ReorderHandleContent, ComposeLambda2 kind 8).
      */
-    private static void items(TimedEntry playlist, Composer composer) {
+    private static void items(Playlist playlist, Composer composer) {
         CacheStore viewModel = (CacheStore) ViewModelLocals.viewModel(CacheStore.class, composer);
         LibraryIndex index = (LibraryIndex) FlowStates.collectAsState(viewModel.albumIndexFlow, composer).getValue();
         Resources resources = (Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES);
@@ -250,7 +250,7 @@ public final class SettingsScreens {
         ListScreenModel screenModel = new ListScreenModel();
         screenModel.artwork = index;
         for (int i = 0; i < playlist.items.size(); i++) {
-            Track track = index != null ? (Track) index.tracksById.get(((TaggedValue) playlist.items.get(i)).id) : null;
+            Track track = index != null ? (Track) index.tracksById.get(((PlaylistItem) playlist.items.get(i)).id) : null;
             if (track == null) {
                 composer.startReplaceGroup(-1725384052);
                 composer.end(false);
@@ -278,7 +278,7 @@ public final class SettingsScreens {
         }
     }
 
-    private static TimedStore playlists(Composer composer) {
-        return (TimedStore) ContainerResolver.containerOf((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).playlistStore.getValue();
+    private static PlaylistStore playlists(Composer composer) {
+        return (PlaylistStore) ContainerResolver.containerOf((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).playlistStore.getValue();
     }
 }

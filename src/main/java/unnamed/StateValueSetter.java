@@ -33,35 +33,35 @@ public final class StateValueSetter implements Transform {
             case 3:
                 long[] array = (long[]) obj;
                 array.getClass();
-                LongArrayValue longArrayValue = new LongArrayValue();
+                NewPlaylistDialogState longArrayValue = new NewPlaylistDialogState();
                 longArrayValue.value = array;
                 state.setValue(longArrayValue);
                 return Empties.UNIT;
             case 4:
                 long[] array2 = (long[]) obj;
                 array2.getClass();
-                LongArrayBox longArrayBox = new LongArrayBox();
+                AddToPlaylistDialogState longArrayBox = new AddToPlaylistDialogState();
                 longArrayBox.value = array2;
                 state.setValue(longArrayBox);
                 return Empties.UNIT;
             case 5:
                 long[] array3 = (long[]) obj;
                 array3.getClass();
-                LongArrayValue longArrayValue2 = new LongArrayValue();
+                NewPlaylistDialogState longArrayValue2 = new NewPlaylistDialogState();
                 longArrayValue2.value = array3;
                 state.setValue(longArrayValue2);
                 return Empties.UNIT;
             case 6:
-                TimedEntry timedEntry = (TimedEntry) obj;
+                Playlist timedEntry = (Playlist) obj;
                 timedEntry.getClass();
-                TimedValue timedValue = new TimedValue();
+                RenamePlaylistDialogState timedValue = new RenamePlaylistDialogState();
                 timedValue.value = timedEntry;
                 state.setValue(timedValue);
                 return Empties.UNIT;
             case 7:
-                TimedEntry timedEntry2 = (TimedEntry) obj;
+                Playlist timedEntry2 = (Playlist) obj;
                 timedEntry2.getClass();
-                TimedEntryValue timedEntryValue = new TimedEntryValue();
+                PlaylistConfirmDialogState timedEntryValue = new PlaylistConfirmDialogState();
                 timedEntryValue.value = timedEntry2;
                 state.setValue(timedEntryValue);
                 return Empties.UNIT;

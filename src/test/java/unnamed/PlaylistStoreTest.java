@@ -20,36 +20,36 @@ import ovh.karewan.knmusic.KnMusicApp;
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistStoreTest {
     /** The playlist store of an app start (KnMusicApp.onCreate, then the container's lazy store, which loads the file). */
-    private static TimedStore open() {
+    private static PlaylistStore open() {
         KnMusicApp app = (KnMusicApp) RuntimeEnvironment.getApplication();
         app.onCreate();
-        return (TimedStore) ContainerResolver.containerOf(app).playlistStore.getValue();
+        return (PlaylistStore) ContainerResolver.containerOf(app).playlistStore.getValue();
     }
 
     private static File file() {
         return new File(RuntimeEnvironment.getApplication().getFilesDir(), "playlists.bin");
     }
 
-    private static List<TimedEntry> playlists(TimedStore store) throws Exception {
+    private static List<Playlist> playlists(PlaylistStore store) throws Exception {
         store.executor.submit(() -> { }).get();
-        return (List<TimedEntry>) store.lists.getValue();
+        return (List<Playlist>) store.lists.getValue();
     }
 
-    private static ArrayList<TaggedValue> tracks(long... ids) {
-        ArrayList<TaggedValue> tracks = new ArrayList<>();
+    private static ArrayList<PlaylistItem> tracks(long... ids) {
+        ArrayList<PlaylistItem> tracks = new ArrayList<>();
         for (long id : ids) {
-            TaggedValue track = new TaggedValue();
+            PlaylistItem track = new PlaylistItem();
             track.id = id;
-            track.value = "/music/" + id + ".flac";
+            track.path = "/music/" + id + ".flac";
             tracks.add(track);
         }
         return tracks;
     }
 
-    private static List<Long> ids(TimedEntry playlist) {
+    private static List<Long> ids(Playlist playlist) {
         List<Long> ids = new ArrayList<>();
         for (Object track : playlist.items) {
-            ids.add(((TaggedValue) track).id);
+            ids.add(((PlaylistItem) track).id);
         }
         return ids;
     }
@@ -68,7 +68,7 @@ public class PlaylistStoreTest {
 
     @Test
     public void anOutOfRangeMoveLeavesThePlaylistUnchanged() {
-        TimedEntry playlist = new TimedEntry(100L, "Mix", tracks(1, 2));
+        Playlist playlist = new Playlist(100L, "Mix", tracks(1, 2));
         ReorderListOperation move = new ReorderListOperation();
         move.from = 0;
         move.to = 2;

@@ -18,7 +18,7 @@ import unnamed.ArtworkCache;
 import unnamed.ListDensity;
 import unnamed.MusicLibraryScanner;
 import unnamed.SettingsStore;
-import unnamed.TimedStore;
+import unnamed.PlaylistStore;
 import unnamed.WaveformLoader;
 
 /** Job 1: the application from the manifest builds its container, and each lazy service resolves. */
@@ -31,7 +31,7 @@ public class KnMusicAppTest {
         assertTrue(container.artworkCache.getValue() instanceof ArtworkCache);
         assertTrue(container.waveformLoader.getValue() instanceof WaveformLoader);
         assertTrue(container.mediaLibrary.getValue() instanceof MusicLibraryScanner);
-        assertTrue(container.playlistStore.getValue() instanceof TimedStore);
+        assertTrue(container.playlistStore.getValue() instanceof PlaylistStore);
         assertTrue(container.settingsStore.getValue() instanceof SettingsStore);
         System.out.println("KnMusic started: artwork cache, waveform loader, library scanner, playlist store and settings store built");
         // The README's start command names a music folder: then the scan's albums and tracks are shown.

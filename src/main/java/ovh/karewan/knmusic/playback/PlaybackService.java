@@ -61,7 +61,7 @@ import unnamed.ResultFuture;
 import unnamed.SampleRateResolver;
 import unnamed.SessionHolder;
 import unnamed.StringSearch;
-import unnamed.TimedStore;
+import unnamed.PlaylistStore;
 import unnamed.Track;
 import unnamed.Transform;
 
@@ -247,9 +247,9 @@ public final class PlaybackService extends MediaLibraryService {
         player.play();
     }
 
-    /** The playlists (TimedEntry) of the playlist store. */
+    /** The playlists (Playlist) of the playlist store. */
     public final List playlists() {
-        return (List) ((TimedStore) appContainer().playlistStore.getValue()).lists.getValue();
+        return (List) ((PlaylistStore) appContainer().playlistStore.getValue()).lists.getValue();
     }
 
     /** What mediaId plays, as playMediaId plays it: the tracks and the index to start at; null for nothing. */

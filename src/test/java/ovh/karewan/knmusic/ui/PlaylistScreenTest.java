@@ -29,10 +29,10 @@ import standin.MediaStoreProvider;
 import unnamed.LibraryIndex;
 import unnamed.ContainerResolver;
 import unnamed.LayoutNode;
-import unnamed.TaggedValue;
+import unnamed.PlaylistItem;
 import unnamed.TestFiles;
-import unnamed.TimedEntry;
-import unnamed.TimedStore;
+import unnamed.Playlist;
+import unnamed.PlaylistStore;
 import unnamed.Track;
 
 /** Job 6: playlists made, renamed, filled, reordered, trimmed and played from the screens, kept for the next start. */
@@ -42,7 +42,7 @@ public class PlaylistScreenTest {
     public TemporaryFolder dir = new TemporaryFolder();
 
     private LayoutNode root;
-    private TimedStore store;
+    private PlaylistStore store;
 
     @After
     public void clearFolder() {
@@ -61,7 +61,7 @@ public class PlaylistScreenTest {
         PlaybackService service = AppHarness.startService();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LibraryIndex index = (LibraryIndex) AppHarness.awaitIndex(ContainerResolver.containerOf(activity).library());
-        store = (TimedStore) ContainerResolver.containerOf(activity).playlistStore.getValue();
+        store = (PlaylistStore) ContainerResolver.containerOf(activity).playlistStore.getValue();
         root = LayoutNode.of(activity.getWindow().getDecorView());
         idle();
 
@@ -115,7 +115,7 @@ public class PlaylistScreenTest {
 
         // The next start reads files/playlists.bin back.
         ((KnMusicApp) app).onCreate();
-        store = (TimedStore) ContainerResolver.containerOf(app).playlistStore.getValue();
+        store = (PlaylistStore) ContainerResolver.containerOf(app).playlistStore.getValue();
         assertEquals("Road trip", playlist().title);
         assertEquals(List.of("Opening", "Finale"), titles(index));
     }
@@ -158,18 +158,18 @@ public class PlaylistScreenTest {
         return null;
     }
 
-    private TimedEntry playlist() throws Exception {
+    private Playlist playlist() throws Exception {
         store.executor.submit(() -> { }).get();
         List lists = (List) store.lists.getValue();
         assertEquals(1, lists.size());
-        return (TimedEntry) lists.get(0);
+        return (Playlist) lists.get(0);
     }
 
     /** The titles of the playlist's tracks, in its order. */
     private List<String> titles(LibraryIndex index) throws Exception {
         List<String> titles = new ArrayList<>();
         for (Object item : playlist().items) {
-            titles.add(((Track) index.tracksById.get(((TaggedValue) item).id)).title);
+            titles.add(((Track) index.tracksById.get(((PlaylistItem) item).id)).title);
         }
         return titles;
     }

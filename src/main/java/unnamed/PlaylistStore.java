@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * The playlist store: the playlists are published in state (read-only as lists) and kept in file.
  * Every read and write runs on the single-thread executor, so changes apply in submission order.
  */
-public final class TimedStore {
+public final class PlaylistStore {
     public File file;
     public ExecutorService executor;
     public MutableStateFlow state;
@@ -37,9 +37,9 @@ public final class TimedStore {
     }
 
     /** Adds a playlist at the end. */
-    public final void insert(TimedEntry entry) {
+    public final void insert(Playlist entry) {
         executor.execute(() -> {
-            ArrayList<TimedEntry> list = new ArrayList<>((List<TimedEntry>) state.getValue());
+            ArrayList<Playlist> list = new ArrayList<>((List<Playlist>) state.getValue());
             list.add(entry);
             save(list);
         });
@@ -48,17 +48,17 @@ public final class TimedStore {
     /** Replaces the playlist with this id by what transform returns for it. */
     public final void update(long id, Transform transform) {
         executor.execute(() -> {
-            ArrayList<TimedEntry> list = new ArrayList<>((List<TimedEntry>) state.getValue());
+            ArrayList<Playlist> list = new ArrayList<>((List<Playlist>) state.getValue());
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).id == id) {
-                    list.set(i, (TimedEntry) transform.invoke(list.get(i)));
+                    list.set(i, (Playlist) transform.invoke(list.get(i)));
                 }
             }
             save(list);
         });
     }
 
-    private void save(ArrayList<TimedEntry> list) {
+    private void save(ArrayList<Playlist> list) {
         state.setValue(list);
         try (DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(file)))) {
             MediaUtil2.writeMetadataList(out, list);

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A dialog state (StateValueSetter kind 6): the name dialog that renames this playlist. */
-public final class TimedValue {
-    public TimedEntry value;
+public final class RenamePlaylistDialogState {
+    public Playlist value;
 }

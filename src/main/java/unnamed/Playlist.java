@@ -6,15 +6,15 @@ import java.util.ArrayList;
  * One playlist: its id (the creation time in ms), its title and its items, each a track id with its
  * text. Stored in files/playlists.bin by MediaUtil2.writeMetadataList.
  */
-public final class TimedEntry {
+public final class Playlist {
     public long id;
     public String title;
     public ArrayList items;
 
-    public TimedEntry() {
+    public Playlist() {
     }
 
-    public TimedEntry(long id, String title, ArrayList items) {
+    public Playlist(long id, String title, ArrayList items) {
         this.id = id;
         this.title = title;
         this.items = items;
@@ -24,7 +24,7 @@ public final class TimedEntry {
     public ArrayList resolveItems(LibraryIndex library) {
         ArrayList tracks = new ArrayList(items.size());
         for (Object item : items) {
-            Object track = library.tracksById.get(((TaggedValue) item).id);
+            Object track = library.tracksById.get(((PlaylistItem) item).id);
             if (track != null) {
                 tracks.add(track);
             }
