@@ -20,14 +20,14 @@ public final class ItemKeyMapper implements Transform {
         if (item instanceof Media) {
             return key ? ((Media) item).key : "album";
         }
-        if (item instanceof TrackRecord) {
-            return key ? ((TrackRecord) item).name : "artist";
+        if (item instanceof Artist) {
+            return key ? ((Artist) item).key : "artist";
         }
         if (item instanceof Folder) {
             return key ? "f".concat(((Folder) item).name) : "folder";
         }
-        if (item instanceof TimedEntry) {
-            return key ? (Object) ((TimedEntry) item).id : "playlist";
+        if (item instanceof Playlist) {
+            return key ? (Object) ((Playlist) item).id : "playlist";
         }
         return key ? item : "entry";
     }

@@ -60,7 +60,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                 final SeekListener seekListener = (SeekListener) this.captured4;
                 final ListState listState = (ListState) this.captured5;
                 final TrackInfo trackInfo = (TrackInfo) this.captured6;
-                final AlbumIndex albumIndex = (AlbumIndex) this.captured7;
+                final LibraryIndex albumIndex = (LibraryIndex) this.captured7;
                 final ControlScheme controlScheme = (ControlScheme) this.captured8;
                 final ColorScheme colors = (ColorScheme) this.captured9;
                 final Resources resources = (Resources) this.captured10;
@@ -192,7 +192,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                     final Modifier coverModifier = MapUtils.testTag(Clickables.clickable(Modifiers.clip(Sizing.size(modifier, 50.0f), CornerShapes.rounded(12.0f)), false, null, trackInfo.onCoverClick, 15), "mini cover");
                     final ArtworkSize thumb = ArtworkSize.THUMB;
                     final Shape coverShape = CornerShapes.rounded(12.0f);
-                    final int stability = AlbumIndex.STABILITY;
+                    final int stability = LibraryIndex.STABILITY;
                     MusicComponentsKt.TrackCover(album, albumIndex, coverModifier, thumb, coverShape, composer, 3136, 0);
                     FoundationKt.spacer(composer, Sizing.width(modifier, 12.0f));
                     final LayoutWeight weightModifier = new LayoutWeight(1.0f, true);
@@ -262,7 +262,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                 // full player screen
                 final TrackInfo trackInfo = (TrackInfo) this.captured1;
                 final Track album2 = (Track) this.captured2;
-                final AlbumIndex albumIndex2 = (AlbumIndex) this.captured3;
+                final LibraryIndex albumIndex2 = (LibraryIndex) this.captured3;
                 final PlaybackCallbacks callbacks = (PlaybackCallbacks) this.captured4;
                 final TrackListState listState2 = (TrackListState) this.captured5;
                 final ControlScheme controlScheme2 = (ControlScheme) this.captured6;
@@ -420,7 +420,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                     final Modifier testTag4 = MapUtils.testTag(pointerInput5.then(new PointerInputElement(id3, null, (PointerInputEventHandler) rememberedValue11, 2)), "player cover");
                     final ArtworkSize large = ArtworkSize.LARGE;
                     final Shape coverShape2 = CornerShapes.rounded(28.0f);
-                    final int stability2 = AlbumIndex.STABILITY;
+                    final int stability2 = LibraryIndex.STABILITY;
                     MusicComponentsKt.TrackCover(album2, albumIndex2, testTag4, large, coverShape2, composer2, 3136, 0);
                     FoundationKt.spacer(composer2, new LayoutWeight(0.5f, true));
                     final String title2 = album2.title;

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.MediaStoreProvider;
-import unnamed.AlbumIndex;
+import unnamed.LibraryIndex;
 import unnamed.AppContainer;
 import unnamed.Media;
 import unnamed.Track;
@@ -18,7 +18,7 @@ import unnamed.ArtworkCache;
 import unnamed.ListDensity;
 import unnamed.MusicLibraryScanner;
 import unnamed.SettingsStore;
-import unnamed.TimedStore;
+import unnamed.PlaylistStore;
 import unnamed.WaveformLoader;
 
 /** The application from the manifest builds its container, and each lazy service resolves. */
@@ -31,12 +31,12 @@ public class KnMusicAppTest {
         assertTrue(container.artworkCache.getValue() instanceof ArtworkCache);
         assertTrue(container.waveformLoader.getValue() instanceof WaveformLoader);
         assertTrue(container.mediaLibrary.getValue() instanceof MusicLibraryScanner);
-        assertTrue(container.playlistStore.getValue() instanceof TimedStore);
+        assertTrue(container.playlistStore.getValue() instanceof PlaylistStore);
         assertTrue(container.settingsStore.getValue() instanceof SettingsStore);
         System.out.println("KnMusic started: artwork cache, waveform loader, library scanner, playlist store and settings store built");
         // The README's start command names a music folder: then the scan's albums and tracks are shown.
         if (System.getProperty(MediaStoreProvider.FOLDER_PROPERTY) != null) {
-            AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(container.library());
+            LibraryIndex index = (LibraryIndex) AppHarness.awaitIndex(container.library());
             for (Object o : index.albums) {
                 Media album = (Media) o;
                 System.out.println("Album: " + album.title + " - " + album.artist + " (" + album.year + ")");

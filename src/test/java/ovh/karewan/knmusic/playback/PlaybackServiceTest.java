@@ -40,7 +40,7 @@ import ovh.karewan.knmusic.AppHarness;
 import ovh.karewan.knmusic.R;
 import ovh.karewan.knmusic.ui.MainActivity;
 import standin.MediaStoreProvider;
-import unnamed.AlbumIndex;
+import unnamed.LibraryIndex;
 import unnamed.ControllerConfig;
 import unnamed.ControllerImpl;
 import unnamed.LayoutNode;
@@ -53,7 +53,7 @@ import unnamed.PlayerState;
 import unnamed.TargetHost;
 import unnamed.TestFiles;
 import unnamed.Track;
-import unnamed.h42;
+import unnamed.OutputDeviceType;
 
 /** The service plays, moves through, shuffles, restores and reorders its queue, and skips missing files. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +81,7 @@ public class PlaybackServiceTest {
                     TestFiles.flac(null, "TITLE=Song " + n, "TRACKNUMBER=" + n, "ARTIST=Band", "ALBUM=Live"));
         }
         System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getRoot().getPath());
-        AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(AppHarness.start().library());
+        LibraryIndex index = (LibraryIndex) AppHarness.awaitIndex(AppHarness.start().library());
         Media album = index.albumFor(((Track) index.tracks.get(0)).id);
         String albumId = "al/" + album.key;
         List<String> expected = new ArrayList<>();
@@ -279,7 +279,7 @@ public class PlaybackServiceTest {
         Player player = service.player;
         service.playMediaId(songs.get(0));
         // Song 3 queued with Play next, twice: Song 1, queued, Song 2, queued, Song 3.
-        AlbumIndex index = (AlbumIndex) service.appContainer().library().albumIndex.getValue();
+        LibraryIndex index = (LibraryIndex) service.appContainer().library().albumIndex.getValue();
         String queued = songs.get(2).substring(0, songs.get(2).indexOf("/al/")) + "/q";
         player.addMediaItemsAt(1, List.of(service.trackItem(queued, index)));
         player.addMediaItemsAt(3, List.of(service.trackItem(queued, index)));
@@ -336,7 +336,7 @@ public class PlaybackServiceTest {
                         .setFormat(AudioFormat.ENCODING_PCM_24BIT_PACKED).setSamplingRates(new int[] {48000}).build())).build()));
         ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
         PlayerState state = (PlayerState) controller.get().state.getValue();
-        assertEquals(h42.BLUETOOTH, state.output.type);
+        assertEquals(OutputDeviceType.BLUETOOTH, state.output.type);
         assertEquals(24, state.output.bitsPerSample);
         assertFalse(state.output.dithered);
         // A newly routed device reaches the published state through the device callback.
@@ -345,7 +345,7 @@ public class PlaybackServiceTest {
         audio.addOutputDevice(usb, true);
         shadowOf(Looper.getMainLooper()).idle();
         state = (PlayerState) controller.get().state.getValue();
-        assertEquals(h42.USB, state.output.type);
+        assertEquals(OutputDeviceType.USB, state.output.type);
         assertEquals(0, state.output.bitsPerSample);
         controller.destroy();
     }

@@ -26,13 +26,13 @@ import ovh.karewan.knmusic.AppHarness;
 import ovh.karewan.knmusic.KnMusicApp;
 import ovh.karewan.knmusic.playback.PlaybackService;
 import standin.MediaStoreProvider;
-import unnamed.AlbumIndex;
+import unnamed.LibraryIndex;
 import unnamed.ContainerResolver;
 import unnamed.LayoutNode;
-import unnamed.TaggedValue;
+import unnamed.PlaylistItem;
 import unnamed.TestFiles;
-import unnamed.TimedEntry;
-import unnamed.TimedStore;
+import unnamed.Playlist;
+import unnamed.PlaylistStore;
 import unnamed.Track;
 
 /** Playlists made, renamed, filled, reordered, trimmed and played from the screens, kept for the next start. */
@@ -42,7 +42,7 @@ public class PlaylistScreenTest {
     public TemporaryFolder dir = new TemporaryFolder();
 
     private LayoutNode root;
-    private TimedStore store;
+    private PlaylistStore store;
 
     @After
     public void clearFolder() {
@@ -60,8 +60,8 @@ public class PlaylistScreenTest {
         Application app = RuntimeEnvironment.getApplication();
         PlaybackService service = AppHarness.startService();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AlbumIndex index = (AlbumIndex) AppHarness.awaitIndex(ContainerResolver.containerOf(activity).library());
-        store = (TimedStore) ContainerResolver.containerOf(activity).playlistStore.getValue();
+        LibraryIndex index = (LibraryIndex) AppHarness.awaitIndex(ContainerResolver.containerOf(activity).library());
+        store = (PlaylistStore) ContainerResolver.containerOf(activity).playlistStore.getValue();
         root = LayoutNode.of(activity.getWindow().getDecorView());
         idle();
 
@@ -115,7 +115,7 @@ public class PlaylistScreenTest {
 
         // The next start reads files/playlists.bin back.
         ((KnMusicApp) app).onCreate();
-        store = (TimedStore) ContainerResolver.containerOf(app).playlistStore.getValue();
+        store = (PlaylistStore) ContainerResolver.containerOf(app).playlistStore.getValue();
         assertEquals("Road trip", playlist().title);
         assertEquals(List.of("Opening", "Finale"), titles(index));
     }
@@ -158,23 +158,23 @@ public class PlaylistScreenTest {
         return null;
     }
 
-    private TimedEntry playlist() throws Exception {
+    private Playlist playlist() throws Exception {
         store.executor.submit(() -> { }).get();
         List lists = (List) store.lists.getValue();
         assertEquals(1, lists.size());
-        return (TimedEntry) lists.get(0);
+        return (Playlist) lists.get(0);
     }
 
     /** The titles of the playlist's tracks, in its order. */
-    private List<String> titles(AlbumIndex index) throws Exception {
+    private List<String> titles(LibraryIndex index) throws Exception {
         List<String> titles = new ArrayList<>();
         for (Object item : playlist().items) {
-            titles.add(((Track) index.albumsById.get(((TaggedValue) item).id)).title);
+            titles.add(((Track) index.tracksById.get(((PlaylistItem) item).id)).title);
         }
         return titles;
     }
 
-    private static Track track(AlbumIndex index, String title) {
+    private static Track track(LibraryIndex index, String title) {
         for (Object track : index.tracks) {
             if (((Track) track).title.equals(title)) {
                 return (Track) track;
