@@ -3,7 +3,7 @@
 package unnamed;
 
 public class NodeState {
-    public Target target;
+    public TextFieldValue target;
     public TextController controller;
     public TextActions actions;
     public ScopeHolder scope;

@@ -8,6 +8,6 @@ public final class States {
 
     /** mutableStateOf(value). */
     public static MutableValueState mutableStateOf(Object value) {
-        return new Arrangement(value);
+        return new MutableState(value);
     }
 }

@@ -21,7 +21,7 @@ public final class AppController {
     /** The view model whose playlist store and library the actions use. */
     public CacheStore store;
     /** The playlist dialog the screens show (StateValueSetter, PlaylistDialogs), null while none is open. */
-    public final Arrangement dialog = new Arrangement(null);
+    public final MutableState dialog = new MutableState(null);
     /** The playback service while the main screen is connected to it, else null. */
     public PlaybackService service;
 

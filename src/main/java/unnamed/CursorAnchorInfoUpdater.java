@@ -19,7 +19,7 @@ public final class CursorAnchorInfoUpdater {
     public boolean includeCharacterBounds;
     public boolean includeEditorBounds;
     public boolean includeLineBounds;
-    public Target value;
+    public TextFieldValue value;
     public i83 layoutResult;
     public r02 offsetMapping;
     public Transform matrixProvider;
@@ -47,7 +47,7 @@ public final class CursorAnchorInfoUpdater {
         this.view.s(matrixValues);
         Equality.copyFromArray(matrix, matrixValues);
         CursorAnchorInfo.Builder builder = this.builder;
-        Target value = this.value;
+        TextFieldValue value = this.value;
         // These null checks fail fast; all of these fields must be set before update.
         value.getClass();
         long selection = value.selection;
@@ -69,7 +69,7 @@ public final class CursorAnchorInfoUpdater {
         // The builder is reused, so values from the last update must be cleared.
         builder.reset();
         builder.setMatrix(matrix);
-        p83 composition = value.c;
+        p83 composition = value.composition;
         int selectionStart = p83.g(selection);
         builder.setSelectionRange(selectionStart, p83.f(selection));
         if (includeInsertionMarker && selectionStart >= 0) {
@@ -106,7 +106,7 @@ public final class CursorAnchorInfoUpdater {
             }
             // Only a non-empty composition adds character bounds.
             if (compositionStart >= 0 && compositionStart < compositionEnd) {
-                builder.setComposingText(compositionStart, value.a.i.subSequence(compositionStart, compositionEnd));
+                builder.setComposingText(compositionStart, value.text.i.subSequence(compositionStart, compositionEnd));
                 int transformedStart = offsetMapping.F(compositionStart);
                 int transformedEnd = offsetMapping.F(compositionEnd);
                 // Holds four floats per transformed character: left, top, right, bottom. Three

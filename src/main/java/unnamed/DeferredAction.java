@@ -61,7 +61,7 @@ public final class DeferredAction implements Disposer
                     break;
                 }
                 case 3: {
-                    final Arrangement arrangement = (Arrangement)this.target;
+                    final MutableState arrangement = (MutableState)this.target;
                     final PressStart press = (PressStart)arrangement.getValue();
                     // Without a pending press this does nothing. The cancel is emitted only when a
                     // sink exists, but the press is cleared either way.

@@ -32,7 +32,7 @@ public final class KindMapper implements Transform {
                 final Item it = (Item) input;
                 // Enter combines an offset slide driven by Wrapper kind 13 with a Paddings enter
                 // at 160. Exit is a plain Paddings exit at 110.
-                final SizeSpec slideSpec = AnimationSpecs.tween(160, 2, DefaultAlignment.INSTANCE);
+                final SizeSpec slideSpec = AnimationSpecs.tween(160, 2, SlideEasing.INSTANCE);
                 final Wrapper defaultWrapper = Paddings.DEFAULT_WRAPPER;
                 final Wrapper slideOffset = new Wrapper((byte) 13);
                 // Fence orders the wrapper's construction before it is used below.
@@ -98,7 +98,7 @@ public final class KindMapper implements Transform {
                 return (Object) unit;
             }
             case 14: {
-                final Stack it = (Stack) input;
+                final ImeAction it = (ImeAction) input;
                 return (Object) unit;
             }
             case 15: {

@@ -43,7 +43,7 @@ public final class PlaylistDialogs {
 
     /** The dialog the view model's controller holds, if any. */
     public static void show(CacheStore viewModel, Composer composer) {
-        Arrangement dialog = viewModel.controller.dialog;
+        MutableState dialog = viewModel.controller.dialog;
         Object value = dialog.getValue();
         Producer dismiss = () -> {
             dialog.setValue(null);
@@ -77,7 +77,7 @@ public final class PlaylistDialogs {
      * CacheWriteTask kind 3 with the playlist's ids and these), and the new playlist button (StateValueSetter kind 5).
      */
     private static void choose(CacheStore viewModel, long[] ids, Producer dismiss, Composer composer) {
-        Arrangement dialog = viewModel.controller.dialog;
+        MutableState dialog = viewModel.controller.dialog;
         List playlists = (List) FlowStates.collectAsState(viewModel.tracksFlow, composer).getValue();
         // The chosen tracks, kept while the dialog is open for them.
         boolean changed = composer.changed(ids);

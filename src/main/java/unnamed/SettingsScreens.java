@@ -30,7 +30,7 @@ public final class SettingsScreens {
             List lists = (List) FlowStates.collectAsState(playlists(composer).lists, composer).getValue();
             Resources resources = (Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES);
             String rename = StringResources.stringResource(R.string.rename, composer);
-            Arrangement dialog = ((CacheStore) ViewModelLocals.viewModel(CacheStore.class, composer)).controller.dialog;
+            MutableState dialog = ((CacheStore) ViewModelLocals.viewModel(CacheStore.class, composer)).controller.dialog;
             Screens.startNode(ColumnLayouts.columnPolicy(ComposeDefaults.columnTop, UiConstants.START, composer, 0), Sizing.fillFraction(1.0F), composer);
             MusicComponentsKt.SectionHeader(StringResources.stringResource(R.string.playlists, composer), Screens.back(content, composer), null, composer, 0, 4);
             if (lists.isEmpty()) {

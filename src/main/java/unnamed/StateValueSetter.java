@@ -12,7 +12,7 @@ public final class StateValueSetter implements Transform {
         this.kind = kind;
     }
 
-    public Arrangement state;
+    public MutableState state;
 
     @Override
     public final Object invoke(Object obj) {

@@ -38,7 +38,7 @@ public final class TaggedValueSelector implements ValueSelector {
         // cursor-drawing default branch.
         switch (b) {
             case 0: {
-                Target target = (Target) first;
+                TextFieldValue target = (TextFieldValue) first;
                 NodeHolder holder = (NodeHolder) second;
                 TextController controller = (TextController) third;
                 TextActions actions = (TextActions) fourth;
@@ -247,7 +247,7 @@ public final class TaggedValueSelector implements ValueSelector {
             default: {
                 CursorAnimation cursorAnimation = (CursorAnimation) second;
                 OffsetMapper offsetMapping = (OffsetMapper) third;
-                Target target = (Target) first;
+                TextFieldValue target = (TextFieldValue) first;
                 LayoutResultHolder layoutHolder = (LayoutResultHolder) fourth;
                 Brush brush = (Brush) fifth;
                 ContentDrawScope drawScope = (ContentDrawScope) arg;

@@ -32,7 +32,7 @@ public final class TwoValueLambda implements BinaryFunction {
             MutableValueState text = (MutableValueState) second;
             // Typing sets the text state (StateValueSetter kind 10).
             StateValueSetter onChange = new StateValueSetter((byte) 10);
-            onChange.state = (Arrangement) text;
+            onChange.state = (MutableState) text;
             VarHandle.storeStoreFence();
             ImageKt.outlinedTextField((String) text.getValue(), onChange, Modifiers.focusRequester(Sizing.fillWidth, (FocusRequester) first), composer, 0);
         } else {

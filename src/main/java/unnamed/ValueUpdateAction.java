@@ -4,7 +4,7 @@ public final class ValueUpdateAction implements BinaryFunction {
     public final byte kind;
     public SnapshotStateList items;
     public EditCallbacks repository;
-    public Arrangement state;
+    public MutableState state;
 
     public ValueUpdateAction(final byte kind) {
         this.kind = kind;
