@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class DrawingAction implements BinaryFunction {
-    public Drawer drawer;
+    public OutlinedTextFieldDefaults drawer;
     public boolean enabled;
-    public PaintStyle paint;
+    public InteractionSource paint;
     public UiModifier layer;
-    public ClipShape clip;
+    public TextFieldColors clip;
     public LayoutFactory transform;
     public float width;
     public float height;

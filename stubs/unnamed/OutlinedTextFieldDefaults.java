@@ -1,9 +1,9 @@
-// Stand-in for Material3's OutlinedTextFieldDefaults (renamed): draw is Container(enabled, interactionSource,
+// Stand-in for Material3's OutlinedTextFieldDefaults: draw is Container(enabled, interactionSource,
 // modifier, colors, shape, focusedBorderThickness, unfocusedBorderThickness), one node holding the border.
 package unnamed;
 
-public class Drawer {
-    public void draw(boolean enabled, PaintStyle interactionSource, UiModifier modifier, ClipShape colors, LayoutFactory shape,
+public class OutlinedTextFieldDefaults {
+    public void draw(boolean enabled, InteractionSource interactionSource, UiModifier modifier, TextFieldColors colors, LayoutFactory shape,
             float focusedBorderThickness, float unfocusedBorderThickness, Composer composer, int changed, short defaults) {
         composer.startRestartGroup(1461761386);
         Modifier base = modifier instanceof Modifier ? (Modifier) modifier : ModifierCompanion.Empty;

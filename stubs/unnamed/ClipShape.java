@@ -1,5 +1,0 @@
-// Stand-in for Material3's TextFieldColors as a text-field container takes them (renamed; no member is called).
-package unnamed;
-
-public class ClipShape {
-}
