@@ -20,7 +20,7 @@ public class FloatState extends MutableValueState implements o63 {
         setValue(value);
     }
 
-    /** floatValue under the obfuscated State name o63. */
+    /** floatValue as the State interface o63 names it. */
     @Override
     public float a() {
         return floatValue();

@@ -12,7 +12,7 @@ public final class LifecycleUtils {
     }
 
     /** A new supervisor job: the root job of the app scope, whose children fail on their own. */
-    public static CompletableJob getMainDispatcher() {
+    public static CompletableJob supervisorJob() {
         return SupervisorKt.SupervisorJob(null);
     }
 

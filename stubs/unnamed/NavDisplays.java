@@ -52,7 +52,7 @@ public final class NavDisplays {
                 Bundle entry = saved.getBundle(String.valueOf(i));
                 for (Object serializer : serializers.values()) {
                     if (((Serializer) serializer).getDescriptor().getSerialName().equals(entry.getString("type"))) {
-                        backStack.add(((Serializer) serializer).deserialize(new BundleDecoder(entry, "value")));
+                        backStack.add(((Serializer) serializer).deserialize(new SavedStateDecoder(entry, "value")));
                     }
                 }
             }
@@ -66,7 +66,7 @@ public final class NavDisplays {
                     Serializer serializer = (Serializer) serializers.get(route.getClass());
                     Bundle entry = new Bundle();
                     entry.putString("type", serializer.getDescriptor().getSerialName());
-                    serializer.serialize(new BundleEncoder(entry, "value"), route);
+                    serializer.serialize(new SavedStateEncoder(entry, "value"), route);
                     out.putBundle(String.valueOf(i), entry);
                 }
                 return out;

@@ -1,7 +1,7 @@
 // Stand-in for the renamed Compose foundation text context-menu lambda a ProviderTask holds as source:
-// from a layout snapshot (Slot3) to the function that places the menu at a position.
+// from a LayoutSnapshot to the function that places the menu at a position.
 package unnamed;
 
 public interface PositionerSource {
-    PositionFunction apply(Slot3 snapshot);
+    PositionFunction apply(LayoutSnapshot snapshot);
 }

@@ -46,9 +46,9 @@ public final class ProviderTask implements Producer {
                     ProviderHost owner = this.owner;
                     PositionerSource source = this.source;
                     Object o = owner.provider.produce();
-                    // The provider's result must be a Slot3. An invalid snapshot yields
+                    // The provider's result must be a LayoutSnapshot. An invalid snapshot yields
                     // Positioner.EMPTY instead of a built positioner.
-                    Slot3 snap = (Slot3) (!((Slot3) o).isValid() ? null : o);
+                    LayoutSnapshot snap = (LayoutSnapshot) (!((LayoutSnapshot) o).isValid() ? null : o);
                     return snap == null ? Positioner.EMPTY :
                             source.apply(snap).apply(snap.getPosition(0L));
                 }

@@ -28,7 +28,7 @@ public final class KnMusicApp extends Application {
         AppContainer appContainer = new AppContainer();
         appContainer.app = this;
         
-        CompletableJob rootJob = LifecycleUtils.getMainDispatcher();
+        CompletableJob rootJob = LifecycleUtils.supervisorJob();
         CoroutineDispatcher defaultDispatcher = DispatcherSource.defaultDispatcher;
         // The scope joins rootJob with the main dispatcher from DispatcherHolder, so coroutines
         // launched in it start on the main dispatcher.

@@ -1,16 +1,16 @@
-// Stand-in for androidx.savedstate's serialization decoder (SavedStateDecoder, renamed): reads a value back from the
-// Bundle a BundleEncoder wrote, a structure's elements in index order as far as the Bundle holds them.
+// Stand-in for androidx.savedstate's serialization decoder, SavedStateDecoder: reads a value back from the
+// Bundle a SavedStateEncoder wrote, a structure's elements in index order as far as the Bundle holds them.
 package unnamed;
 
 import android.os.Bundle;
 
-public final class BundleDecoder implements StructuredDecoder {
+public final class SavedStateDecoder implements StructuredDecoder {
     public final Bundle bundle;
     /** The key of the value the next decode call reads: the current element's name, or the lone primitive's. */
     private String key;
     private int index = -1;
 
-    public BundleDecoder(Bundle bundle, String key) {
+    public SavedStateDecoder(Bundle bundle, String key) {
         this.bundle = bundle;
         this.key = key;
     }

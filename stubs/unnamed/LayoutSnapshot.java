@@ -2,7 +2,7 @@
 // it is still valid, and a local position mapped to the window (getPosition).
 package unnamed;
 
-public interface Slot3 {
+public interface LayoutSnapshot {
     boolean isValid();
 
     long getPosition(long local);

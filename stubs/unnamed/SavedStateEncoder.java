@@ -1,14 +1,14 @@
-// Stand-in for androidx.savedstate's serialization encoder (SavedStateEncoder, renamed): writes a value into a
+// Stand-in for androidx.savedstate's serialization encoder, SavedStateEncoder: writes a value into a
 // Bundle, a structure's elements under their element names, a lone primitive under key.
 package unnamed;
 
 import android.os.Bundle;
 
-public final class BundleEncoder implements StructuredEncoder {
+public final class SavedStateEncoder implements StructuredEncoder {
     public final Bundle bundle;
     public final String key;
 
-    public BundleEncoder(Bundle bundle, String key) {
+    public SavedStateEncoder(Bundle bundle, String key) {
         this.bundle = bundle;
         this.key = key;
     }
