@@ -1,5 +1,6 @@
-// Stand-in for Compose animation's seekable AnimatedContent scope (renamed): a PlayerViewModel whose items are a list.
+// Stand-in for Compose animation's seekable AnimatedContent scope (renamed): an AnimatedContentTransitionScopeImpl
+// whose items are a list.
 package unnamed;
 
-public class QueueViewModel extends PlayerViewModel {
+public class QueueViewModel extends AnimatedContentTransitionScopeImpl {
 }

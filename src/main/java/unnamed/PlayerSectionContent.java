@@ -389,7 +389,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(rememberedValue9);
                     }
-                    final Modifier onGesture = ArrangementDefaults.onGesture(then, (Transform) rememberedValue9);
+                    final Modifier onGesture = VisualEffects.graphicsLayer(then, (Transform) rememberedValue9);
                     // Both cover pointer inputs are keyed on the album id, so the tap and cover
                     // gestures restart when the track changes.
                     final Long id2 = album2.id;
@@ -515,14 +515,14 @@ public final class PlayerSectionContent implements BinaryFunction {
                     FoundationKt.spacer(composer2, new LayoutWeight(1.0f, true));
                     final Producer previousAction = controlScheme2.previousAction;
                     final Modifier sizeSquare = Sizing.size(modifier, 58.0f);
-                    final Object indication = ArrangementDefaults.rememberIndication(composer2);
+                    final Object indication = VisualEffects.rememberIndication(composer2);
                     MapUtils.largeIconButton(1573248, FlowBuilders.PREVIOUS_ICON, previousAction, composer2, null, indication, sizeSquare, false);
                     FoundationKt.spacer(composer2, Sizing.width(modifier, 20.0f));
                     ControlsRow.playButton(playbackInfo3.playing, controlScheme2.playAction, 76.0f, MapUtils.testTag(modifier, "play"), 96.0f, composer2, 28032, 0);
                     FoundationKt.spacer(composer2, Sizing.width(modifier, 20.0f));
                     final Producer nextAction = controlScheme2.nextAction;
                     final Modifier sizeSquare2 = Sizing.size(modifier, 58.0f);
-                    final Object indication2 = ArrangementDefaults.rememberIndication(composer2);
+                    final Object indication2 = VisualEffects.rememberIndication(composer2);
                     MapUtils.largeIconButton(1573248, FlowBuilders.NEXT_ICON, nextAction, composer2, null, indication2, sizeSquare2, false);
                     FoundationKt.spacer(composer2, new LayoutWeight(1.0f, true));
                     // Any non-zero repeat mode counts as on for the button's checked state.
@@ -703,7 +703,7 @@ public final class PlayerSectionContent implements BinaryFunction {
             case 0: {
                 // queue list item with its enter/exit transitions
                 final Object track2 = this.track;
-                final PlayerViewModel playerViewModel = (PlayerViewModel) this.viewModel;
+                final AnimatedContentTransitionScopeImpl playerViewModel = (AnimatedContentTransitionScopeImpl) this.viewModel;
                 final PlayerCallbacks playerCallbacks = (PlayerCallbacks) this.callbacks;
                 final java.util.List list = (java.util.List) this.listState;
                 final TrackLookup trackLookup = (TrackLookup) this.controls;
@@ -856,7 +856,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                     // The row content is built on every composition, not remembered. Its
                     // composableLambda key must stay stable so the row keeps its slots across
                     // passes.
-                    PlayerChrome.layout(playerViewModel, transform4, build, enter, exitTransition, binaryFunction, onPrimary, nearEnd, Sizes.composableLambda(-519005224, rowContent, composer3), composer3, 822083584, 64);
+                    AnimatedEnterExitImpl.layout(playerViewModel, transform4, build, enter, exitTransition, binaryFunction, onPrimary, nearEnd, Sizes.composableLambda(-519005224, rowContent, composer3), composer3, 822083584, 64);
                 }
                 else {
                     composer3.skipToGroupEnd();

@@ -1,12 +1,12 @@
 // Stand-in for Compose foundation/material helpers (renamed): Modifier.graphicsLayer(block) and the remembered ripple.
 package unnamed;
 
-public final class ArrangementDefaults {
-    private ArrangementDefaults() {
+public final class VisualEffects {
+    private VisualEffects() {
     }
 
     /** Modifier.graphicsLayer(block): the block is kept on the node and run on a fresh layer by the reader. */
-    public static Modifier onGesture(Modifier modifier, Transform block) {
+    public static Modifier graphicsLayer(Modifier modifier, Transform block) {
         return modifier.then(new ModifierElement("graphicsLayer", block));
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for Compose animation's AnimatedContent transition scope (renamed, misnamed "player view model"): the
-// current and selected (target) states, the running segment's initial/target states and the transition's current state.
+// Stand-in for Compose animation's AnimatedContentTransitionScopeImpl: the current and selected (target) states,
+// the running segment's initial/target states and the transition's current state.
 package unnamed;
 
-public class PlayerViewModel {
+public class AnimatedContentTransitionScopeImpl {
     public ValueState currentTrackState;
     public ValueState selectedTrackState;
     public Session session;
