@@ -19,9 +19,9 @@ public abstract class AnimationDefaults {
     public static final Transform ALPHA_SPEC;
 
     static {
-        // Runs once at class load. The result of Sizes.validate is discarded, and DEFAULT_SPEC is
+        // Runs once at class load. The result of Sizes.tween is discarded, and DEFAULT_SPEC is
         // assigned afterwards.
-        Sizes.validate(500, 2, new a40(DEFAULT_START, DEFAULT_END, 1.0F));
+        Sizes.tween(500, 2, new a40(DEFAULT_START, DEFAULT_END, 1.0F));
         DEFAULT_SPEC = new y73((byte)21);
         ALPHA_SPEC = DEFAULT_SPEC;
     }

@@ -52,7 +52,7 @@ public final class ContentRenderer implements ValueSelector {
                 // nodes is read in step with cardModifiers and must have at least as many
                 // elements. Both counters are read again for each entry.
                 for (DrawEntry entry : cardModifiers) {
-                    LayoutHelpers.drawItem(drawModifier, entry, (NodeInfo) nodes.get(i), layoutScope.getLayoutDirection(), modifierIndex.value, argIndex.value, bridge.handle);
+                    LayoutHelpers.placeInBox(drawModifier, entry, (NodeInfo) nodes.get(i), layoutScope.getLayoutDirection(), modifierIndex.value, argIndex.value, bridge.handle);
                     i++;
                 }
                 return UnitValue.INSTANCE;
