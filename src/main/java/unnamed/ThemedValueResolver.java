@@ -30,7 +30,7 @@ public final class ThemedValueResolver implements ValueSelector {
                 map = EmptyMap.INSTANCE;
             }
 
-            Object value = map.get(SharedKeys.DARK.toString());
+            Object value = map.get(SharedKeys.PREDICTIVE_POP_TRANSITION_SPEC.toString());
             if (value == null) value = null;
             // The metadata value is used only if it is a two-argument lambda; anything else is
             // ignored.
@@ -53,7 +53,7 @@ public final class ThemedValueResolver implements ValueSelector {
                 map = EmptyMap.INSTANCE;
             }
 
-            Object value = map.get(SharedKeys.HIGH_CONTRAST.toString());
+            Object value = map.get(SharedKeys.POP_TRANSITION_SPEC.toString());
             if (value == null) value = null;
             // As in the dark case, but only a one-argument lambda is accepted, and null falls back
             // to highContrastResolver.
@@ -74,7 +74,7 @@ public final class ThemedValueResolver implements ValueSelector {
                 map = EmptyMap.INSTANCE;
             }
 
-            Object value = map.get(SharedKeys.DEFAULT.toString());
+            Object value = map.get(SharedKeys.TRANSITION_SPEC.toString());
             if (value == null) value = null;
             // A one-argument lambda is accepted; a null result falls back to defaultResolver.
             ValueSelector defaultProvider = MapUtils.isLambdaOfArity(1, value) ? (ValueSelector) value : null;
