@@ -26,7 +26,7 @@ public final class KnMusicApp extends Application {
         AppContainer appContainer = new AppContainer();
         appContainer.app = this;
         
-        CompletableJob rootJob = LifecycleUtils.getMainDispatcher();
+        CompletableJob rootJob = LifecycleUtils.supervisorJob();
         // The scope joins rootJob with the main dispatcher from DispatcherHolder, so coroutines
         // launched in it start on the main dispatcher.
         appContainer.scope = FlowBuilders.createScope(ContextUtils.newScope(rootJob, DispatcherHolder.dispatchers.main));
