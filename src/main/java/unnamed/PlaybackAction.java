@@ -71,7 +71,7 @@ public final class PlaybackAction implements Runnable {
                                 }
                                 Player current = service.player;
 				if (current != null) {
-                                    if (Equality.equal(service.itemIdAt(current.getCurrentMediaItemIndex()), name)) {
+                                    if (Equality.equal(service.contextIdAt(current.getCurrentMediaItemIndex()), name)) {
                                         int[] indices = service.getShuffledIndices();
                                         Player player2 = service.player;
 					if (player2 == null) {
@@ -99,7 +99,7 @@ public final class PlaybackAction implements Runnable {
 						i2++;
 						int intValue = ((Number) o).intValue();
 						long[] ls = PlaybackService.DEFAULT_VALUES;
-						if (!Equality.equal(service.itemIdAt(intValue), name)) {
+						if (!Equality.equal(service.contextIdAt(intValue), name)) {
                                                     list2.add(o);
                                                 }
                                             }

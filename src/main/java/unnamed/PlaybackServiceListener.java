@@ -121,7 +121,7 @@ public final class PlaybackServiceListener implements PlayerEventListener {
                 // QueueBuilder.build.
                 if (currentId != null && currentIndex != -1) {
                     long[] jArr = PlaybackService.DEFAULT_VALUES;
-                    if (Equality.equal(playbackService.itemIdAt(currentIndex), currentId)) {
+                    if (Equality.equal(playbackService.contextIdAt(currentIndex), currentId)) {
                         BasePlayer basePlayer = playbackService.player;
                         if (basePlayer == null) {
                             Equality.uninitialized("exo");
@@ -138,7 +138,7 @@ public final class PlaybackServiceListener implements PlayerEventListener {
                             Object next = ((IntIterator) it).next();
                             int intValue = ((Number) next).intValue();
                             long[] jArr2 = PlaybackService.DEFAULT_VALUES;
-                            if (!Equality.equal(playbackService.itemIdAt(intValue), "q")) {
+                            if (!Equality.equal(playbackService.contextIdAt(intValue), "q")) {
                                 break;
                             }
                             arrayList2.add(next);
@@ -172,7 +172,7 @@ public final class PlaybackServiceListener implements PlayerEventListener {
                             // excluded here and again below, so no index is placed twice.
                             if (intValue3 != currentIndex && !arrayList3.contains(Integer.valueOf(intValue3))) {
                                 long[] jArr3 = PlaybackService.DEFAULT_VALUES;
-                                if (Equality.equal(playbackService.itemIdAt(intValue3), currentId)) {
+                                if (Equality.equal(playbackService.contextIdAt(intValue3), currentId)) {
                                     arrayList4.add(next3);
                                 }
                             }
@@ -189,7 +189,7 @@ public final class PlaybackServiceListener implements PlayerEventListener {
                             int intValue4 = ((Number) next4).intValue();
                             if (intValue4 != currentIndex && !arrayList3.contains(Integer.valueOf(intValue4))) {
                                 long[] jArr4 = PlaybackService.DEFAULT_VALUES;
-                                if (!Equality.equal(playbackService.itemIdAt(intValue4), currentId)) {
+                                if (!Equality.equal(playbackService.contextIdAt(intValue4), currentId)) {
                                     arrayList5.add(next4);
                                 }
                             }

@@ -306,7 +306,7 @@ public final class PlaybackService extends MediaLibraryService {
     }
 
     /** The context part of item i's media id ("q", "al/…", …), null for an id that is no track's. */
-    public final String itemIdAt(int i) {
+    public final String contextIdAt(int i) {
         String mediaId = player.getMediaItemAt(i).mediaId;
         int slash = mediaId.startsWith("t/") ? mediaId.indexOf('/', 2) : -1;
         return slash >= 0 ? mediaId.substring(slash + 1) : null;
