@@ -32,7 +32,7 @@ import unnamed.Track;
  * does real work.
  */
 public final class ArtworkProvider extends ContentProvider {
-    public static final CacheHolder cacheHolder = new CacheHolder();
+    public static final CacheHolder Companion = new CacheHolder();
     /**
      * Accepts names such as "42_3.jpg": 1 to 19 digits, an underscore, more digits, then ".jpg".
      */
