@@ -269,19 +269,18 @@ public final class PlaybackService extends MediaLibraryService {
             context = mediaId.substring(2);
         }
         List playlists = playlists();
-        MediaLibraryController tree = library;
         List<MediaItem> tracks = new ArrayList<>();
         // "all" and an artist play album after album.
         boolean albums = context.equals("s/all") || context.startsWith("ar/");
-        List parents = albums ? tree.getChildren(index, context.equals("s/all") ? "albums" : context, playlists) : Collections.singletonList(new MediaItem(context));
+        List parents = albums ? library.getChildren(index, context.equals("s/all") ? "albums" : context, playlists) : Collections.singletonList(new MediaItem(context));
         for (Object parent : parents != null ? parents : Collections.emptyList()) {
-            List children = tree.getChildren(index, ((MediaItem) parent).mediaId, playlists);
+            List children = library.getChildren(index, ((MediaItem) parent).mediaId, playlists);
             children = new ArrayList(children != null ? children : Collections.emptyList());
             for (int i = 0; i < children.size(); i++) {
                 MediaItem item = (MediaItem) children.get(i);
                 if (item.mediaId.startsWith("f/")) {
                     // A subfolder's tracks play in its place, as the folder screen lists them.
-                    children.addAll(i + 1, tree.getChildren(index, item.mediaId, playlists));
+                    children.addAll(i + 1, library.getChildren(index, item.mediaId, playlists));
                 } else if (item.mediaId.startsWith("t/")) {
                     // Within "all", an artist or a folder, each track keeps that as its context.
                     if (albums || context.startsWith("f/")) {
