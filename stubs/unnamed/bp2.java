@@ -1,5 +1,5 @@
 // Stand-in for a renamed Compose nested-fling handler (bp2): while i is set it takes nothing; a(available) gives,
-// boxed as an ig3, the packed velocity consume takes of available (none when consume is null).
+// boxed as a Velocity, the packed velocity consume takes of available (none when consume is null).
 package unnamed;
 
 public class bp2 {
@@ -7,6 +7,6 @@ public class bp2 {
     public Transform consume;
 
     public Object a(long available) {
-        return ig3.a(consume == null ? 0L : (Long) consume.invoke(available));
+        return Velocity.a(consume == null ? 0L : (Long) consume.invoke(available));
     }
 }

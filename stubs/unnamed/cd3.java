@@ -8,7 +8,7 @@ public final class cd3 {
     private cd3() {
     }
 
-    public static void i(s02 position, boolean isStart, ui2 direction, boolean reversed, long minTouchSize, float lineHeight, ls1 modifier, Composer composer, int changed) {
+    public static void i(OffsetProvider position, boolean isStart, ResolvedTextDirection direction, boolean reversed, long minTouchSize, float lineHeight, ls1 modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1344558920);
         composer.changed(position);
         composer.end(false);

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class i83 {
     public h83 a;
-    public ru1 b;
+    public MultiParagraph b;
 
     /** The layout size, packed as IntSize packs it (width in the high 32 bits). */
     public long c;
@@ -18,8 +18,8 @@ public final class i83 {
     }
 
     /** getBidiRunDirection(offset): the headless text is laid out left to right. */
-    public ui2 a(int offset) {
-        return ui2.Ltr;
+    public ResolvedTextDirection a(int offset) {
+        return ResolvedTextDirection.Ltr;
     }
 
     /** getLineLeft(line). */

@@ -2,7 +2,7 @@
 // it is the start handle (b).
 package unnamed;
 
-public final class m73 implements s02 {
+public final class m73 implements OffsetProvider {
     public l73 a;
     public boolean b;
 }

@@ -4,13 +4,13 @@ package unnamed;
 
 public class p81 {
     public j83 layout;
-    public p41 coordinates;
+    public LayoutCoordinates coordinates;
 
     public j83 d() {
         return layout;
     }
 
-    public p41 c() {
+    public LayoutCoordinates c() {
         return coordinates;
     }
 }

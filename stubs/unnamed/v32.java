@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class v32 extends ns1 {
-    public ok2 a;
+    public RoundRect a;
     public f9 b;
 }

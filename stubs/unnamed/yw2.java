@@ -6,7 +6,7 @@ public final class yw2 extends SlotWriter {
     public int[] b = new int[0];
     public Object[] c = new Object[0];
 
-    public int c(cr0 anchor) {
+    public int c(Anchor anchor) {
         return anchor.a;
     }
 

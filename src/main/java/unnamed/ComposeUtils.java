@@ -148,7 +148,7 @@ public abstract class ComposeUtils {
 
    }
 
-   public static final void updateSelectionHandle(boolean isStart, ui2 direction, l73 selectionState, Composer composer, int changed) {
+   public static final void updateSelectionHandle(boolean isStart, ResolvedTextDirection direction, l73 selectionState, Composer composer, int changed) {
       composer.startRestartGroup(-1344558920);
       // dirty gets 32 or 16 from direction and 256 or 128 from selectionState, keeping the
       // caller's lower bits.
@@ -181,7 +181,7 @@ public abstract class ComposeUtils {
             composer.updateRememberedValue(rememberedEnd);
          }
 
-         s02 positionProvider = (s02) rememberedEnd;
+         OffsetProvider positionProvider = (OffsetProvider) rememberedEnd;
          boolean reversed = p83.h(selectionState.l().b);
          // The long packs two ints: the high half when isStart, the low half otherwise. Example:
          // 0x0000000500000009 gives 5 or 9.
@@ -196,7 +196,7 @@ public abstract class ComposeUtils {
                i83 layoutResult = layoutProxy.a;
                if (offset >= 0) {
                   h83 layoutInput = layoutResult.a;
-                  ru1 paragraphs = layoutResult.b;
+                  MultiParagraph paragraphs = layoutResult.b;
                   if (layoutInput.a.i.length() != 0) {
                      int line = Math.min(paragraphs.d(offset), Math.min(paragraphs.b - 1, paragraphs.f - 1));
                      if (offset <= paragraphs.c(line, false)) {
@@ -249,7 +249,7 @@ public abstract class ComposeUtils {
          int size = list.size();
 
          for(int index = 0; index < size; index++) {
-            int anchor = slotTable.c((cr0)list.get(index));
+            int anchor = slotTable.c((Anchor)list.get(index));
             int group = slotTable.r(anchor);
             int dataIndex = slotTable.P(slotTable.b, group);
             Object slot;
@@ -304,7 +304,7 @@ public abstract class ComposeUtils {
             return;
          }
 
-         ok2 roundRect = roundedOutline.a;
+         RoundRect roundRect = roundedOutline.a;
          float top = roundRect.b;
          float left = roundRect.a;
          // The radius comes from the high 32 bits of h and is repeated in both halves of the last
@@ -359,8 +359,8 @@ public abstract class ComposeUtils {
     * Looks up d5.Q in ctx. When absent, o50.k receives a message asking callers to supply a clock
     * with withContext.
     */
-   public static final eb getMonotonicFrameClock(CoroutineContext ctx) {
-      eb clock = (eb)ctx.get(d5.Q);
+   public static final MonotonicFrameClock getMonotonicFrameClock(CoroutineContext ctx) {
+      MonotonicFrameClock clock = (MonotonicFrameClock)ctx.get(d5.Q);
       if (clock != null) {
          return clock;
       } else {
@@ -476,7 +476,7 @@ public abstract class ComposeUtils {
    public static final boolean isPointInBounds(l73 selectionState, boolean isStart) {
       p81 layoutState = selectionState.d;
       if (layoutState != null) {
-         p41 coordinates = layoutState.c();
+         LayoutCoordinates coordinates = layoutState.c();
          if (coordinates != null) {
             wg2 bounds = xr1.A(coordinates);
             long offsetData = selectionState.j(isStart);

@@ -50,7 +50,7 @@ class SuspendLambdaGroup : SuspendLambda, BinaryFunction {
             2 -> SuspendLambdaGroup(captured as oh0, completion, 2)
             3 -> SuspendLambdaGroup(captured as fo0, completion, 3)
             4 -> SuspendLambdaGroup(captured as yn1, completion, 4)
-            5 -> SuspendLambdaGroup(captured as x71, completion, 5)
+            5 -> SuspendLambdaGroup(captured as ScrollableState, completion, 5)
             6 -> SuspendLambdaGroup(captured as nt1, completion, 6)
             7 -> {
                 val lambda = SuspendLambdaGroup(2, completion)
@@ -124,7 +124,7 @@ class SuspendLambdaGroup : SuspendLambda, BinaryFunction {
             5 -> {
                 ResultUtils.throwOnFailure(result)
                 if (started) return unit
-                val host = captured as x71
+                val host = captured as ScrollableState
                 val block = za(2, null, 1)
                 started = true
                 return if (host.d(lw1.Default, block, this) == suspended) suspended else unit
@@ -146,7 +146,7 @@ class SuspendLambdaGroup : SuspendLambda, BinaryFunction {
                     captured = scope
                     started = true
                     val context = this.context
-                    if (gh1.g(context).d(event, this) == suspended) return suspended
+                    if (MonotonicFrameClock.g(context).d(event, this) == suspended) return suspended
                 }
                 return unit
             }
@@ -222,7 +222,7 @@ class SuspendLambdaGroup : SuspendLambda, BinaryFunction {
                     if (clipboard != null) {
                         val clip = qj.k0(copied)
                         started = true
-                        (clipboard as a6).a.q().setPrimaryClip(clip.a)
+                        (clipboard as AndroidClipboard).a.q().setPrimaryClip(clip.a)
                     }
                 }
                 return unit

@@ -43,7 +43,7 @@ public final class CursorAnchorInfoUpdater {
         Transform transform = this.matrixProvider;
         // The matrix is filled first by the transform and then by the view, before being copied
         // into matrix.
-        transform.invoke(new oh1(matrixValues));
+        transform.invoke(new ComposeMatrix(matrixValues));
         this.view.s(matrixValues);
         Equality.copyFromArray(matrix, matrixValues);
         CursorAnchorInfo.Builder builder = this.builder;
@@ -55,7 +55,7 @@ public final class CursorAnchorInfoUpdater {
         offsetMapping.getClass();
         i83 layoutResult = this.layoutResult;
         layoutResult.getClass();
-        ru1 paragraphs = layoutResult.b;
+        MultiParagraph paragraphs = layoutResult.b;
         wg2 textBounds = this.textBounds;
         textBounds.getClass();
         float bottom = textBounds.d;
@@ -80,7 +80,7 @@ public final class CursorAnchorInfoUpdater {
             float x = IntMath.d(cursorRect.a, 0.0f, (int) (layoutResult.c >> 32));
             boolean topVisible = qj.L(textBounds, x, cursorRect.b);
             boolean bottomVisible = qj.L(textBounds, x, cursorRect.d);
-            boolean rtl = layoutResult.a(offset) == ui2.Rtl;
+            boolean rtl = layoutResult.a(offset) == ResolvedTextDirection.Rtl;
             // These are the CursorAnchorInfo flags: 1 when either end is visible, 2 when either
             // end is hidden, 4 for right-to-left.
             int markerFlags = topVisible || bottomVisible ? 1 : 0;
@@ -126,7 +126,7 @@ public final class CursorAnchorInfoUpdater {
                     if (!qj.L(textBounds, left, charTop) || !qj.L(textBounds, right, charBottom)) {
                         boundsFlags |= 2;
                     }
-                    if (layoutResult.a(transformed) == ui2.Rtl) {
+                    if (layoutResult.a(transformed) == ResolvedTextDirection.Rtl) {
                         boundsFlags |= 4;
                     }
                     builder.addCharacterBounds(index, left, charTop, right, charBottom, boundsFlags);

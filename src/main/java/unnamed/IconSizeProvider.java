@@ -13,9 +13,9 @@ public final class IconSizeProvider implements Producer {
         switch (kind) {
             case 0:
                 // Both kinds compute the same value. Adding 0.0f turns -0.0 into 0.0.
-                return Dimension.of(lh1.r(24.0f, 16.0f, source.a()) + 0.0f);
+                return Dimension.of(MathHelpers.r(24.0f, 16.0f, source.a()) + 0.0f);
             default:
-                return Dimension.of(lh1.r(24.0f, 16.0f, source.a()) + 0.0f);
+                return Dimension.of(MathHelpers.r(24.0f, 16.0f, source.a()) + 0.0f);
         }
     }
 }

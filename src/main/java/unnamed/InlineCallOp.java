@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class InlineCallOp extends l32 {
+public final class InlineCallOp extends Operation {
 
     public static final InlineCallOp INSTANCE = new InlineCallOp(0, 1, 1);
 
     @Override
-    public final void execute(pt program, fe context, yw2 frame, uh2 state, m32 dispatcher) {
+    public final void execute(OperationArgContainer program, Applier context, yw2 frame, uh2 state, RememberManager dispatcher) {
         ScopeUpdate chunk = (ScopeUpdate) program.e(0);
         aw1 dispatch = state.i;
         a72 inline = dispatch != null ? (a72) dispatch.h(chunk) : null;

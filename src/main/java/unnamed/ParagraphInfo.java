@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ParagraphInfo {
-    public a9 paragraph;
+    public AndroidParagraph paragraph;
     public int startIndex;
     public int endIndex;
     public int startLineIndex;

@@ -50,17 +50,17 @@ class SparseBooleanArrayBuilder {
     }
 
     // Reports what is left of available after the handler took its share; zero while disabled.
-    suspend fun subtractConsumed(consumed: Long, available: Long): ig3 {
+    suspend fun subtractConsumed(consumed: Long, available: Long): Velocity {
         var remaining = 0L
         if (built) {
             val handler = target as bp2
             var used = 0L
             // While handler.i is set the handler takes nothing, so all of available remains.
             if (!handler.i) {
-                used = (handler.a(available) as ig3).a
+                used = (handler.a(available) as Velocity).a
             }
-            remaining = ig3.e(available, used)
+            remaining = Velocity.e(available, used)
         }
-        return ig3.a(remaining)
+        return Velocity.a(remaining)
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's RoundRect (renamed): left a, top b, right c, bottom d and the packed
+// Stand-in for Compose UI's RoundRect: left a, top b, right c, bottom d and the packed
 // top-left radius h.
 package unnamed;
 
-public final class ok2 {
+public final class RoundRect {
     public float a;
     public float b;
     public float c;

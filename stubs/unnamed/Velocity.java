@@ -1,16 +1,16 @@
-// Stand-in for Compose UI's Velocity value class (renamed ig3): x and y as float bits packed in a, x in the high 32
+// Stand-in for Compose UI's Velocity value class: x and y as float bits packed in a, x in the high 32
 // bits; e subtracts one packed velocity from another and a boxes one.
 package unnamed;
 
-public final class ig3 {
+public final class Velocity {
     public final long a;
 
-    private ig3(long a) {
+    private Velocity(long a) {
         this.a = a;
     }
 
-    public static ig3 a(long packed) {
-        return new ig3(packed);
+    public static Velocity a(long packed) {
+        return new Velocity(packed);
     }
 
     /** Velocity.minus: the packed difference, component by component. */

@@ -1,14 +1,14 @@
-// Stand-in for Compose's AndroidClipboard (renamed): a is its AndroidClipboardManager, whose q()
+// Stand-in for Compose's AndroidClipboard: a is its AndroidClipboardManager, whose q()
 // is the platform ClipboardManager.
 package unnamed;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 
-public class a6 {
+public class AndroidClipboard {
     public final Manager a;
 
-    public a6(Context context) {
+    public AndroidClipboard(Context context) {
         this.a = new Manager(context.getSystemService(ClipboardManager.class));
     }
 

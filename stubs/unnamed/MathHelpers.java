@@ -1,8 +1,8 @@
-// Stand-in for Compose UI util's lerp under its obfuscated name (renamed): r(start, stop, fraction).
+// Stand-in for Compose UI util's MathHelpers (lerp): r(start, stop, fraction).
 package unnamed;
 
-public final class lh1 {
-    private lh1() {
+public final class MathHelpers {
+    private MathHelpers() {
     }
 
     public static float r(float start, float stop, float fraction) {

@@ -1,11 +1,11 @@
-// Stand-in for Compose runtime's changelist OperationArgContainer under its obfuscated name (renamed): e(i) is
+// Stand-in for Compose runtime's changelist OperationArgContainer: e(i) is
 // the i-th object argument of the operation being executed.
 package unnamed;
 
-public final class pt {
+public final class OperationArgContainer {
     public final Object[] objects;
 
-    public pt(Object... objects) {
+    public OperationArgContainer(Object... objects) {
         this.objects = objects;
     }
 

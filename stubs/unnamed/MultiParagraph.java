@@ -1,10 +1,10 @@
-// Stand-in for Compose UI's MultiParagraph (renamed): the paragraphs h, the line count f, the
+// Stand-in for Compose UI's MultiParagraph: the paragraphs h, the line count f, the
 // maximum lines b and each line's end offset.
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class ru1 {
+public final class MultiParagraph {
     public int b = Integer.MAX_VALUE;
     public int f;
     public final ArrayList h = new ArrayList();

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's LayoutCoordinates: its bounds in the window.
+package unnamed;
+
+public final class LayoutCoordinates {
+    public wg2 bounds;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's OffsetProvider.
+package unnamed;
+
+public interface OffsetProvider {
+}
