@@ -5,7 +5,7 @@ package unnamed;
 public final class KeyedCallback implements TwoArgFunction {
     public final byte kind;
     public ls1 modifier;
-    public ey content;
+    public ComposableContent content;
 
     public KeyedCallback(byte kind) {
         this.kind = kind;

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ez {
-    public static final ak2 a = new ak2();
+    public static final ComposerEmpty a = new ComposerEmpty();
 
     private ez() {
     }

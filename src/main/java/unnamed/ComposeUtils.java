@@ -25,10 +25,10 @@ public abstract class ComposeUtils {
    }
 
    /**
-    * Returns a tr2 for the first rr2 reached from layoutNode.L.g, searching each node and its a90
+    * Returns a SemanticsNode for the first SemanticsModifierNode reached from layoutNode.L.g, searching each node and its a90
     * delegates. Only nodes with kind bit 8 in j are examined.
     */
-   public static final tr2 findCoordinator(h51 layoutNode, boolean isFine) {
+   public static final SemanticsNode findCoordinator(h51 layoutNode, boolean isFine) {
       ks1 node = (ks1) layoutNode.L.g;
       ks1 found = null;
       // Bit 8 in k is taken to cover this node and every later one, so a clear bit ends the search
@@ -41,7 +41,7 @@ public abstract class ComposeUtils {
                ks1 current = node;
                jw1 stack = null;
                while (current != null) {
-                  if (current instanceof rr2) {
+                  if (current instanceof SemanticsModifierNode) {
                      found = current;
                      break search;
                   }
@@ -83,19 +83,19 @@ public abstract class ComposeUtils {
          }
       }
 
-      // Precondition: the search must reach an rr2, because found is dereferenced without a check.
+      // Precondition: the search must reach a SemanticsModifierNode, because found is dereferenced without a check.
       ks1 targetNode = found.h;
       pr2 config = layoutNode.w();
-      // A missing config is replaced by an empty pr2, so tr2 never receives null.
+      // A missing config is replaced by an empty pr2, so SemanticsNode never receives null.
       pr2 resolvedConfig = config == null ? new pr2() : config;
-      return new tr2(targetNode, isFine, layoutNode, resolvedConfig);
+      return new SemanticsNode(targetNode, isFine, layoutNode, resolvedConfig);
    }
 
    /**
     * Emits the node for modifier and runs content inside it. Bit 4 of dirty is set when composer.f
     * reports modifier as changed, and bit 2 otherwise.
     */
-   public static final void updateLayoutNode(ls1 modifier, ey content, Composer composer, int changed) {
+   public static final void updateLayoutNode(ls1 modifier, ComposableContent content, Composer composer, int changed) {
       composer.startRestartGroup(-1854833411);
       int dirty = changed | (composer.changed(modifier) ? 4 : 2);
       if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -157,10 +157,10 @@ public abstract class ComposeUtils {
          boolean stateChanged = composer.changed(selectionState);
          Object rememberedStart = composer.rememberedValue();
          Object empty = Composer.Empty;
-         // The i73 is rebuilt whenever selectionState changed or the slot is still empty, so it
+         // The HandleDragObserver is rebuilt whenever selectionState changed or the slot is still empty, so it
          // never holds a stale state.
          if (stateChanged || rememberedStart == empty) {
-            i73 startCallback = new i73();
+            HandleDragObserver startCallback = new HandleDragObserver();
             rememberedStart = startCallback;
             startCallback.a = selectionState;
             startCallback.b = isStart;
@@ -169,11 +169,11 @@ public abstract class ComposeUtils {
          }
 
          u53 handleCallback = (u53) rememberedStart;
-         // The m73 slot is checked with composer.h, not composer.f as the slot above is.
+         // The HandlePositionProvider slot is checked with composer.h, not composer.f as the slot above is.
          boolean endChanged = composer.changedInstance(selectionState);
          Object rememberedEnd = composer.rememberedValue();
          if (endChanged || rememberedEnd == empty) {
-            m73 endCallback = new m73();
+            HandlePositionProvider endCallback = new HandlePositionProvider();
             rememberedEnd = endCallback;
             endCallback.a = selectionState;
             endCallback.b = isStart;

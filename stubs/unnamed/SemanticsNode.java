@@ -1,13 +1,13 @@
-// Stand-in for Compose UI's SemanticsNode (renamed).
+// Stand-in for Compose UI's SemanticsNode.
 package unnamed;
 
-public final class tr2 {
+public final class SemanticsNode {
     public final ks1 node;
     public final boolean mergingEnabled;
     public final h51 layoutNode;
     public final pr2 config;
 
-    public tr2(ks1 node, boolean mergingEnabled, h51 layoutNode, pr2 config) {
+    public SemanticsNode(ks1 node, boolean mergingEnabled, h51 layoutNode, pr2 config) {
         this.node = node;
         this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;

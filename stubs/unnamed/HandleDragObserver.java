@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's handle drag observer (TextFieldSelectionManager.handleDragObserver): the
+// manager a and whether it drags the start handle (b).
+package unnamed;
+
+public final class HandleDragObserver implements u53 {
+    public l73 a;
+    public boolean b;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's handle position provider: the manager a and whether
+// it is the start handle (b).
+package unnamed;
+
+public final class HandlePositionProvider implements OffsetProvider {
+    public l73 a;
+    public boolean b;
+}
