@@ -26,10 +26,10 @@ public abstract class ComposeUtils {
    }
 
    /**
-    * Returns a tr2 for the first rr2 reached from layoutNode.L.g, searching each node and its a90
+    * Returns a SemanticsNode for the first SemanticsModifierNode reached from layoutNode.L.g, searching each node and its a90
     * delegates. Only nodes with kind bit 8 in j are examined.
     */
-   public static final tr2 findCoordinator(h51 layoutNode, boolean isFine) {
+   public static final SemanticsNode findCoordinator(h51 layoutNode, boolean isFine) {
       ks1 node = (ks1) layoutNode.L.g;
       ks1 found = null;
       // Bit 8 in k is taken to cover this node and every later one, so a clear bit ends the search
@@ -42,7 +42,7 @@ public abstract class ComposeUtils {
                ks1 current = node;
                jw1 stack = null;
                while (current != null) {
-                  if (current instanceof rr2) {
+                  if (current instanceof SemanticsModifierNode) {
                      found = current;
                      break search;
                   }
@@ -84,19 +84,19 @@ public abstract class ComposeUtils {
          }
       }
 
-      // Precondition: the search must reach an rr2, because found is dereferenced without a check.
+      // Precondition: the search must reach a SemanticsModifierNode, because found is dereferenced without a check.
       ks1 targetNode = found.h;
       pr2 config = layoutNode.w();
-      // A missing config is replaced by an empty pr2, so tr2 never receives null.
+      // A missing config is replaced by an empty pr2, so SemanticsNode never receives null.
       pr2 resolvedConfig = config == null ? new pr2() : config;
-      return new tr2(targetNode, isFine, layoutNode, resolvedConfig);
+      return new SemanticsNode(targetNode, isFine, layoutNode, resolvedConfig);
    }
 
    /**
     * Emits the node for modifier and runs content inside it. Bit 4 of dirty is set when composer.f
     * reports modifier as changed, and bit 2 otherwise.
     */
-   public static final void updateLayoutNode(ls1 modifier, ey content, Composer composer, int changed) {
+   public static final void updateLayoutNode(ls1 modifier, ComposableContent content, Composer composer, int changed) {
       composer.startRestartGroup(-1854833411);
       int dirty = changed | (composer.changed(modifier) ? 4 : 2);
       if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -149,7 +149,7 @@ public abstract class ComposeUtils {
 
    }
 
-   public static final void updateSelectionHandle(boolean isStart, ui2 direction, l73 selectionState, Composer composer, int changed) {
+   public static final void updateSelectionHandle(boolean isStart, ResolvedTextDirection direction, l73 selectionState, Composer composer, int changed) {
       composer.startRestartGroup(-1344558920);
       // dirty gets 32 or 16 from direction and 256 or 128 from selectionState, keeping the
       // caller's lower bits.
@@ -158,10 +158,10 @@ public abstract class ComposeUtils {
          boolean stateChanged = composer.changed(selectionState);
          Object rememberedStart = composer.rememberedValue();
          Object empty = Composer.Empty;
-         // The i73 is rebuilt whenever selectionState changed or the slot is still empty, so it
+         // The HandleDragObserver is rebuilt whenever selectionState changed or the slot is still empty, so it
          // never holds a stale state.
          if (stateChanged || rememberedStart == empty) {
-            i73 startCallback = new i73();
+            HandleDragObserver startCallback = new HandleDragObserver();
             rememberedStart = startCallback;
             startCallback.a = selectionState;
             startCallback.b = isStart;
@@ -170,11 +170,11 @@ public abstract class ComposeUtils {
          }
 
          u53 handleCallback = (u53) rememberedStart;
-         // The m73 slot is checked with composer.h, not composer.f as the slot above is.
+         // The HandlePositionProvider slot is checked with composer.h, not composer.f as the slot above is.
          boolean endChanged = composer.changedInstance(selectionState);
          Object rememberedEnd = composer.rememberedValue();
          if (endChanged || rememberedEnd == empty) {
-            m73 endCallback = new m73();
+            HandlePositionProvider endCallback = new HandlePositionProvider();
             rememberedEnd = endCallback;
             endCallback.a = selectionState;
             endCallback.b = isStart;
@@ -182,7 +182,7 @@ public abstract class ComposeUtils {
             composer.updateRememberedValue(rememberedEnd);
          }
 
-         s02 positionProvider = (s02) rememberedEnd;
+         OffsetProvider positionProvider = (OffsetProvider) rememberedEnd;
          boolean reversed = p83.h(selectionState.l().b);
          // The long packs two ints: the high half when isStart, the low half otherwise. Example:
          // 0x0000000500000009 gives 5 or 9.
@@ -197,7 +197,7 @@ public abstract class ComposeUtils {
                i83 layoutResult = layoutProxy.a;
                if (offset >= 0) {
                   h83 layoutInput = layoutResult.a;
-                  ru1 paragraphs = layoutResult.b;
+                  MultiParagraph paragraphs = layoutResult.b;
                   if (layoutInput.a.i.length() != 0) {
                      int line = Math.min(paragraphs.d(offset), Math.min(paragraphs.b - 1, paragraphs.f - 1));
                      if (offset <= paragraphs.c(line, false)) {
@@ -250,7 +250,7 @@ public abstract class ComposeUtils {
          int size = list.size();
 
          for(int index = 0; index < size; index++) {
-            int anchor = slotTable.c((cr0)list.get(index));
+            int anchor = slotTable.c((Anchor)list.get(index));
             int group = slotTable.r(anchor);
             int dataIndex = slotTable.P(slotTable.b, group);
             Object slot;
@@ -305,7 +305,7 @@ public abstract class ComposeUtils {
             return;
          }
 
-         ok2 roundRect = roundedOutline.a;
+         RoundRect roundRect = roundedOutline.a;
          float top = roundRect.b;
          float left = roundRect.a;
          // The radius comes from the high 32 bits of h and is repeated in both halves of the last
@@ -360,8 +360,8 @@ public abstract class ComposeUtils {
     * Looks up d5.Q in ctx. When absent, Errors.illegalState receives a message asking callers to supply a clock
     * with withContext.
     */
-   public static final eb getMonotonicFrameClock(CoroutineContext ctx) {
-      eb clock = (eb)ctx.get(d5.Q);
+   public static final MonotonicFrameClock getMonotonicFrameClock(CoroutineContext ctx) {
+      MonotonicFrameClock clock = (MonotonicFrameClock)ctx.get(d5.Q);
       if (clock != null) {
          return clock;
       } else {
@@ -477,7 +477,7 @@ public abstract class ComposeUtils {
    public static final boolean isPointInBounds(l73 selectionState, boolean isStart) {
       p81 layoutState = selectionState.d;
       if (layoutState != null) {
-         p41 coordinates = layoutState.c();
+         LayoutCoordinates coordinates = layoutState.c();
          if (coordinates != null) {
             wg2 bounds = xr1.A(coordinates);
             long offsetData = selectionState.j(isStart);
