@@ -40,7 +40,7 @@ public final class GestureDetector {
      * (the first from the press), until onDragEnd at the release or onDragCancel when the block is cancelled. The
      * offsets are packed as Compose packs them (x high, y low, as float bits). A suspend function.
      */
-    public static Object detect(PointerScope scope, ValueSelector onDragStart, Producer onDragEnd, Producer onDragCancel, Function2 onDrag, Continuation completion) {
+    public static Object detectDragGestures(PointerScope scope, ValueSelector onDragStart, Producer onDragEnd, Producer onDragCancel, Function2 onDrag, Continuation completion) {
         return awaitEachGesture(scope, (awaitScope, continuation) -> new Drag((PointerAwaitScope) awaitScope, (Continuation<Object>) continuation,
                 onDragStart, onDragEnd, onDragCancel, null, onDrag).start(), completion);
     }

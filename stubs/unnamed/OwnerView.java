@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's AndroidComposeView (renamed): the View that owns a composition's layout nodes, on
-// the first commit's owner base (BaseComposeView). s(matrix) fills a 4x4 float matrix with the view's
+// the first commit's owner base (BaseComposeView). localToScreen(matrix) fills a 4x4 float matrix with the view's
 // local-to-screen transform. The owner's density, layout direction, view configuration, clipboard and locales
 // come from the view; the parts the headless tree does not model (retained store, focus owner, window info,
 // font resolver, graphics context) are whatever was set on the fields below.
@@ -24,7 +24,7 @@ public class OwnerView extends BaseComposeView {
         super(context);
     }
 
-    public void s(float[] matrix) {
+    public void localToScreen(float[] matrix) {
         MatrixPointTransforms.inverseTransformPoints(this, matrix, tmp, location);
     }
 

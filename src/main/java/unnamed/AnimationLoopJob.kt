@@ -94,7 +94,7 @@ class AnimationLoopJob(
                     }
 
                     val goal: Any = end
-                    val tween = AnimationSpecs.tween(number, 2, Easings.standard)
+                    val tween = AnimationSpecs.tween(number, 2, Easings.linear)
                     val mode = LoopMode.Restart
                     val spec = RepeatingSpec()
                     spec.animation = tween

@@ -44,7 +44,7 @@ public final class CursorAnchorInfoUpdater {
         // The matrix is filled first by the transform and then by the view, before being copied
         // into matrix.
         transform.invoke(new oh1(matrixValues));
-        this.view.s(matrixValues);
+        this.view.localToScreen(matrixValues);
         Equality.copyFromArray(matrix, matrixValues);
         CursorAnchorInfo.Builder builder = this.builder;
         TextFieldValue value = this.value;

@@ -37,7 +37,7 @@ public final class PointerHandler implements PointerInputEventHandler {
         errorHandler.state = state;
         VarHandle.storeStoreFence();
 
-        Object result = GestureDetector.detect(pointerScope,
+        Object result = GestureDetector.detectDragGestures(pointerScope,
                 tapHandler, dragHandler, dragEndHandler, errorHandler, completion
         );
 
