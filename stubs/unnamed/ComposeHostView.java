@@ -39,8 +39,8 @@ public abstract class ComposeHostView extends ComposeHost {
         }
         int horizontal = getPaddingLeft() + getPaddingRight();
         int vertical = getPaddingTop() + getPaddingBottom();
-        child.measure(getChildMeasureSpec(widthMeasureSpec, horizontal, child.getLayoutParams() == null ? -2 : child.getLayoutParams().width),
-                getChildMeasureSpec(heightMeasureSpec, vertical, child.getLayoutParams() == null ? -2 : child.getLayoutParams().height));
+        child.measure(getChildMeasureSpec(widthMeasureSpec, horizontal, child.getLayoutParams() == null ? LayoutParams.WRAP_CONTENT : child.getLayoutParams().width),
+                getChildMeasureSpec(heightMeasureSpec, vertical, child.getLayoutParams() == null ? LayoutParams.WRAP_CONTENT : child.getLayoutParams().height));
         setMeasuredDimension(resolveSize(child.getMeasuredWidth() + horizontal, widthMeasureSpec),
                 resolveSize(child.getMeasuredHeight() + vertical, heightMeasureSpec));
     }

@@ -14,8 +14,7 @@ public final class ComposeKit {
 
     /** rememberCoroutineScope's scope: the composition's effect scope (the caller remembers it). */
     public static TaskScope createScope(Composer composer) {
-        kotlinx.coroutines.CoroutineScope scope = composer.effectScope;
-        return scope::getCoroutineContext;
+        return composer.effectScope::getCoroutineContext;
     }
 
     /** LaunchedEffect(key1) { effect }, as Modifiers.launchedEffect. */

@@ -13,8 +13,7 @@ public final class LazyLists {
     }
 
     public static ListScrollState rememberLazyListState(Composer composer) {
-        Object remembered = FoundationKt.rememberSaveable(new Object[0], () -> new ListScrollState(0, 0), composer, 0);
-        return (ListScrollState) remembered;
+        return (ListScrollState) FoundationKt.rememberSaveable(new Object[0], () -> new ListScrollState(0, 0), composer, 0);
     }
 
     public static void lazyColumn(Modifier modifier, ListScrollState state, Function1 content, Composer composer, int changed) {

@@ -49,11 +49,10 @@ public class ModCountMap extends AbstractMap {
 
     @Override
     public Set entrySet() {
-        ModCountMap owner = this;
         return new java.util.AbstractSet() {
             @Override
             public java.util.Iterator iterator() {
-                return new MapEntryIterator(owner, new java.util.ArrayList(map.entrySet()).iterator(), (byte) 0);
+                return new MapEntryIterator(ModCountMap.this, new java.util.ArrayList(map.entrySet()).iterator(), (byte) 0);
             }
 
             @Override
