@@ -15,7 +15,7 @@ public final class AnimationSpecs {
      * tween$default with the always-defaulted delay dropped: bit 0 of defaults gives the default 300 ms
      * duration, bit 1 the default 0 delay, bit 2 the default easing.
      */
-    public static SizeSpec tween(int durationMillis, int defaults, Object easing) {
-        return new SizeSpec((defaults & 1) != 0 ? 300 : durationMillis, 0, (defaults & 4) != 0 ? null : easing);
+    public static TweenSpec tween(int durationMillis, int defaults, Object easing) {
+        return new TweenSpec((defaults & 1) != 0 ? 300 : durationMillis, 0, (defaults & 4) != 0 ? null : easing);
     }
 }

@@ -48,7 +48,7 @@ public final class ByteUtils {
     }
 
     /** Compose animation-core's tween$default (the same as AnimationSpecs.tween). */
-    public static SizeSpec createSpec(int durationMillis, int defaults, Object easing) {
+    public static TweenSpec createSpec(int durationMillis, int defaults, Object easing) {
         return AnimationSpecs.tween(durationMillis, defaults, easing);
     }
 

@@ -26,7 +26,7 @@ public final class Sizes {
     }
 
     /** Compose animation-core's tween$default (the same as AnimationSpecs.tween). */
-    public static SizeSpec tween(int durationMillis, int defaults, Object easing) {
+    public static TweenSpec tween(int durationMillis, int defaults, Object easing) {
         return AnimationSpecs.tween(durationMillis, defaults, easing);
     }
 }

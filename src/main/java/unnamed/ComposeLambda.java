@@ -100,7 +100,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 ((SlotRenderer) this.model).render(this.flag, (SlotContent) this.content, (Composer) obj, ChangeFlags.update(3073));
                 return UnitValue.INSTANCE;
             default:
-                ScreenViews.show(this.flag, (ScreenState) this.model, (InputText) this.content, (Composer) obj, ChangeFlags.update(519));
+                TextFieldSelectionHandle.show(this.flag, (ScreenState) this.model, (InputText) this.content, (Composer) obj, ChangeFlags.update(519));
                 return UnitValue.INSTANCE;
         }
     }

@@ -7,8 +7,8 @@ public abstract class IndicatorDefaults {
      * Both specs pass the same first two arguments to createSpec and differ only in their easing
      * curve.
      */
-    public static final SizeSpec primarySpec = ByteUtils.createSpec(500, 2, new EasingCurve(0.2f, 0.0f, 1.0f));
-    public static final SizeSpec secondarySpec = ByteUtils.createSpec(500, 2, new EasingCurve(0.3f, 0.8f, 0.15f));
+    public static final TweenSpec primarySpec = ByteUtils.createSpec(500, 2, new EasingCurve(0.2f, 0.0f, 1.0f));
+    public static final TweenSpec secondarySpec = ByteUtils.createSpec(500, 2, new EasingCurve(0.3f, 0.8f, 0.15f));
 
     /**
      * Draws the indicator inside a restart group. Parameter n has a 3-bit slot starting at bit

@@ -32,7 +32,7 @@ public final class KindMapper implements Transform {
                 final Item it = (Item) input;
                 // Enter combines an offset slide driven by Wrapper kind 13 with a Paddings enter
                 // at 160. Exit is a plain Paddings exit at 110.
-                final SizeSpec slideSpec = AnimationSpecs.tween(160, 2, SlideEasing.INSTANCE);
+                final TweenSpec slideSpec = AnimationSpecs.tween(160, 2, SlideEasing.INSTANCE);
                 final Wrapper defaultWrapper = Paddings.DEFAULT_WRAPPER;
                 final Wrapper slideOffset = new Wrapper((byte) 13);
                 // Fence orders the wrapper's construction before it is used below.
@@ -45,7 +45,7 @@ public final class KindMapper implements Transform {
             case 4: {
                 final Item it = (Item) input;
                 final EnterTransition enter = Paddings.enter(AnimationSpecs.tween(160, 6, null), 0.0f, 2);
-                final SizeSpec slideSpec = AnimationSpecs.tween(110, 6, null);
+                final TweenSpec slideSpec = AnimationSpecs.tween(110, 6, null);
                 // Exit offset passes through KindMapper kind 5, which divides by 10, wrapped by
                 // OpcodeMapper kind 0.
                 final KindMapper offsetDivider = new KindMapper((byte) 5);

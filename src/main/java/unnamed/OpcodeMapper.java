@@ -62,7 +62,7 @@ public final class OpcodeMapper implements Transform {
                 result = (Object) Unit.INSTANCE;
                 break;
             case 5:
-                TransformResult transformResult = (TransformResult) inner.invoke((IdSet) o);
+                Snapshot transformResult = (Snapshot) inner.invoke((IdSet) o);
                 // Reading and replacing entries under the lock keeps adds from callers sharing it
                 // from being lost.
                 synchronized (TransformCache.lock) {

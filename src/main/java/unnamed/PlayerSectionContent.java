@@ -356,7 +356,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                     final long subtitleColor = colors2.onSurfaceVariant;
                     // Weight 1 makes the position text fill the space between the close and more
                     // buttons.
-                    TextKt.text(position, new LayoutWeight(1.0f, true), subtitleColor, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 130040);
+                    TextKt.text(position, new LayoutWeight(1.0f, true), subtitleColor, 0L, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 130040);
                     final boolean changed7 = composer2.changed(trackInfo);
                     Object rememberedValue8 = composer2.rememberedValue();
                     if (changed7 || rememberedValue8 == empty) {
@@ -426,7 +426,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                     final String title2 = album2.title;
                     final TextStyle subtitleStyle = ((ColorSchemeHolder) composer2.consume(ThemeLocals.themeLocal)).typography.headlineSmall;
                     final FontWeight emphasis = FontWeight.EMPHASIS;
-                    TextKt.text(title2, MapUtils.testTag(fillWidth, "player title"), 0L, 0L, emphasis, 0L, TextStyleDefaults.defaultOf(3), 0L, 2, false, 2, 0, subtitleStyle, composer2, 1572912, 24960, 109500);
+                    TextKt.text(title2, MapUtils.testTag(fillWidth, "player title"), 0L, 0L, emphasis, 0L, TextAlign.box(3), 0L, 2, false, 2, 0, subtitleStyle, composer2, 1572912, 24960, 109500);
                     FoundationKt.spacer(composer2, Sizing.height(modifier, 4.0f));
                     // An empty artist name falls back to unknown_artist. artistName() must not
                     // return null.
@@ -450,7 +450,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(rememberedValue12);
                     }
-                    TextKt.text(artistName2, Clickables.clickable(fillWidth, hasMedia, null, (Producer) rememberedValue12, 14), titleColor3, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 2, false, 1, 0, captionStyle3, composer2, 0, 24960, 109560);
+                    TextKt.text(artistName2, Clickables.clickable(fillWidth, hasMedia, null, (Producer) rememberedValue12, 14), titleColor3, 0L, null, 0L, TextAlign.box(3), 0L, 2, false, 1, 0, captionStyle3, composer2, 0, 24960, 109560);
                     // The media line and its tap handler exist only when media is non-null. The
                     // else branch keeps an empty group under its own key.
                     if (media != null) {
@@ -469,7 +469,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                             VarHandle.storeStoreFence();
                             composer2.updateRememberedValue(rememberedValue13);
                         }
-                        TextKt.text(mediaLabel, Clickables.clickable(fillWidth, false, null, (Producer) rememberedValue13, 15), subtitleColor2, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 2, false, 1, 0, smallStyle, composer2, 0, 24960, 109560);
+                        TextKt.text(mediaLabel, Clickables.clickable(fillWidth, false, null, (Producer) rememberedValue13, 15), subtitleColor2, 0L, null, 0L, TextAlign.box(3), 0L, 2, false, 1, 0, smallStyle, composer2, 0, 24960, 109560);
                         composer2.end(false);
                     }
                     else {
@@ -547,7 +547,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                     final String formatSource = NumberScanner.formatSourceFormat(resources2, album2, true);
                     final TextStyle titleStyle2 = ((ColorSchemeHolder) composer2.consume(ThemeLocals.themeLocal)).typography.titleSmall;
                     final long dimColor = colors2.onSurfaceVariant;
-                    TextKt.text(formatSource, MapUtils.testTag(modifier, "source format"), dimColor, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 0, false, 0, 0, titleStyle2, composer2, 48, 0, 130040);
+                    TextKt.text(formatSource, MapUtils.testTag(modifier, "source format"), dimColor, 0L, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, titleStyle2, composer2, 48, 0, 130040);
                     final AudioOutput output = playbackInfo3.output;
                     if (output == null) {
                         composer2.startReplaceGroup(1473297556);
@@ -649,13 +649,13 @@ public final class PlayerSectionContent implements BinaryFunction {
                         final String joinToString = CollectionUtils.joinToString(parts, " · ", null, null, null, 62);
                         final TextStyle bodyStyle = ((ColorSchemeHolder) composer2.consume(ThemeLocals.themeLocal)).typography.labelMedium;
                         final long subtitleColor3 = colors2.onSurfaceVariant;
-                        TextKt.text(joinToString, MapUtils.testTag(modifier, "output format"), subtitleColor3, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 0, false, 0, 0, bodyStyle, composer2, 48, 0, 130040);
+                        TextKt.text(joinToString, MapUtils.testTag(modifier, "output format"), subtitleColor3, 0L, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, bodyStyle, composer2, 48, 0, 130040);
                         if (output.dithered) {
                             composer2.startReplaceGroup(-1023665361);
                             final String ditheredText = StringResources.stringResource(R.string.dithered, composer2);
                             final TextStyle bodyStyle2 = ((ColorSchemeHolder) composer2.consume(ThemeLocals.themeLocal)).typography.labelMedium;
                             final long titleColor4 = colors2.primary;
-                            TextKt.text(ditheredText, MapUtils.testTag(modifier, "dithered"), titleColor4, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 0, false, 0, 0, bodyStyle2, composer2, 48, 0, 130040);
+                            TextKt.text(ditheredText, MapUtils.testTag(modifier, "dithered"), titleColor4, 0L, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, bodyStyle2, composer2, 48, 0, 130040);
                             composer2.end(false);
                         }
                         else {
@@ -669,7 +669,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                             final String resampledText = StringResources.stringResource(R.string.resampled, new Object[] { NumberScanner.formatNumber(resampleFrom), NumberScanner.formatNumber(output.targetRate) }, composer2);
                             final TextStyle bodyStyle3 = ((ColorSchemeHolder) composer2.consume(ThemeLocals.themeLocal)).typography.labelMedium;
                             final long titleColor5 = colors2.primary;
-                            TextKt.text(resampledText, MapUtils.testTag(modifier, "resampled"), titleColor5, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 0, false, 0, 0, bodyStyle3, composer2, 48, 0, 130040);
+                            TextKt.text(resampledText, MapUtils.testTag(modifier, "resampled"), titleColor5, 0L, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, bodyStyle3, composer2, 48, 0, 130040);
                             composer2.end(false);
                         }
                         else {
@@ -688,7 +688,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                         composer2.startReplaceGroup(1474076432);
                         final TextStyle bodyStyle4 = ((ColorSchemeHolder) composer2.consume(ThemeLocals.themeLocal)).typography.labelMedium;
                         // The info text is drawn in the error color and only when it is non-null.
-                        TextKt.text(infoText, null, colors2.error, 0L, null, 0L, TextStyleDefaults.defaultOf(3), 0L, 0, false, 0, 0, bodyStyle4, composer2, 0, 0, 130042);
+                        TextKt.text(infoText, null, colors2.error, 0L, null, 0L, TextAlign.box(3), 0L, 0, false, 0, 0, bodyStyle4, composer2, 0, 0, 130042);
                         composer2.end(false);
                     }
                     FoundationKt.spacer(composer2, Sizing.height(modifier, 16.0f));

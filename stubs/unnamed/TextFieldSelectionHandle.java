@@ -1,9 +1,9 @@
 // Stand-in for Compose foundation's TextFieldSelectionHandle restart entry as ComposeLambda names it
-// (renamed; ComposeUtils.updateSelectionHandle is the same composable under its other names).
+// (ComposeUtils.updateSelectionHandle is the same composable under its other names).
 package unnamed;
 
-public final class ScreenViews {
-    private ScreenViews() {
+public final class TextFieldSelectionHandle {
+    private TextFieldSelectionHandle() {
     }
 
     public static void show(boolean isStart, ScreenState direction, InputText manager, Composer composer, int changed) {

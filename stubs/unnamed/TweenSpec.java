@@ -1,13 +1,13 @@
-// Stand-in for Compose animation's TweenSpec (renamed): a duration, a delay and an easing.
+// Stand-in for Compose animation's TweenSpec: a duration, a delay and an easing.
 package unnamed;
 
-public final class SizeSpec implements xk0 {
+public final class TweenSpec implements xk0 {
     public final int durationMillis;
     public final int delayMillis;
     /** Null for the library's default FastOutSlowInEasing. */
     public final Object easing;
 
-    public SizeSpec(int durationMillis, int delayMillis, Object easing) {
+    public TweenSpec(int durationMillis, int delayMillis, Object easing) {
         this.durationMillis = durationMillis;
         this.delayMillis = delayMillis;
         this.easing = easing;
