@@ -47,8 +47,8 @@ public class Content implements TwoArgFunction, Function3<Object, Object, Object
         return result;
     }
 
-    /** invoke(p1, p2, p3, composer, changed): the block as a three-parameter composable lambda (Function5). */
-    public Object ShowItem(Object p1, Object p2, Object p3, Composer composer, int changed) {
+    /** The block as a three-parameter composable lambda (Function5). */
+    public Object invoke(Object p1, Object p2, Object p3, Composer composer, int changed) {
         composer.startRestartGroup(key);
         Object result = ((kotlin.jvm.functions.Function5) block).invoke(p1, p2, p3, composer, changed);
         composer.endRestartGroup();

@@ -51,7 +51,7 @@ public final class ComposableLambdaImpl implements BinaryFunction {
             }
             case 2: {
                 flags = 0b1;
-                ((Content) fourth).ShowItem((ContentItem) first,
+                ((Content) fourth).invoke((ContentItem) first,
                         (ItemState) third,
                         (Producer) second,
                         (Composer) composer,
