@@ -37,7 +37,7 @@ public final class ReorderDragHandler implements PointerInputEventHandler {
         onDrag.state = state;
         VarHandle.storeStoreFence();
 
-        Object result = GestureDetector.detect(pointerScope,
+        Object result = GestureDetector.detectDragGestures(pointerScope,
                 onDragStart, onDragEnd, onDragCancel, onDrag, completion
         );
 
