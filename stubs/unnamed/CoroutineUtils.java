@@ -6,10 +6,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class CoroutineUtils {
     private CoroutineUtils() {
+    }
+
+    /** kotlinx.coroutines.flow.Flow.collect(collector): collects flow into collector. */
+    public static Object collect(Flow<Object> flow, FlowCollector<Object> collector, Continuation<? super kotlin.Unit> continuation) {
+        return flow.collect(collector, continuation);
     }
 
     /** kotlinx.coroutines.flow.collectLatest: runs action for each value, cancelling the one before. */

@@ -19,16 +19,6 @@ public final class FlowBuilders {
         return CoroutineScopeKt.coroutineScope((Function2) block, completion);
     }
 
-    /** Flow.collect(collector): collects flow into collector. */
-    public static Object collect(kotlinx.coroutines.flow.Flow<Object> flow, kotlinx.coroutines.flow.FlowCollector<Object> collector, Continuation<? super kotlin.Unit> continuation) {
-        return flow.collect(collector, continuation);
-    }
-
-    /** kotlinx.coroutines' Flow.collectLatest(action): runs action on each value, cancelling the run of the value before. */
-    public static Object collectLatest(kotlinx.coroutines.flow.Flow<Object> flow, Function2<Object, Object, Object> action, Continuation<? super kotlin.Unit> continuation) {
-        return kotlinx.coroutines.flow.FlowKt.collectLatest(flow, (Function2) action, continuation);
-    }
-
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

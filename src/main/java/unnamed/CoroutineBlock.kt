@@ -95,7 +95,7 @@ class SuspendLambdaGroup : SuspendLambda, BinaryFunction {
                 block.k = third
                 block.l = owner
                 started = true
-                FlowBuilders.collect(target, block, this)
+                CoroutineUtils.collect(target, block, this)
                 // The call's own result is ignored; this body always reports suspension
                 return suspended
             }
@@ -169,7 +169,7 @@ class SuspendLambdaGroup : SuspendLambda, BinaryFunction {
                 wrapper.i = flow
                 val action = unnamed.e(owner, null, 19)
                 started = true
-                return if (FlowBuilders.collectLatest(wrapper, action, this) == suspended) suspended else unit
+                return if (CoroutineUtils.collectEvents(wrapper, action, this) == suspended) suspended else unit
             }
             10 -> {
                 ResultUtils.throwOnFailure(result)
