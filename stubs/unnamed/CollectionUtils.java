@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' collectionSizeOrDefault (renamed facade).
+// Stand-in for kotlin.collections' CollectionsKt helpers (renamed facade): collectionSizeOrDefault, joinToString and others.
 package unnamed;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator (renamed): hasNext is a field, as the decompiled callers read it.
+// Stand-in for kotlin.ranges.IntProgressionIterator (renamed): hasNext is a field, as its callers read it.
 package unnamed;
 
 import java.util.Iterator;

@@ -7,12 +7,12 @@ public final class MapUtils {
     private MapUtils() {
     }
 
-    /** kotlin.jvm.internal.TypeIntrinsics.asMutableMap: the same map, seen as mutable. */
     /** Kotlin's TypeIntrinsics.isFunctionOfArity: value is a Kotlin function of that many parameters. */
     public static boolean isLambdaOfArity(int arity, Object value) {
         return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(value, arity);
     }
 
+    /** kotlin.jvm.internal.TypeIntrinsics.asMutableMap: the same map, seen as mutable. */
     public static Map copyOf(Map map) {
         return map;
     }
