@@ -6,11 +6,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class MathUtils {
-    /** kotlin.collections' setOf(elements). */
-    public static java.util.Set B(Object[] elements) {
-        return new java.util.LinkedHashSet(java.util.Arrays.asList(elements));
-    }
-
     private MathUtils() {
     }
 

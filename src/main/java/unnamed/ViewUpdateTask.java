@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import java.lang.reflect.Method;
 
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 public final class ViewUpdateTask implements Producer {
     public u6 view;
@@ -65,7 +66,7 @@ public final class ViewUpdateTask implements Producer {
                     // Actions 9, 7 and 8 are hover enter, hover move and scroll. A move (2) with
                     // classification 3 also qualifies.
                     boolean stylusHover = motionEvent.getActionMasked() == 2 && motionEvent.getClassification() == 3;
-                    boolean hoverEvent = MathUtils.B(new Integer[]{9, 7, 8}).contains(Integer.valueOf(motionEvent.getActionMasked())) || stylusHover;
+                    boolean hoverEvent = SetsKt.setOf(new Integer[]{9, 7, 8}).contains(Integer.valueOf(motionEvent.getActionMasked())) || stylusHover;
                     MotionEvent latestEvent = view.u0;
                     boolean noButtons = latestEvent != null && latestEvent.getButtonState() == 0;
                     // The time is stamped and C0 posted only when no buttons are pressed.
