@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class CombineSink {
-    public final Scope transform;
+    public final CombineTransform transform;
     public final byte kind;
 
-    public CombineSink(Scope transform, Object completion, byte kind) {
+    public CombineSink(CombineTransform transform, Object completion, byte kind) {
         this.transform = transform;
         this.kind = kind;
     }
