@@ -3,7 +3,7 @@ package unnamed;
 
 public final class BundleValueSerializer implements Serializer {
     public static final BundleValueSerializer INSTANCE = new BundleValueSerializer();
-    private static final TypeDescriptor DESCRIPTOR = new PrimitiveName("androidx.savedstate.SavedState");
+    private static final TypeDescriptor DESCRIPTOR = new PrimitiveSerialDescriptor("androidx.savedstate.SavedState");
 
     private BundleValueSerializer() {
     }

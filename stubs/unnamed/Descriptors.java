@@ -5,7 +5,7 @@ public final class Descriptors {
     private Descriptors() {
     }
 
-    public static PrimitiveName primitive(String serialName, EntryKind kind) {
-        return new PrimitiveName(serialName, kind);
+    public static PrimitiveSerialDescriptor primitive(String serialName, EntryKind kind) {
+        return new PrimitiveSerialDescriptor(serialName, kind);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class IntValueSerializer implements Serializer {
     public static final IntValueSerializer INSTANCE = new IntValueSerializer();
-    private static final PrimitiveName DESCRIPTOR = new PrimitiveName("kotlin.Int");
+    private static final PrimitiveSerialDescriptor DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.Int");
 
     private IntValueSerializer() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class StringValueSerializer implements Serializer {
     public static final StringValueSerializer INSTANCE = new StringValueSerializer();
-    private static final TypeDescriptor DESCRIPTOR = new PrimitiveName("kotlin.String");
+    private static final TypeDescriptor DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.String");
 
     private StringValueSerializer() {
     }

@@ -6,7 +6,7 @@ package unnamed;
 public final class CharValueSerializer implements Serializer
 {
     public static final CharValueSerializer INSTANCE;
-    public static final PrimitiveName CHAR_DESCRIPTOR;
+    public static final PrimitiveSerialDescriptor CHAR_DESCRIPTOR;
     
     @Override
     public final void serialize(final StructuredEncoder encoder, final Object o) {
@@ -26,6 +26,6 @@ public final class CharValueSerializer implements Serializer
     
     static {
         INSTANCE = new CharValueSerializer();
-        CHAR_DESCRIPTOR = new PrimitiveName("kotlin.Char", PrimitiveKinds.CHAR);
+        CHAR_DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.Char", PrimitiveKinds.CHAR);
     }
 }

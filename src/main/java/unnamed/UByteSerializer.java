@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 public final class UByteSerializer implements Serializer {
 
     public static final UByteSerializer INSTANCE;
-    public static final PrimitiveName DESCRIPTOR;
+    public static final PrimitiveSerialDescriptor DESCRIPTOR;
 
     static {
 

@@ -8,12 +8,12 @@ import java.lang.invoke.VarHandle;
  */
 public final class ULongSerializer implements Serializer {
     public static final ULongSerializer instance = new ULongSerializer();
-    public static final PrimitiveName descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
 
     @Override
     public final void serialize(StructuredEncoder encoder, Object value) {
         long bits = ((UnsignedLong) value).bits;
-        PrimitiveName descriptor = ULongSerializer.descriptor;
+        PrimitiveSerialDescriptor descriptor = ULongSerializer.descriptor;
         descriptor.getClass();
         encoder.encodeLong(bits);
     }

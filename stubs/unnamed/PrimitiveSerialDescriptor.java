@@ -1,17 +1,17 @@
-// Stand-in for kotlinx.serialization's PrimitiveSerialDescriptor (renamed): a descriptor with a serial name
+// Stand-in for kotlinx.serialization's PrimitiveSerialDescriptor: a descriptor with a serial name
 // and no elements, of a primitive kind.
 package unnamed;
 
-public final class PrimitiveName implements ElementDescriptor {
+public final class PrimitiveSerialDescriptor implements ElementDescriptor {
     public final String serialName;
     /** The primitive kind; null where the caller does not give it. */
     public final CollatorUtils kind;
 
-    public PrimitiveName(String serialName) {
+    public PrimitiveSerialDescriptor(String serialName) {
         this(serialName, null);
     }
 
-    public PrimitiveName(String serialName, CollatorUtils kind) {
+    public PrimitiveSerialDescriptor(String serialName, CollatorUtils kind) {
         this.serialName = serialName;
         this.kind = kind;
     }
