@@ -43,13 +43,13 @@ public final class Serializers {
             "Audio Theatre", "Neue Deutsche Welle", "Podcast", "Indie Rock", "G-Funk", "Dubstep", "Garage Rock",
             "Psybient"};
 
-    /** kotlin.collections' mapCapacity: a HashMap capacity holding expectedSize entries without rehashing. */
     /** Compose UI's KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 Unknown. */
     public static int keyEventType(android.view.KeyEvent event) {
         int action = event.getAction();
         return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
     }
 
+    /** kotlin.collections' mapCapacity: a HashMap capacity holding expectedSize entries without rehashing. */
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
