@@ -1,4 +1,4 @@
-// Stand-in for the item type a renamed composable lambda takes (not identified; ComposableLambdaImpl kind 2).
+// Stand-in for the item type a renamed composable lambda takes (not identified; ComposableRestart kind 2).
 package unnamed;
 
 public interface ContentItem {

@@ -76,7 +76,7 @@ public final class FlowBuilders {
     }
 
     /**
-     * A renamed Compose composable that ComposableLambdaImpl kind 4 restarts (not identified); its content is not in
+     * A renamed Compose composable that ComposableRestart kind 4 restarts (not identified); its content is not in
      * the checkout, so it emits nothing.
      */
     public static void build(Boolean flag, FlowState state, HolderProvider owner, Transform transform, Composer composer, int changed) {

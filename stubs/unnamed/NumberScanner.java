@@ -164,7 +164,7 @@ public final class NumberScanner {
     }
 
     /**
-     * A renamed Compose composable that ComposableLambdaImpl kind 3 restarts (a list of items with two sets, not
+     * A renamed Compose composable that ComposableRestart kind 3 restarts (a list of items with two sets, not
      * identified); its content is not in the checkout, so it emits nothing.
      */
     public static void SelectionList(java.util.ArrayList items, java.util.List keys, java.util.Set first, java.util.Set second, Composer composer, int changed) {

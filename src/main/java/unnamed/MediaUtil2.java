@@ -591,7 +591,7 @@ public abstract class MediaUtil2
     }
 
     /**
-     * The composable that ComposableLambdaImpl's default kind restarts; it opens and closes its restart group and
+     * The composable that ComposableRestart's default kind restarts; it opens and closes its restart group and
      * emits nothing.
      */
     public static final void renderContent(MediaItem item, MediaState state, Producer first, Producer second, Composer composer, int changed) {

@@ -5,10 +5,10 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Holds up to four arguments and dispatches on id to one composable call. The changed argument of
- * invoke is ignored.
+ * Restart blocks of six composables: holds up to four arguments and dispatches on id to one
+ * composable call. The changed argument of invoke is ignored.
  */
-public final class ComposableLambdaImpl implements BinaryFunction {
+public final class ComposableRestart implements BinaryFunction {
     public final byte id;
     public Object first;
     public Object second;
@@ -16,7 +16,7 @@ public final class ComposableLambdaImpl implements BinaryFunction {
     public Object fourth;
     public int changedFlags;
 
-    public ComposableLambdaImpl(final byte id) {
+    public ComposableRestart(final byte id) {
         this.id = id;
     }
 
