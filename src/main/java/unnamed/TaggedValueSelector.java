@@ -111,7 +111,7 @@ public final class TaggedValueSelector implements ValueSelector {
                 albumTypes.argument = albums;
                 VarHandle.storeStoreFence();
 
-                AlbumItemContent albumSectionContent = new AlbumItemContent((byte) 0);
+                FolderItemContent albumSectionContent = new FolderItemContent((byte) 0);
                 albumSectionContent.items = albums;
                 albumSectionContent.resources = res;
                 albumSectionContent.controller = service;
@@ -219,7 +219,7 @@ public final class TaggedValueSelector implements ValueSelector {
                 VarHandle.storeStoreFence();
                 listScope.item("#all", "all", new Content(-288399745, true, allTracksItem));
 
-                listScope.item("#albums", "section", GenreTable.albumsHeader);
+                listScope.item("#albums", "section", BrowseItemContents.albumsHeader);
 
                 List albums = artist.items;
                 KindMapper albumKeyFunction = new KindMapper((byte) 26);

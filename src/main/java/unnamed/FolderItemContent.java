@@ -8,13 +8,13 @@ import java.util.List;
  * The folder screen's subfolder rows (kind 0), one per item of items (Folder): the app's note, the folder's name and
  * its track count; a tap opens the folder through controller.
  */
-public final class AlbumItemContent implements QuadFunction {
+public final class FolderItemContent implements QuadFunction {
     public final byte kind;
     public List items;
     public Resources resources;
     public AppController controller;
 
-    public AlbumItemContent(byte kind) {
+    public FolderItemContent(byte kind) {
         this.kind = kind;
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 import ovh.karewan.knmusic.R;
 
 /** Item contents of the browse lists that capture nothing, made once. */
-public final class GenreTable {
-    private GenreTable() {
+public final class BrowseItemContents {
+    private BrowseItemContents() {
     }
 
     /** The artist screen's "Albums" caption above its albums. */
