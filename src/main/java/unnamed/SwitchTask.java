@@ -178,7 +178,6 @@ public final class SwitchTask extends Task implements Producer {
                 return NodeImpl.resolve(((SourceNode) this.receiver).target);
             case 5: {
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int requestCode = MainActivity.STABILITY;
                 // Once denial is permanent, the user is sent to the app's system settings page
                 // instead of being asked again.
                 if (((Boolean) mainActivity.loadingState.getValue()).booleanValue()) {
