@@ -312,7 +312,7 @@ public abstract class MusicComponentsKt {
          confirmLambda.second = confirmLabel;
          VarHandle.storeStoreFence();
          Content confirmButton = Sizes.composableLambda(403481646, confirmLambda, composer);
-         ColumnLambda dismissLambda = new ColumnLambda((byte) 1);
+         DismissButtonContent dismissLambda = new DismissButtonContent((byte) 1);
          dismissLambda.action = onDismiss;
          VarHandle.storeStoreFence();
          Content dismissButton = Sizes.composableLambda(891528752, dismissLambda, composer);
@@ -1298,7 +1298,7 @@ public abstract class MusicComponentsKt {
          confirmContent.captured3 = confirmLabel;
          VarHandle.storeStoreFence();
          Content confirmButton = Sizes.composableLambda(-2019935949, confirmContent, composer);
-         ColumnLambda dismissLambda = new ColumnLambda((byte) 2);
+         DismissButtonContent dismissLambda = new DismissButtonContent((byte) 2);
          dismissLambda.action = onDismiss;
          VarHandle.storeStoreFence();
          Content dismissButton = Sizes.composableLambda(1568434741, dismissLambda, composer);
@@ -1412,7 +1412,7 @@ public abstract class MusicComponentsKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Resources resources = currentResources(composer);
          Content confirmButton = ContentLambdas.PICKER_CONFIRM;
-         ColumnLambda dismissLambda = new ColumnLambda((byte) 0);
+         DismissButtonContent dismissLambda = new DismissButtonContent((byte) 0);
          dismissLambda.action = onDismiss;
          VarHandle.storeStoreFence();
          Content dismissButton = Sizes.composableLambda(-2069054831, dismissLambda, composer);

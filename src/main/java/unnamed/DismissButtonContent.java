@@ -3,11 +3,11 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 /** A dialog's dismiss button (kinds 0 to 2, one per dialog): "Cancel", running action. */
-public final class ColumnLambda implements BinaryFunction {
+public final class DismissButtonContent implements BinaryFunction {
     public final byte kind;
     public Producer action;
 
-    public ColumnLambda(byte kind) {
+    public DismissButtonContent(byte kind) {
         this.kind = kind;
     }
 
