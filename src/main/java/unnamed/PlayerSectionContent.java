@@ -444,9 +444,9 @@ public final class PlayerSectionContent implements BinaryFunction {
                     if (artistChanged || rememberedValue12 == empty) {
                         final LabelHandler labelHandler = new LabelHandler((byte) 13);
                         rememberedValue12 = labelHandler;
-                        labelHandler.track = albumIndex2;
-                        labelHandler.previousTrack = media;
-                        labelHandler.controls = trackInfo;
+                        labelHandler.captured1 = albumIndex2;
+                        labelHandler.media = media;
+                        labelHandler.captured3 = trackInfo;
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(rememberedValue12);
                     }
@@ -463,9 +463,9 @@ public final class PlayerSectionContent implements BinaryFunction {
                         if (mediaChanged || rememberedValue13 == empty) {
                             final LabelHandler labelHandler2 = new LabelHandler((byte) 14);
                             rememberedValue13 = labelHandler2;
-                            labelHandler2.track = trackInfo;
-                            labelHandler2.previousTrack = media;
-                            labelHandler2.controls = album2;
+                            labelHandler2.captured1 = trackInfo;
+                            labelHandler2.media = media;
+                            labelHandler2.captured3 = album2;
                             VarHandle.storeStoreFence();
                             composer2.updateRememberedValue(rememberedValue13);
                         }
