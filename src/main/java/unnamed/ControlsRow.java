@@ -23,7 +23,7 @@ public final class ControlsRow {
     public static void playButton(boolean playing, Producer onClick, float size, Modifier modifier, float containerSize, Composer composer, int changed, int defaults) {
         PlayPauseIcon icon = new PlayPauseIcon();
         icon.playing = playing;
-        icon.scale = size;
+        icon.size = size;
         VarHandle.storeStoreFence();
         Controls.iconButton(onClick, Sizing.size(modifier, size), true, null, null, icon, composer, 0, 0);
     }

@@ -42,9 +42,9 @@ public final class ItemContentLambda implements QuadFunction {
                 boolean hasTitle = (diff & 1) != 0 || (diff & 147) != 146;
                 if (jumpTo.shouldExecute(diff & 1, hasTitle)) {
                     // index must lie within items.
-                    final Track size = (Track) items.get(index);
+                    final Track track = (Track) items.get(index);
                     jumpTo.startReplaceGroup(2059389302);
-                    AlbumViews.AlbumRow(size, label, style, true, null, false, false, null, null, jumpTo, 3072, 496);
+                    AlbumViews.AlbumRow(track, label, style, true, null, false, false, null, null, jumpTo, 3072, 496);
                     jumpTo.end(false);
                 } else {
                     jumpTo.skipToGroupEnd();
@@ -68,9 +68,9 @@ public final class ItemContentLambda implements QuadFunction {
                 }
                 boolean hasTitle = (diff & 1) != 0 || (diff & 147) != 146;
                 if (jumpTo.shouldExecute(diff & 1, hasTitle)) {
-                    final Track artwork = (Track) items.get(index);
+                    final Track track = (Track) items.get(index);
                     jumpTo.startReplaceGroup(-870491545);
-                    AlbumViews.AlbumRow(artwork, label, style, true, null, false, false, null, null, jumpTo, 3072, 496);
+                    AlbumViews.AlbumRow(track, label, style, true, null, false, false, null, null, jumpTo, 3072, 496);
                     jumpTo.end(false);
                 } else {
                     jumpTo.skipToGroupEnd();

@@ -6,7 +6,7 @@ public final class PlayPauseIcon
         implements BinaryFunction
 {
     public boolean playing;
-    public float scale;
+    public float size;
 
 
     public final Object invoke(
@@ -40,7 +40,7 @@ public final class PlayPauseIcon
                 ),
                 Sizing.size(
                         ModifierCompanion.Empty,
-                        (this.scale * 0.45f) + 0.0f
+                        (this.size * 0.45f) + 0.0f
                 ),
                 0L,
                 composer,
