@@ -24,39 +24,37 @@ public final class ScreenLambda implements BinaryFunction {
                 SubScreens.showPlaylists(content, composer, ChangeFlags.update(1));
                 return Empties.UNIT;
             case 1:
-                Composer composer2 = (Composer) obj;
-                int i = changed;
                 // When shouldExecute returns false, the whole body is skipped and only skipToGroupEnd runs,
                 // so nothing is remembered or shown on that pass.
-                if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
-                    boolean z = false | (composer2.changed(content));
-                    Object rememberedValue = composer2.rememberedValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    boolean stackChanged = composer.changed(content);
+                    Object rememberedValue = composer.rememberedValue();
                     Object empty = Composer.Empty;
                     // A new producer is built and recorded only when content changed or nothing
-                    // was remembered yet. Otherwise the remembered one is reused, so showItem
+                    // was remembered yet. Otherwise the remembered one is reused, so the button
                     // keeps getting the same instance across recompositions.
-                    if (z || rememberedValue == empty) {
+                    if (stackChanged || rememberedValue == empty) {
                         ScreenProducer producer = new ScreenProducer((byte) 1);
                         producer.content = content;
                         rememberedValue = producer;
-                        composer2.updateRememberedValue(producer);
+                        composer.updateRememberedValue(producer);
                     }
                     Producer producer2 = (Producer) rememberedValue;
-                    Modifier routes = ModifierCompanion.Empty;
-                    Controls.iconButton(producer2, MapUtils.testTag(routes, "search"), false, null, null, Serializers.SEARCH, composer2, 1572912, 60);
-                    boolean z2 = false | (composer2.changed(content));
-                    Object rememberedValue2 = composer2.rememberedValue();
+                    Modifier modifier = ModifierCompanion.Empty;
+                    Controls.iconButton(producer2, MapUtils.testTag(modifier, "search"), false, null, null, Serializers.SEARCH, composer, 1572912, 60);
+                    boolean stackChanged2 = composer.changed(content);
+                    Object rememberedValue2 = composer.rememberedValue();
                     // The same rule applies to the settings route. ScreenProducer kind 2 feeds
                     // "settings", and kind 1 feeds "search".
-                    if (z2 || rememberedValue2 == empty) {
+                    if (stackChanged2 || rememberedValue2 == empty) {
                         ScreenProducer producer3 = new ScreenProducer((byte) 2);
                         producer3.content = content;
                         rememberedValue2 = producer3;
-                        composer2.updateRememberedValue(producer3);
+                        composer.updateRememberedValue(producer3);
                     }
-                    Controls.iconButton((Producer) rememberedValue2, MapUtils.testTag(routes, "settings"), false, null, null, Serializers.SETTINGS, composer2, 1572912, 60);
+                    Controls.iconButton((Producer) rememberedValue2, MapUtils.testTag(modifier, "settings"), false, null, null, Serializers.SETTINGS, composer, 1572912, 60);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Empties.UNIT;
             case 2:
