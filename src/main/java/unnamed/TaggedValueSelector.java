@@ -90,34 +90,34 @@ public final class TaggedValueSelector implements ValueSelector {
                 headerContent.fourth = service;
                 headerContent.fifth = name;
                 VarHandle.storeStoreFence();
-                // Items are added in the order header, albums, tracks, and that order becomes
+                // Items are added in the order header, subfolders, tracks, and that order becomes
                 // their order in the list.
                 listScope.item("#header", "header", new Content(424766183, true, headerContent));
 
-                List albums = folder.subfolders;
-                KindMapper albumKeyFunction = new KindMapper((byte) 28);
-                KindMapper albumTypeFunction = new KindMapper((byte) 29);
+                List subfolders = folder.subfolders;
+                KindMapper folderKeyFunction = new KindMapper((byte) 28);
+                KindMapper folderTypeFunction = new KindMapper((byte) 29);
                 // The count and the key and type functions all come from the same list, so each
                 // index the list asks for maps to an existing element.
-                int albumCount = albums.size();
+                int folderCount = subfolders.size();
 
-                TaggedCallback albumKeys = new TaggedCallback((byte) 13);
-                albumKeys.target = albumKeyFunction;
-                albumKeys.argument = albums;
+                TaggedCallback folderKeys = new TaggedCallback((byte) 13);
+                folderKeys.target = folderKeyFunction;
+                folderKeys.argument = subfolders;
                 VarHandle.storeStoreFence();
 
-                TaggedCallback albumTypes = new TaggedCallback((byte) 14);
-                albumTypes.target = albumTypeFunction;
-                albumTypes.argument = albums;
+                TaggedCallback folderTypes = new TaggedCallback((byte) 14);
+                folderTypes.target = folderTypeFunction;
+                folderTypes.argument = subfolders;
                 VarHandle.storeStoreFence();
 
-                FolderItemContent albumSectionContent = new FolderItemContent((byte) 0);
-                albumSectionContent.items = albums;
-                albumSectionContent.resources = res;
-                albumSectionContent.controller = service;
+                FolderItemContent folderSectionContent = new FolderItemContent((byte) 0);
+                folderSectionContent.items = subfolders;
+                folderSectionContent.resources = res;
+                folderSectionContent.controller = service;
                 VarHandle.storeStoreFence();
 
-                listScope.items(albumCount, albumKeys, albumTypes, new Content(802480018, true, albumSectionContent));
+                listScope.items(folderCount, folderKeys, folderTypes, new Content(802480018, true, folderSectionContent));
 
                 List tracks = folder.tracks;
                 ItemKeyMapper trackKeyFunction = new ItemKeyMapper((byte) 0);
