@@ -1,4 +1,4 @@
-// Stand-in for a renamed Compose host of an activity (not identified; ComposeLambda2's default kind).
+// Stand-in for a renamed Compose host of an activity (not identified; TripleCaptureLambda's default kind).
 package unnamed;
 
 public class AppHost {

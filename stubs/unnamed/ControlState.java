@@ -1,4 +1,4 @@
-// Stand-in for the state a renamed Material3 composable keeps (not identified; ComposeLambda2 kind 11 hands it to a
+// Stand-in for the state a renamed Material3 composable keeps (not identified; TripleCaptureLambda kind 11 hands it to a
 // ScopedHandler).
 package unnamed;
 

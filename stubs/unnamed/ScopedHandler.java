@@ -1,4 +1,4 @@
-// Stand-in for a renamed Compose holder of a coroutine scope and a state (not identified; ComposeLambda2 kind 11
+// Stand-in for a renamed Compose holder of a coroutine scope and a state (not identified; TripleCaptureLambda kind 11
 // remembers it and measures through it).
 package unnamed;
 

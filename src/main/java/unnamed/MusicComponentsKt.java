@@ -1292,7 +1292,7 @@ public abstract class MusicComponentsKt {
          // Keyed on UnitValue.INSTANCE, so the focus request runs once when the dialog enters
          // composition.
          Modifiers.launchedEffect((TwoArgFunction) effectValue, composer, UnitValue.INSTANCE);
-         ComposeLambda2 confirmContent = new ComposeLambda2((byte) 3);
+         TripleCaptureLambda confirmContent = new TripleCaptureLambda((byte) 3);
          confirmContent.captured1 = onConfirm;
          confirmContent.captured2 = text;
          confirmContent.captured3 = confirmLabel;

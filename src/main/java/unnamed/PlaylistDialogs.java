@@ -146,7 +146,7 @@ public final class PlaylistDialogs {
     }
 
     /**
-     * A name dialog's confirm (TextInputDialog, ComposeLambda2 kind 3): the dialog closes, then kind 2 creates a playlist of
+     * A name dialog's confirm (TextInputDialog, TripleCaptureLambda kind 3): the dialog closes, then kind 2 creates a playlist of
      * ids named so, kind 5 renames the playlist id (CacheWriteTask kinds 2 and 5).
      */
     static final class NameConfirm implements Transform, ValueSelector {

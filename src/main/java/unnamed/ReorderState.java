@@ -13,7 +13,7 @@ public final class ReorderState {
     public List keys = new ArrayList();
     /** A row's height in pixels. */
     public float rowHeight = 1.0F;
-    /** Takes (fromKey, toKey), e.g. ComposeLambda2 kind 8. */
+    /** Takes (fromKey, toKey), e.g. TripleCaptureLambda kind 8. */
     public kotlin.jvm.functions.Function2 onMove;
     /** The key of the row being dragged, null while none is. */
     public final MutableValueState draggedKey = new MutableValueState(null);

@@ -208,7 +208,7 @@ public final class SubScreens {
     /**
      * A playlist's buttons that play it from its first track (CacheWriteTask kind 0) or shuffled, then a row per item
      * whose track the library holds: its title and artist; a tap plays the playlist from it (kind 1), its menu removes
-     * it (QueueTask) and its handle drags it to another place (ReorderHandleContent, ComposeLambda2 kind 8).
+     * it (QueueTask) and its handle drags it to another place (ReorderHandleContent, TripleCaptureLambda kind 8).
      */
     private static void items(TimedEntry playlist, Composer composer) {
         CacheStore viewModel = (CacheStore) ViewModelLocals.viewModel(CacheStore.class, composer);
@@ -237,7 +237,7 @@ public final class SubScreens {
             keys.add(i);
             pairs.add(new KeyedPair(i, i));
         }
-        ComposeLambda2 move = new ComposeLambda2((byte) 8);
+        TripleCaptureLambda move = new TripleCaptureLambda((byte) 8);
         move.captured1 = pairs;
         move.captured2 = screenState;
         move.captured3 = playlist;

@@ -8,13 +8,13 @@ import java.util.List;
  * One class holds several lambda bodies, and $tag selects which one runs. What captured1..3 hold,
  * and how p1 and p2 are read, depends on the tag, so each case casts them to its own types.
  */
-public final class ComposeLambda2 implements Lambda2 {
+public final class TripleCaptureLambda implements Lambda2 {
     public Object captured1;
     public Object captured2;
     public Object captured3;
     public final byte $tag;
 
-    public ComposeLambda2(byte tag) {
+    public TripleCaptureLambda(byte tag) {
         this.$tag = tag;
     }
 
