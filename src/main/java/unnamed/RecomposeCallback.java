@@ -8,7 +8,7 @@ public final class RecomposeCallback implements BinaryFunction {
 	public int changed;
 	public String label;
 	public UiModifier modifier;
-	public long seed;
+	public long tint;
 	public byte flags;
 	public Painter2 painter;
 
@@ -17,13 +17,13 @@ public final class RecomposeCallback implements BinaryFunction {
 		Painter2 painter = this.painter;
 		String contentDescription = this.label;
 		UiModifier modifier = this.modifier;
-		long alpha = this.seed;
-		int colorFilter = this.changed;
+		long tint = this.tint;
+		int changedFlags = this.changed;
 		byte flags = this.flags;
 		Composer groupComposer = (Composer)composer;
 
 		// The stored flags get their lowest bit set before going through ChangedFlags.update.
-		PainterImage.draw(painter, contentDescription, modifier, alpha, groupComposer, ChangeFlags.update(colorFilter | 1), flags);
+		PainterImage.draw(painter, contentDescription, modifier, tint, groupComposer, ChangeFlags.update(changedFlags | 1), flags);
 		return Empties.INSTANCE;
 	}
 }
