@@ -1,4 +1,4 @@
-// Stand-in for the unidentified spec part of CacheKey2 (renamed); compared by identity.
+// Stand-in for the unidentified spec part of VersionedKey (renamed); compared by identity.
 package unnamed;
 
 public final class CacheSpec {

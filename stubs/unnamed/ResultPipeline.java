@@ -42,7 +42,7 @@ public final class ResultPipeline implements TimestampResolver {
     }
 
     /**
-     * The unidentified library suspend function process(long, long) that ResultContinuation2 re-enters (the build
+     * The unidentified library suspend function process(long, long) that PipelineContinuation re-enters (the build
      * keeps it under this class's name). Its body is not in the sources, and nothing in the app calls it.
      */
     public Object process(long first, long second, kotlin.coroutines.Continuation continuation) {

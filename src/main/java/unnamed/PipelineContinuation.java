@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationBase {
+public final class PipelineContinuation extends ContinuationBase {
     public Object result;
     public int state;
     public final ResultPipeline pipeline;
 
-    public ResultContinuation2(ResultPipeline pipeline, ContinuationBase completion) {
+    public PipelineContinuation(ResultPipeline pipeline, ContinuationBase completion) {
         super(completion);
         this.pipeline = pipeline;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CacheKey2 {
+public final class VersionedKey {
 	public Object key;
 	public long version;
 	public CacheSpec spec;
@@ -13,7 +13,7 @@ public final class CacheKey2 {
 	public final boolean equals(Object other) {
 		if (this == other) {
 			return true;
-		} else if (other instanceof CacheKey2 key) {
+		} else if (other instanceof VersionedKey key) {
 			if (this.key.equals(key.key) &&
 					version == key.version &&
 					spec.equals(key.spec) && enabled == key.enabled) {
