@@ -49,7 +49,7 @@ public final class AppController {
                 return;
             }
             ArrayList items = new ArrayList(ids.length);
-            LibraryIndex index = (LibraryIndex) service.appContainer().library().albumIndex.getValue();
+            LibraryIndex index = (LibraryIndex) service.appContainer().library().index.getValue();
             for (long id : ids) {
                 items.add(service.trackItem("t/" + id + "/q", index));
             }

@@ -42,7 +42,7 @@ public final class CacheStore extends ViewModel {
     public final MutableStateFlow flag;
     /** flag as the toggle's state (FlagState). */
     public final StateFlow settings;
-    /** The toggle's last save of flag (SearchTask kind 1). */
+    /** The toggle's last save of flag (SaveFlagTask kind 1). */
     public Job job;
     /** Raised when a play command goes out (CacheWriteTask kinds 0 and 1), lowered once the player has taken it. */
     public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -70,7 +70,7 @@ public final class CacheStore extends ViewModel {
      * in the order given.
      */
     public final ArrayList resolveTracks(long[] ids) {
-        LibraryIndex index = (LibraryIndex) container.library().albumIndex.getValue();
+        LibraryIndex index = (LibraryIndex) container.library().index.getValue();
         ArrayList items = new ArrayList(ids.length);
         for (long id : ids) {
             Track track = index != null ? (Track) index.tracksById.get(id) : null;
@@ -89,7 +89,7 @@ public final class CacheStore extends ViewModel {
         if (activeJob == null) {
             MusicLibraryScanner library = container.library();
             activeJob = Serializers.launch(viewModelScope(), null, (kotlin.jvm.functions.Function2) (scope, continuation) ->
-                    library.albumIndex.collect((value, c) -> {
+                    library.index.collect((value, c) -> {
                         albumIndexFlow.setValue(value);
                         // Searches that waited for an index go out now as play commands.
                         for (Object command : value != null ? queue.toArray() : new Object[0]) {

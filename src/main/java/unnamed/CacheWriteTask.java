@@ -36,7 +36,7 @@ implements TwoArgFunction {
                     var albumIndex = (LibraryIndex) cacheStore.albumIndexFlow.getValue();
                     if (albumIndex != null) {
                         var tracks = (List) cacheStore.tracksFlow.getValue();
-                        var albums = QueryValidator.findAlbums(albumIndex, id, tracks);
+                        var albums = ContextIds.findTracks(albumIndex, id, tracks);
                         albumToFetch = albums != null ? (Track) CollectionUtils.firstOrNull(albums) : null;
                     } else {
                         // With no album index loaded yet, the id falls back to the station prefix.

@@ -25,7 +25,7 @@ public final class ComparatorHolder implements Comparator, BinaryFunction {
 
     /** Kind 15: the scan's progress, published as (done, total) in the scanner's scan state. */
     public void report(Integer done, Integer total) {
-        ((MusicLibraryScanner) target).scanState.setValue(new kotlin.Pair<>(done, total));
+        ((MusicLibraryScanner) target).progressState.setValue(new kotlin.Pair<>(done, total));
     }
 
     /** Kind 6: the fast scroller's bubble content, its label. */

@@ -79,7 +79,7 @@ class SuspendLambdaGroup : SuspendLambda, BinaryFunction {
                 started = true
                 // Variants 0 and 6 pass back the resumed result itself, while the others return
                 // unit.
-                return scanner::runScan.startCoroutineUninterceptedOrReturn(this)
+                return scanner::awaitIndex.startCoroutineUninterceptedOrReturn(this)
             }
             1 -> {
                 ResultUtils.throwOnFailure(result)

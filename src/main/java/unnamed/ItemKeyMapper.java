@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The key (kind 0) or the content type (any other kind) of an item of the app's lists: a track by its id, an album by
- * its key, an artist by its name, a folder by "f" and its name, a playlist by its id; any other item is its own key.
+ * its key, an artist by its key, a folder by "f" and its name, a playlist by its id; any other item is its own key.
  */
 public final class ItemKeyMapper implements Transform {
     public final byte kind;

@@ -21,7 +21,7 @@ public final class LibrarySessionCallback implements LibraryCallback {
     }
 
     private LibraryIndex index() {
-        return (LibraryIndex) service.appContainer().library().albumIndex.getValue();
+        return (LibraryIndex) service.appContainer().library().index.getValue();
     }
 
     /** A LibraryResult with the page of items (page and pageSize as a browser asks), or ERROR_BAD_VALUE (-3) for null. */

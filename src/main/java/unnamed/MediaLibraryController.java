@@ -599,7 +599,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         Long boxedTimeMs = timeMs;
         tm.setReleaseTime(timeMs <= 0L ? null : boxedTimeMs);
 
-        CacheHolder resolver = (CacheHolder) this.cache2;
+        ArtworkUris resolver = (ArtworkUris) this.cache2;
         // Artwork comes from the parent album's track with the same index. When index is 0 or less
         // it comes from the album's first track, and when neither exists from this track itself.
         Track track3;
@@ -662,7 +662,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
 
         Uri uri;
         if (first != null) {
-            CacheHolder resolver = (CacheHolder) this.cache2;
+            ArtworkUris resolver = (ArtworkUris) this.cache2;
             Media albumFor = library.albumFor(first.id);
             if (albumFor != null) {
                 int index = first.pictureSize;
@@ -1367,7 +1367,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         Integer boxedTotalTracks = albumTotalTracks;
         tm.totalTrackCount = albumTotalTracks <= 0 ? null : boxedTotalTracks;
 
-        tm.artworkUri = (Uri) ((CacheHolder) this.cache2).resolve(album.coverTrack());
+        tm.artworkUri = (Uri) ((ArtworkUris) this.cache2).resolve(album.coverTrack());
         tm.isBrowsable = Boolean.TRUE;
         tm.isPlayable = Boolean.FALSE;
         tm.mediaType = 10;
@@ -1416,7 +1416,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         tm.title = name;
         tm.subtitle = (CharSequence) strings.countFormatter.format(book.tracks.size());
         Media media = (Media) CollectionUtils.firstOrNull(book.albums);
-        tm.artworkUri = media != null ? (Uri) ((CacheHolder) this.cache2).resolve(media.coverTrack()) : null;
+        tm.artworkUri = media != null ? (Uri) ((ArtworkUris) this.cache2).resolve(media.coverTrack()) : null;
         tm.isBrowsable = Boolean.TRUE;
         tm.isPlayable = Boolean.FALSE;
         tm.mediaType = 11;

@@ -525,7 +525,7 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
                 val album = next as Track
                 index[album.id] = album
             }
-            val resolver = capture1 as ProviderContext
+            val resolver = capture1 as MediaStoreSource
             val externalUri = MediaStore.Audio.Media.getContentUri("external")
             val columns = arrayOf(
                 "_id",
@@ -633,7 +633,7 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
                 windows.add(window)
                 start += chunk
             }
-            val partResolver = capture1 as ProviderContext
+            val partResolver = capture1 as MediaStoreSource
             val tasks = ArrayList<DeferredResult>(CollectionUtils.sizeOrDefault(windows, 10))
             for (part in windows) {
                 val block = TrackLoader(part, partResolver, progress, ac, dirtyRows, null)

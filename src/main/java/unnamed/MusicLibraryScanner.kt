@@ -20,14 +20,14 @@ import ovh.karewan.knmusic.KnMusicApp
 class MusicLibraryScanner {
     lateinit var app: KnMusicApp
     lateinit var scope: CoroutineScope
-    lateinit var listener: LibraryFileStore
-    lateinit var repository: ProviderContext
+    lateinit var store: LibraryFileStore
+    lateinit var mediaStore: MediaStoreSource
     lateinit var lock: SharedState
-    lateinit var tracksState: MutableStateFlow<Any?>
-    lateinit var scanState: MutableStateFlow<Any?>
+    lateinit var indexState: MutableStateFlow<Any?>
+    lateinit var progressState: MutableStateFlow<Any?>
 
     @JvmField
-    var cachedResult: LibrarySnapshot? = null
+    var lastScan: LibrarySnapshot? = null
 
     @JvmField
     var started = false
@@ -35,11 +35,11 @@ class MusicLibraryScanner {
     @JvmField
     var job: Job? = null
 
-    lateinit var albumIndex: StateFlow<Any?>
+    lateinit var index: StateFlow<Any?>
     lateinit var scanProgress: StateFlow<Any?>
 
-    suspend fun runScan(): Any? {
-        return albumIndex.first { it != null }
+    suspend fun awaitIndex(): Any? {
+        return index.first { it != null }
     }
 
     fun launchScan(force: Boolean) {
@@ -47,39 +47,37 @@ class MusicLibraryScanner {
     }
 
     suspend fun performScan(force: Boolean) {
-        val repository = repository
         // Without audio read permission the scan ends before the lock is taken, so nothing is
         // released or updated.
         if (app.checkSelfPermission(Manifest.permission.READ_MEDIA_AUDIO) != PackageManager.PERMISSION_GRANTED) return
-        val lock = lock
         // Released in the outer finally, which the unchanged-input return and any thrown scan also
         // reach.
         lock.lock()
         try {
-            val snapshot = repository.snapshot()
-            val audios = snapshot.version
-            val folder = snapshot.generations
-            val prev = cachedResult
+            val snapshot = mediaStore.snapshot()
+            val version = snapshot.version
+            val generations = snapshot.generations
+            val prev = lastScan
             // Nothing changed since the last scan and no rescan was forced
-            if (!force && prev != null && prev.version == audios && prev.generations == folder) return
+            if (!force && prev != null && prev.version == version && prev.generations == generations) return
             val t0 = System.nanoTime()
             val tracks = try {
                 val previousTracks = prev?.tracks ?: emptyList()
                 val progress = ComparatorHolder(15)
                 progress.target = this
-                coroutineScope(MediaLoader(previousTracks, repository, progress, null, 4) as suspend CoroutineScope.() -> Any?) as List<Track>
+                coroutineScope(MediaLoader(previousTracks, mediaStore, progress, null, 4) as suspend CoroutineScope.() -> Any?) as List<Track>
             } finally {
                 // Runs whether the scan returned or threw.
-                scanState.value = null
+                progressState.value = null
             }
-            val r = LibrarySnapshot(audios, folder, tracks)
-            cachedResult = r
+            val r = LibrarySnapshot(version, generations, tracks)
+            lastScan = r
             // Track state is rebuilt only on the first scan or when the list differs, but the
-            // listener below hears every completed scan.
+            // store below saves every completed scan.
             if (prev == null || !areTrackListsEqual(prev.tracks, tracks)) {
-                tracksState.value = LibraryIndexBuilder.buildIndex(tracks)
+                indexState.value = LibraryIndexBuilder.buildIndex(tracks)
             }
-            listener.save(r)
+            store.save(r)
             // Nanoseconds to milliseconds, e.g. 2_500_000_000 becomes 2500.
             val elapsed = (System.nanoTime() - t0) / 1_000_000
             Log.i("KnLibrary", "scan: ${tracks.size} tracks in ${elapsed} ms")
@@ -103,11 +101,11 @@ class MusicLibraryScanner {
     suspend fun loadSaved() {
         lock.lock()
         try {
-            if (cachedResult == null) {
-                val saved = listener.load()
+            if (lastScan == null) {
+                val saved = store.load()
                 if (saved != null) {
-                    cachedResult = saved
-                    tracksState.value = LibraryIndexBuilder.buildIndex(saved.tracks)
+                    lastScan = saved
+                    indexState.value = LibraryIndexBuilder.buildIndex(saved.tracks)
                 }
             }
         } finally {

@@ -60,7 +60,7 @@ public final class PlaybackAction implements Runnable {
                 {
                     String name = service.currentPlaylistId;
 		    if (name != null) {
-                        if (!QueryValidator.isValid(name)) {
+                        if (!ContextIds.isValid(name)) {
                             name = null;
                         }
                         if (name != null) {

@@ -102,22 +102,22 @@ public final class ServiceFactory implements Producer {
                 LibraryFileStore cache = new LibraryFileStore();
                 cache.file = cachePath;
                 VarHandle.storeStoreFence();
-                core.listener = cache;
-                ProviderContext store = new ProviderContext();
+                core.store = cache;
+                MediaStoreSource store = new MediaStoreSource();
                 store.context = ctx;
                 ContentResolver resolver = ctx.getContentResolver();
                 resolver.getClass();
                 store.resolver = resolver;
                 VarHandle.storeStoreFence();
-                core.repository = store;
+                core.mediaStore = store;
                 core.lock = new SharedState();
                 MutableStateFlow cacheMoment = Equality.stateOf(null);
-                core.tracksState = cacheMoment;
+                core.indexState = cacheMoment;
                 MutableStateFlow scanMoment = Equality.stateOf(null);
-                core.scanState = scanMoment;
+                core.progressState = scanMoment;
                 // The scanner exposes read-only views backed by the two mutable states created
                 // above.
-                core.albumIndex = MathUtils.readOnly(cacheMoment);
+                core.index = MathUtils.readOnly(cacheMoment);
                 core.scanProgress = MathUtils.readOnly(scanMoment);
                 VarHandle.storeStoreFence();
                 // Starts background work on the container scope and returns the scanner without

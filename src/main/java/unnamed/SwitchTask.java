@@ -201,7 +201,7 @@ public final class SwitchTask extends Task implements Producer {
                 if (job != null) {
                     job.cancel(null);
                 }
-                cacheStore.job = Serializers.launch(MathUtils.scopeOf(cacheStore), null, new SearchTask(cacheStore, null, (byte) 1), 3);
+                cacheStore.job = Serializers.launch(MathUtils.scopeOf(cacheStore), null, new SaveFlagTask(cacheStore, null, (byte) 1), 3);
                 ToggleEvent toggleEvent = new ToggleEvent();
                 toggleEvent.enabled = enabled;
                 VarHandle.storeStoreFence();
@@ -212,7 +212,7 @@ public final class SwitchTask extends Task implements Producer {
                 PlaybackService playbackService = (PlaybackService) this.receiver;
                 long[] defaults = PlaybackService.DEFAULT_VALUES;
                 // Without an album index, or without a current item, the result is null.
-                LibraryIndex albumIndex = (LibraryIndex) playbackService.appContainer().library().albumIndex.getValue();
+                LibraryIndex albumIndex = (LibraryIndex) playbackService.appContainer().library().index.getValue();
                 if (albumIndex != null) {
                     BasePlayer basePlayer = playbackService.player;
                     if (basePlayer == null) {
@@ -250,7 +250,7 @@ public final class SwitchTask extends Task implements Producer {
                                 }
                                 // The last query is kept only when the id's suffix is exactly "q"
                                 // and the query passes validation.
-                                if (!Equality.areEqual(suffix, "q") || !QueryValidator.isValid(query)) {
+                                if (!Equality.areEqual(suffix, "q") || !ContextIds.isValid(query)) {
                                     query = null;
                                 }
                             }

@@ -6,6 +6,6 @@ public final class TrackIds {
     }
 
     public static boolean isTrackId(String context) {
-        return QueryValidator.isValid(context);
+        return ContextIds.isValid(context);
     }
 }

@@ -30,11 +30,11 @@ public final class TrackLoader extends SuspendLambda implements BinaryFunction {
 
     public Object scope;
     public final List entries;
-    public final ProviderContext context;
+    public final MediaStoreSource context;
     public final ComparatorHolder progress;
     public final AtomicInteger counter;
     public final ArrayList total;
-    public TrackLoader(List list, ProviderContext providerContext, ComparatorHolder progressCallback, AtomicInteger counterValue, ArrayList totalList, Continuation completion) {
+    public TrackLoader(List list, MediaStoreSource providerContext, ComparatorHolder progressCallback, AtomicInteger counterValue, ArrayList totalList, Continuation completion) {
         super(2, completion);
         this.entries = list;
         this.context = providerContext;
@@ -68,7 +68,7 @@ public final class TrackLoader extends SuspendLambda implements BinaryFunction {
             ArrayList items = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(entries = this.entries, 10));
             for (TrackRow entry : (Iterable<TrackRow>) entries) {
                 JobKt.ensureActive(scope.getCoroutineContext());
-                ProviderContext context = this.context;
+                MediaStoreSource context = this.context;
                 context.getClass();
                 int frameCount = 0;
                 VorbisCommentTags tags;
@@ -233,10 +233,10 @@ public final class TrackLoader extends SuspendLambda implements BinaryFunction {
                         title = StringUtils.substringBeforeLast(fileName, '.', fileName);
                     }
                 }
-                List artists = ProviderContext.pick(fromFile, tags != null ? tags.artists : null, entry.artist);
-                List albumArtists = ProviderContext.pick(fromFile, tags != null ? tags.albumArtists : null, entry.albumArtist);
-                List genres = ProviderContext.pick(fromFile, tags != null ? tags.genres : null, entry.genre);
-                List composers = ProviderContext.pick(fromFile, tags != null ? tags.composers : null, entry.composer);
+                List artists = MediaStoreSource.pick(fromFile, tags != null ? tags.artists : null, entry.artist);
+                List albumArtists = MediaStoreSource.pick(fromFile, tags != null ? tags.albumArtists : null, entry.albumArtist);
+                List genres = MediaStoreSource.pick(fromFile, tags != null ? tags.genres : null, entry.genre);
+                List composers = MediaStoreSource.pick(fromFile, tags != null ? tags.composers : null, entry.composer);
                 int trackNumber;
                 // A tag value of 0 or less counts as missing and falls back to the entry. The same
                 // rule holds for disc, year, duration, bitrate, sample rate and bits per sample.

@@ -55,6 +55,6 @@ public final class AppHarness {
         scanner.start();
         shadowOf(Looper.getMainLooper()).idle();
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> TimeoutKt.withTimeout(60_000L, (s, c) -> scanner.runScan(c), cont));
+                (scope, cont) -> TimeoutKt.withTimeout(60_000L, (s, c) -> scanner.awaitIndex(c), cont));
     }
 }

@@ -93,7 +93,7 @@ public class LibraryScanTest {
         TestFiles.write(music, "Band - Live/CD 1/01.mp3", TestFiles.mp3(id3("Overture", "1/2", "1/2")));
         broken.setLastModified(broken.lastModified() - 5000);
         AppHarness.scan(second);
-        LibraryIndex rescanned = (LibraryIndex) second.albumIndex.getValue();
+        LibraryIndex rescanned = (LibraryIndex) second.index.getValue();
         assertTrue(titles(rescanned).contains("Overture"));
         // The two changed files are read again (by this scan, or by the start-up scan if it saw one change first).
         int read = ShadowLog.getLogsForTag("KnLibrary").stream().filter(l -> l.msg.endsWith(" to read"))

@@ -16,7 +16,7 @@ import unnamed.AppContainer;
 import unnamed.LibraryIndex;
 import unnamed.ArtworkCache;
 import unnamed.ArtworkSize;
-import unnamed.CacheHolder;
+import unnamed.ArtworkUris;
 import unnamed.ContainerResolver;
 import unnamed.DispatcherProvider;
 import unnamed.FlowBuilders;
@@ -32,7 +32,7 @@ import unnamed.Track;
  * does real work.
  */
 public final class ArtworkProvider extends ContentProvider {
-    public static final CacheHolder cacheHolder = new CacheHolder();
+    public static final ArtworkUris cacheHolder = new ArtworkUris();
     /**
      * Accepts names such as "42_3.jpg": 1 to 19 digits, an underscore, more digits, then ".jpg".
      */

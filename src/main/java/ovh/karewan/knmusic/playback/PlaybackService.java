@@ -32,7 +32,7 @@ import unnamed.AppContainer;
 import unnamed.AudioFocusManager;
 import unnamed.AudioOutput;
 import unnamed.AudioOutputMonitor;
-import unnamed.CacheHolder;
+import unnamed.ArtworkUris;
 import unnamed.ContainerResolver;
 import unnamed.InsertionHint;
 import unnamed.ItemBuilder;
@@ -117,7 +117,7 @@ public final class PlaybackService extends MediaLibraryService {
         PlaybackServiceListener listener = new PlaybackServiceListener();
         listener.service = this;
         player.addListener(listener);
-        library = new MediaLibraryController(new ResourceStrings(this), new CacheHolder(),
+        library = new MediaLibraryController(new ResourceStrings(this), new ArtworkUris(),
                 (Transform) id -> ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, (Long) id));
         mediaSession = new SessionHolder(this, player, new LibrarySessionCallback(this));
         SampleRateResolver rate = new SampleRateResolver((byte) 0);
@@ -167,7 +167,7 @@ public final class PlaybackService extends MediaLibraryService {
 
     /** Completes with the library's index (LibraryIndex) as soon as there is one. */
     public final ResultFuture libraryIndex() {
-        return NumberScanner.launchFuture(scope, (s, completion) -> appContainer().library().runScan((Continuation) completion)).completion;
+        return NumberScanner.launchFuture(scope, (s, completion) -> appContainer().library().awaitIndex((Continuation) completion)).completion;
     }
 
     /**
@@ -254,7 +254,7 @@ public final class PlaybackService extends MediaLibraryService {
 
     /** What mediaId plays, as playMediaId plays it: the tracks and the index to start at; null for nothing. */
     public final MediaItemsWithStart resolveMediaId(String mediaId) {
-        LibraryIndex index = (LibraryIndex) appContainer().library().albumIndex.getValue();
+        LibraryIndex index = (LibraryIndex) appContainer().library().index.getValue();
         if (index == null) {
             return null;
         }

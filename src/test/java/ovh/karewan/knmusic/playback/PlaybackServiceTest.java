@@ -279,7 +279,7 @@ public class PlaybackServiceTest {
         Player player = service.player;
         service.playMediaId(songs.get(0));
         // Song 3 queued with Play next, twice: Song 1, queued, Song 2, queued, Song 3.
-        LibraryIndex index = (LibraryIndex) service.appContainer().library().albumIndex.getValue();
+        LibraryIndex index = (LibraryIndex) service.appContainer().library().index.getValue();
         String queued = songs.get(2).substring(0, songs.get(2).indexOf("/al/")) + "/q";
         player.addMediaItemsAt(1, List.of(service.trackItem(queued, index)));
         player.addMediaItemsAt(3, List.of(service.trackItem(queued, index)));

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.TreeMap;
 
 /** The scan's MediaStore source: the app context and its content resolver. */
-public final class ProviderContext {
+public final class MediaStoreSource {
     public Context context;
     public ContentResolver resolver;
 

@@ -7,17 +7,17 @@ import java.util.List;
  * Context ids: "al/<album>", "ar/<artist>", "p/<playlist>", "f/<folder>" or "s/<station>", as the media ids of tracks
  * carry them.
  */
-public final class QueryValidator {
-    private QueryValidator() {
+public final class ContextIds {
+    private ContextIds() {
     }
 
     /**
      * The library's tracks (Track) of the context id, in the order they play: an album's ("al/<key>"), an artist's
-     * ("ar/<name>", album after album), a folder's
+     * ("ar/<key>", album after album), a folder's
      * ("f/<id>", its subfolders' first, as its screen lists them) or a playlist's of playlists ("p/<id>"); null when id
      * names none of these.
      */
-    public static List findAlbums(LibraryIndex index, String id, List playlists) {
+    public static List findTracks(LibraryIndex index, String id, List playlists) {
         int slash = id.indexOf('/');
         String key = slash >= 0 ? id.substring(slash + 1) : "";
         switch (slash >= 0 ? id.substring(0, slash) : id) {

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * A suspend block on cacheStore. Kind 1, launched by the settings toggle, keeps cacheStore.flag in the settings
  * preferences, so the next start reads it back.
  */
-public final class SearchTask implements Function2 {
+public final class SaveFlagTask implements Function2 {
     public final CacheStore cacheStore;
     public final byte kind;
 
-    public SearchTask(CacheStore cacheStore, Continuation completion, byte kind) {
+    public SaveFlagTask(CacheStore cacheStore, Continuation completion, byte kind) {
         this.cacheStore = cacheStore;
         this.kind = kind;
     }
