@@ -31,7 +31,7 @@ public final class ActionDispatcher implements ValueCollector {
                 CoroutineDispatcher dispatcher = DispatcherSource.defaultDispatcher;
                 // Runs the task on the default dispatcher. If it suspends, the suspension marker
                 // must be returned unchanged so the caller can resume later.
-                Object result = Coroutines.withContext(dispatcher, new ImageHandleTask((ImageHandleOwner) this.target, handle, null, (byte) 0), continuation);
+                Object result = Coroutines.withContext(dispatcher, new ArtworkPreloadTask((ArtworkPreload) this.target, handle, null, (byte) 0), continuation);
                 return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
             case 2:
                 UiInteraction interaction = (UiInteraction) obj;

@@ -12,7 +12,7 @@ public final class AlbumViews {
     /**
      * A track's row in the list of its context (context is the media id of the album, artist or folder shown, such as
      * "al/<id>"): the cover when showCover, else the track number; the title; the subtitle style gives; the duration
-     * when showDuration. A tap plays the track in its context (CacheWriteTask kind 1) unless onClick is given; a long
+     * when showDuration. A tap plays the track in its context (ViewModelCommand kind 1) unless onClick is given; a long
      * press opens the entries menuItems gives. Bits 4 to 8 of defaults mark modifier, isPlaying, showDuration, onClick
      * and menuItems as defaulted (Empty, false, false, null, null).
      */
@@ -29,7 +29,7 @@ public final class AlbumViews {
             boolean invalid = composer.changed(track) | composer.changed(context);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.Empty) {
-                CacheWriteTask play = new CacheWriteTask((byte) 1);
+                ViewModelCommand play = new ViewModelCommand((byte) 1);
                 play.cacheStore = viewModel;
                 VarHandle.storeStoreFence();
                 remembered = (Producer) () -> ((TwoArgFunction) play).invoke(track.id, context);
@@ -64,7 +64,7 @@ public final class AlbumViews {
 
     /**
      * The long-press menu of track's row: play next, add to queue and add to favorites, done through service
-     * (AlbumProducer tags 0, 2 and 1), then the playlist entries (PlaylistDialogs). The labels are read while composing.
+     * (TrackMenuAction tags 0, 2 and 1), then the playlist entries (PlaylistDialogs). The labels are read while composing.
      */
     static Producer trackMenu(AppController service, Track track, Composer composer) {
         String[] labels = {StringResources.stringResource(R.string.play_next, composer), StringResources.stringResource(R.string.add_to_queue, composer),
@@ -74,9 +74,9 @@ public final class AlbumViews {
         return () -> {
             java.util.ArrayList entries = new java.util.ArrayList();
             for (int i = 0; i < tags.length; i++) {
-                AlbumProducer action = new AlbumProducer(tags[i]);
-                action.first = service;
-                action.second = track;
+                TrackMenuAction action = new TrackMenuAction(tags[i]);
+                action.service = service;
+                action.track = track;
                 ListEntry entry = new ListEntry();
                 entry.label = labels[i];
                 entry.action = action;
@@ -93,7 +93,7 @@ public final class AlbumViews {
         return () -> service.open == null ? UnitValue.INSTANCE : service.open.invoke(mediaId);
     }
 
-    /** The action that plays context from its start (CacheWriteTask kind 0, from its first track), shuffled when shuffle. */
+    /** The action that plays context from its start (ViewModelCommand kind 0, from its first track), shuffled when shuffle. */
     static Producer player(String context, boolean shuffle, Composer composer) {
         CacheStore viewModel = (CacheStore) ViewModelLocals.viewModel(CacheStore.class, composer);
         return () -> {
@@ -102,7 +102,7 @@ public final class AlbumViews {
                 shuffleAction.invoke(shuffle);
             }
             if (!shuffle) {
-                CacheWriteTask play = new CacheWriteTask((byte) 0);
+                ViewModelCommand play = new ViewModelCommand((byte) 0);
                 play.cacheStore = viewModel;
                 VarHandle.storeStoreFence();
                 return play.invoke(context, false);

@@ -8,11 +8,11 @@ import ovh.karewan.knmusic.R;
 import ovh.karewan.knmusic.playback.PlaybackService;
 
 /**
- * The track actions of the browse screens' menus (AlbumProducer): play next, add to queue and favorites, acting on
+ * The track actions of the browse screens' menus (TrackMenuAction): play next, add to queue and favorites, acting on
  * the playback service's queue.
  */
 public final class AppController {
-    /** The id of the favorites playlist, below every id CacheWriteTask gives (the creation time). */
+    /** The id of the favorites playlist, below every id ViewModelCommand gives (the creation time). */
     public static final long FAVORITES_ID = 0L;
     /** The player queue's and the playlists' actions. */
     public final Queue queue = new Queue(this);
@@ -105,9 +105,9 @@ public final class AppController {
             controller.store.tracksStoreHolder.get().update(playlistId, move);
         }
 
-        /** Removes the item at index from the playlist with this id (CacheWriteTask kind 4). */
+        /** Removes the item at index from the playlist with this id (ViewModelCommand kind 4). */
         public final void report(long playlistId, int index) {
-            CacheWriteTask remove = new CacheWriteTask((byte) 4);
+            ViewModelCommand remove = new ViewModelCommand((byte) 4);
             remove.cacheStore = controller.store;
             VarHandle.storeStoreFence();
             remove.invoke(playlistId, index);

@@ -44,7 +44,7 @@ public final class CacheStore extends ViewModel {
     public final StateFlow settings;
     /** The toggle's last save of flag (SaveFlagTask kind 1). */
     public Job job;
-    /** Raised when a play command goes out (CacheWriteTask kinds 0 and 1), lowered once the player has taken it. */
+    /** Raised when a play command goes out (ViewModelCommand kinds 0 and 1), lowered once the player has taken it. */
     public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** The playlist store (files/playlists.bin), which the container builds on first read. */
     public final Supplier<PlaylistStore> tracksStoreHolder;
@@ -103,7 +103,7 @@ public final class CacheStore extends ViewModel {
             connect(activeJob);
             // The albums' covers load in the background for each index, so the lists find them in the artwork cache.
             ActionDispatcher covers = new ActionDispatcher((byte) 1);
-            covers.target = new ImageHandleOwner((ArtworkCache) container.artworkCache.getValue(), ArtworkSize.THUMB);
+            covers.target = new ArtworkPreload((ArtworkCache) container.artworkCache.getValue(), ArtworkSize.THUMB);
             Serializers.launch(viewModelScope(), activeJob, (kotlin.jvm.functions.Function2) (scope, continuation) ->
                     albumIndexFlow.collect(covers, (kotlin.coroutines.Continuation) continuation), 3);
         }

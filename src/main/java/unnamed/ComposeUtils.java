@@ -503,7 +503,7 @@ public abstract class ComposeUtils {
    /**
     * Merges source into target. Stream properties are always overwritten, even with zero. Text is
     * replaced only when non-null, lists only when non-empty, and numbers only when positive. Flags
-    * are ORed and frames summed.
+    * are ORed and picture sizes summed.
     */
    public static void copyMetadata(VorbisCommentTags source, VorbisCommentTags target) {
       target.format = source.format;
@@ -561,8 +561,8 @@ public abstract class ComposeUtils {
       }
 
       target.compilation = target.compilation || source.compilation;
-      target.hasFrames = target.hasFrames || source.hasFrames;
-      target.frames += source.frames;
+      target.hasPictureSize = target.hasPictureSize || source.hasPictureSize;
+      target.pictureSize += source.pictureSize;
       // A picture is taken when target has none, or when source.hasPicture is set.
       if (source.picture != null && (target.picture == null || source.hasPicture)) {
          target.picture = source.picture;

@@ -13,11 +13,6 @@ public final class DataLoadTask implements Producer {
      */
     @Override
     public final Object produce() {
-        ResultRef target = this.target;
-        LoadOwner owner = this.owner;
-        LoadKey key = this.key;
-        long startPosition = this.startPosition;
-        long endPosition = this.endPosition;
         target.value = owner.loader.load(key, startPosition, owner.options, endPosition);
         return UnitValue.INSTANCE;
     }

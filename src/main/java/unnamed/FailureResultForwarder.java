@@ -10,14 +10,11 @@ public final class FailureResultForwarder extends CompletionListener {
         // A FailedState resumes the callback with its cause as a failure; any other state is
         // unwrapped and passed on.
         Object state = this.owner().state();
-        if (state instanceof CompletedExceptionally) {
-            CompletedExceptionally failedState = (CompletedExceptionally) state;
-            Resumable resumable = this.callback;
-            resumable.resumeWith(MediaUtil2.failure(failedState.cause));
+        if (state instanceof CompletedExceptionally failedState) {
+            callback.resumeWith(MediaUtil2.failure(failedState.cause));
             return;
         }
-        Resumable resumable2 = this.callback;
-        resumable2.resumeWith(ByteUtils.unwrap(state));
+        callback.resumeWith(ByteUtils.unwrap(state));
     }
 
     @Override

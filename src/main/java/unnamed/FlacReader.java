@@ -45,7 +45,7 @@ public abstract class FlacReader {
                 }
             } else if (type == 6) {
                 // Pictures are counted even when their bytes are not loaded.
-                out.addFrames(size);
+                out.addPictureSize(size);
                 byte[] picture = includeCover ? source.readBytes(size, body) : null;
                 if (picture != null) {
                     readPicture(picture, out);
@@ -98,7 +98,7 @@ public abstract class FlacReader {
                 }
                 String key = comment.substring(0, eq);
                 if (key.equalsIgnoreCase("METADATA_BLOCK_PICTURE")) {
-                    out.addFrames((len - eq - 1) / 4 * 3);
+                    out.addPictureSize((len - eq - 1) / 4 * 3);
                     if (includeCover) {
                         readPicture(Base64.getMimeDecoder().decode(comment.substring(eq + 1)), out);
                     }

@@ -5,6 +5,6 @@ public abstract class FlowDefaults {
 
     static {
         // Reads the property with default 16, bounded to 1 through 2147483647.
-        DEFAULT_CONCURRENCY = (int) MediaUtil2.getLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        DEFAULT_CONCURRENCY = (int) MediaUtil2.getLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, Integer.MAX_VALUE);
     }
 }

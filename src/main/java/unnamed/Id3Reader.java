@@ -103,7 +103,7 @@ public abstract class Id3Reader {
                 } else {
                     // Picture frames are counted with their size even when their bytes are not
                     // loaded.
-                    tags.addFrames(frameSize);
+                    tags.addPictureSize(frameSize);
                     if (!readPictures) {
                         break frame;
                     }

@@ -346,11 +346,11 @@ public abstract class LibraryIndexBuilder {
             trackRecordItem.various = isVariousGroup;
             trackRecordItem.albums = sortedMediaGroup;
             trackRecordItem.tracks = flatTracks;
-            TrackProducer firstProducer = new TrackProducer((byte) 0);
+            ArtistProducer firstProducer = new ArtistProducer((byte) 0);
             firstProducer.target = trackRecordItem;
             VarHandle.storeStoreFence();
             trackRecordItem.coverTrack = new LazyValue(firstProducer);
-            TrackProducer secondProducer = new TrackProducer((byte) 1);
+            ArtistProducer secondProducer = new ArtistProducer((byte) 1);
             secondProducer.target = trackRecordItem;
             VarHandle.storeStoreFence();
             trackRecordItem.totalDuration = new LazyValue(secondProducer);

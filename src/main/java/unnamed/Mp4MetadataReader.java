@@ -405,9 +405,9 @@ public abstract class Mp4MetadataReader {
                     long atomEnd = item.end;
                     long itemStart = item.dataStart;
                     if (atomType.equals("covr")) {
-                        // Every covr item is passed to addFrames with its payload size, even when
+                        // Every covr item is passed to addPictureSize with its payload size, even when
                         // artwork is not loaded.
-                        out.addFrames((int) (atomEnd - itemStart));
+                        out.addPictureSize((int) (atomEnd - itemStart));
                         if (!includeArtwork) {
                             continue;
                         }
@@ -491,9 +491,9 @@ public abstract class Mp4MetadataReader {
                                         case 3059752:
                                             // Only data types 0, 13 and 14 count as pictures. The
                                             // first picture is kept, and later ones only set
-                                            // hasFrames.
+                                            // hasPictureSize.
                                             if (atomType.equals("covr") && (dataType == 0 || dataType == 13 || dataType == 14)) {
-                                                out.hasFrames = true;
+                                                out.hasPictureSize = true;
                                                 if (out.picture == null || !out.hasPicture) {
                                                     out.picture = value;
                                                     out.hasPicture = true;

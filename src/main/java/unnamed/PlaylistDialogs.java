@@ -10,7 +10,7 @@ import ovh.karewan.knmusic.R;
  * The playlist dialogs of the screens, shown over them while the controller's dialog state (StateValueSetter) holds
  * one: a name dialog for a new playlist of track ids (NewPlaylistDialogState), the choice of a playlist to add track ids to
  * (AddToPlaylistDialogState, ValueUpdateAction) and a name dialog that renames a playlist (RenamePlaylistDialogState). Each is done through
- * CacheWriteTask; any other value shows none.
+ * ViewModelCommand; any other value shows none.
  */
 public final class PlaylistDialogs {
     private PlaylistDialogs() {
@@ -74,7 +74,7 @@ public final class PlaylistDialogs {
 
     /**
      * The choice of a playlist for ids: one row per playlist, which adds them to it (ValueUpdateAction kind 0, then
-     * CacheWriteTask kind 3 with the playlist's ids and these), and the new playlist button (StateValueSetter kind 5).
+     * ViewModelCommand kind 3 with the playlist's ids and these), and the new playlist button (StateValueSetter kind 5).
      */
     private static void choose(CacheStore viewModel, long[] ids, Producer dismiss, Composer composer) {
         Arrangement dialog = viewModel.controller.dialog;
@@ -106,7 +106,7 @@ public final class PlaylistDialogs {
             for (int i = 0; i < tracks.length; i++) {
                 tracks[i] = (Long) all.get(i);
             }
-            CacheWriteTask replace = new CacheWriteTask((byte) 3);
+            ViewModelCommand replace = new ViewModelCommand((byte) 3);
             replace.cacheStore = viewModel;
             VarHandle.storeStoreFence();
             return replace.invoke(id, tracks);
@@ -147,7 +147,7 @@ public final class PlaylistDialogs {
 
     /**
      * A name dialog's confirm (ActionMenu, ComposeLambda2 kind 3): the dialog closes, then kind 2 creates a playlist of
-     * ids named so, kind 5 renames the playlist id (CacheWriteTask kinds 2 and 5).
+     * ids named so, kind 5 renames the playlist id (ViewModelCommand kinds 2 and 5).
      */
     static final class NameConfirm implements Transform, ValueSelector {
         final byte kind;
@@ -165,7 +165,7 @@ public final class PlaylistDialogs {
         @Override
         public Object apply(Object name) {
             viewModel.controller.dialog.setValue(null);
-            CacheWriteTask write = new CacheWriteTask(kind);
+            ViewModelCommand write = new ViewModelCommand(kind);
             write.cacheStore = viewModel;
             VarHandle.storeStoreFence();
             return write.invoke(kind == 2 ? name : (Object) id, kind == 2 ? ids : name);

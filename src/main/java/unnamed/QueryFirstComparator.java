@@ -12,8 +12,6 @@ public final class QueryFirstComparator implements Comparator {
      */
     @Override
     public final int compare(Object t, Object t2) {
-        Transform transform = mapper;
-        String str = query;
-        return ((Comparable) Integer.valueOf(!TextUtils.contains((String) transform.invoke(t), str) ? 1 : 0)).compareTo(Integer.valueOf(!TextUtils.contains((String) transform.invoke(t2), str) ? 1 : 0));
+        return Integer.valueOf(!TextUtils.contains((String) mapper.invoke(t), query) ? 1 : 0).compareTo(Integer.valueOf(!TextUtils.contains((String) mapper.invoke(t2), query) ? 1 : 0));
     }
 }

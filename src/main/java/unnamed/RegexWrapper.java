@@ -52,9 +52,7 @@ public final class RegexWrapper implements Serializable {
      */
     public RegexWrapper(String regex, int flags) {
         this.mode = 1;
-        RegexFlag[] values = RegexFlag.values();
-        // CASE_INSENSITIVE | UNICODE_CASE
-        Pattern compiled = Pattern.compile(regex, 66);
+        Pattern compiled = Pattern.compile(regex, Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
         compiled.getClass();
         this.pattern = compiled;
     }

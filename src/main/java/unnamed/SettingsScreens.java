@@ -108,7 +108,7 @@ public final class SettingsScreens {
                 for (Object item : results.tracks) {
                     Track track = (Track) item;
                     Media album = index.albumFor(track.id);
-                    CacheWriteTask play = new CacheWriteTask((byte) 1);
+                    ViewModelCommand play = new ViewModelCommand((byte) 1);
                     play.cacheStore = viewModel;
                     VarHandle.storeStoreFence();
                     MusicComponentsKt.TrackRow(track.title, track.artist(), null, null, null, false, null, null,
@@ -206,7 +206,7 @@ public final class SettingsScreens {
     }
 
     /**
-     * A playlist's buttons that play it from its first track (CacheWriteTask kind 0) or shuffled, then a row per item
+     * A playlist's buttons that play it from its first track (ViewModelCommand kind 0) or shuffled, then a row per item
      * whose track the library holds: its title and artist; a tap plays the playlist from it (kind 1), its menu removes
      * it (QueueTask) and its handle drags it to another place (ReorderHandleContent, ComposeLambda2 kind 8).
      */
@@ -216,9 +216,9 @@ public final class SettingsScreens {
         Resources resources = (Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES);
         ListDensity density = (ListDensity) composer.consume(MusicComponentsKt.artworkSizeLocal);
         String context = "p/" + playlist.id;
-        CacheWriteTask playAll = new CacheWriteTask((byte) 0);
+        ViewModelCommand playAll = new ViewModelCommand((byte) 0);
         playAll.cacheStore = viewModel;
-        CacheWriteTask playItem = new CacheWriteTask((byte) 1);
+        ViewModelCommand playItem = new ViewModelCommand((byte) 1);
         playItem.cacheStore = viewModel;
         VarHandle.storeStoreFence();
         MusicComponentsKt.DualArtwork(() -> playAll.invoke(context, false), AlbumViews.player(context, true, composer), null, composer, 0, 4);

@@ -13,14 +13,12 @@ public final class StateHolder {
      * Wraps holder and selector in a collect block and runs it with the given completion.
      */
     public static Object collect(StateHolder holder, ValueSelector select, Continuation completion) {
-        CoroutineMode mode = CoroutineMode.Default;
         CollectBlock collectOp = new CollectBlock(holder, select, null);
         return FlowBuilders.collectOn(collectOp, completion);
     }
     public StateHolder() {
         // Value starts out null.
-        AtomicReference atomicReference = new AtomicReference(null);
-        this.value = atomicReference;
+        this.value = new AtomicReference(null);
         this.state = new SharedState();
     }
 }

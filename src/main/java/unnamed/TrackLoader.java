@@ -70,7 +70,7 @@ public final class TrackLoader extends SuspendLambda implements BinaryFunction {
                 JobKt.ensureActive(scope.getCoroutineContext());
                 MediaStoreSource context = this.context;
                 context.getClass();
-                int frameCount = 0;
+                int pictureSize = 0;
                 VorbisCommentTags tags;
                 // First attempt: read tags straight from the file path. Any Exception while
                 // opening, reading or closing leaves tags null and moves on to the MediaStore
@@ -122,7 +122,7 @@ public final class TrackLoader extends SuspendLambda implements BinaryFunction {
                             l5: {
                                 ParcelFileDescriptor descriptor;
                                 try {
-                                    ContentResolver resolver = (ContentResolver) context.resolver;
+                                    ContentResolver resolver = context.resolver;
                                     long mediaId = entry.id;
                                     Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri("external"), mediaId);
                                     uri.getClass();
@@ -434,17 +434,17 @@ public final class TrackLoader extends SuspendLambda implements BinaryFunction {
                 } else {
                     bitsPerSampleRaw = entry.bitsPerSample;
                 }
-                // frameCount stays 0 when the tags report none. A reported count is raised to at
+                // pictureSize stays 0 when the tags report none. A reported size is raised to at
                 // least 1, so 0 only ever means "not reported".
-                if (tags != null && tags.hasFrames) {
-                    int t = tags.frames;
-                    frameCount = t < 1 ? 1 : t;
+                if (tags != null && tags.hasPictureSize) {
+                    int t = tags.pictureSize;
+                    pictureSize = t < 1 ? 1 : t;
                 }
-                // Offsets and file size always come from the entry, never from tags.
-                long startOffset = entry.dateAdded;
-                long endOffset = entry.dateModified;
+                // Dates and file size always come from the entry, never from tags.
+                long dateAdded = entry.dateAdded;
+                long dateModified = entry.dateModified;
                 long fileSize = entry.size;
-                Track item = new Track(id, path1, title, artists, albumArtists, album, genres, composers, trackNumberClamped, discNumberClamped, discTotalClamped, yearClamped, compilation, duration, format, bitrateValue, sampleRate, channels, IntMath.clamp(bitsPerSampleRaw, 0, 255), frameCount, startOffset, endOffset, fileSize);
+                Track item = new Track(id, path1, title, artists, albumArtists, album, genres, composers, trackNumberClamped, discNumberClamped, discTotalClamped, yearClamped, compilation, duration, format, bitrateValue, sampleRate, channels, IntMath.clamp(bitsPerSampleRaw, 0, 255), pictureSize, dateAdded, dateModified, fileSize);
                 // The counter is shared, so the count is a running total across every loader
                 // holding it. It is reported against the size of the shared list at this moment,
                 // before the item is added.

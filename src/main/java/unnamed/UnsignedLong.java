@@ -41,7 +41,7 @@ public final class UnsignedLong implements Comparable {
         // The estimate from the halved value can be one short, which leaves a remainder between 10
         // and 19.
         if (remainder >= 10) {
-            quotient += (long) 1;
+            quotient += 1;
             remainder -= 10;
         }
         StringBuilder sb = new StringBuilder();

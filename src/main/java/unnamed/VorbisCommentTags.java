@@ -11,8 +11,8 @@ public final class VorbisCommentTags {
     public final ArrayList<String> composers;
     public int bitrate;
     public long length;
-    public int frames;
-    public boolean hasFrames;
+    public int pictureSize;
+    public boolean hasPictureSize;
     public int channels;
     public boolean compilation;
     public boolean hasPicture;
@@ -37,9 +37,9 @@ public final class VorbisCommentTags {
         composers = new ArrayList<>(1);
     }
 
-    public final void addFrames(final int count) {
-        hasFrames = true;
-        frames += count < 1 ? 1 : count;
+    public final void addPictureSize(final int count) {
+        hasPictureSize = true;
+        pictureSize += count < 1 ? 1 : count;
     }
 
     public final void parseDisc(final String text) {

@@ -32,20 +32,20 @@ class WaveformLoader {
     @JvmField
     var scope: ExecutorDispatcher? = null
 
-    suspend fun loadWaveform(km: Track): ByteArray? {
-        val uri = km.path
+    suspend fun loadWaveform(track: Track): ByteArray? {
+        val path = track.path
         val start = SystemClock.elapsedRealtime()
 
         // Native readers exist only for type ordinals 0 and 4; other types always decode.
-        val nativeResult = when (km.format.ordinal) {
-            0 -> NativeWaveform.loadFlacWaveform(uri)
-            4 -> NativeWaveform.loadMp3Waveform(uri)
+        val nativeResult = when (track.format.ordinal) {
+            0 -> NativeWaveform.loadFlacWaveform(path)
+            4 -> NativeWaveform.loadMp3Waveform(path)
             else -> null
         }
         // A native result is used only if at least 40 values are not NaN; otherwise the track is
         // decoded.
         if (nativeResult != null && nativeResult.count { !it.isNaN() } >= 40) {
-            Log.i("KnWaveform", "waveform ${km.format.displayName} read in ${SystemClock.elapsedRealtime() - start} ms")
+            Log.i("KnWaveform", "waveform ${track.format.displayName} read in ${SystemClock.elapsedRealtime() - start} ms")
             return nativeResult.toBytes()
         }
 
@@ -54,7 +54,7 @@ class WaveformLoader {
         val result: ByteArray? = try {
             try {
                 run decode@{
-                    extractor.setDataSource(uri)
+                    extractor.setDataSource(path)
                     val audioTrack = (0 until extractor.trackCount).firstOrNull { i ->
                         val mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME)
                         mime?.startsWith("audio/") == true
@@ -65,9 +65,9 @@ class WaveformLoader {
                     val durationUs = if (format.containsKey(MediaFormat.KEY_DURATION)) {
                         format.getLong(MediaFormat.KEY_DURATION)
                     } else {
-                        // KEY_DURATION is in microseconds, so km.duration is scaled by 1000 to
+                        // KEY_DURATION is in microseconds, so track.duration is scaled by 1000 to
                         // match.
-                        km.duration * 1_000L
+                        track.duration * 1_000L
                     }
                     // A zero or negative duration would give empty slices, so it yields null.
                     if (durationUs <= 0L) {
@@ -109,7 +109,7 @@ class WaveformLoader {
                 }
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
-                Log.w("KnWaveform", "waveform $uri: $e")
+                Log.w("KnWaveform", "waveform $path: $e")
                 null
             } finally {
                 // Stop and release are wrapped separately so a failing stop does not skip release.
@@ -119,7 +119,7 @@ class WaveformLoader {
         } finally {
             extractor.release()
         }
-        Log.i("KnWaveform", "waveform ${km.format.displayName} decoded in ${SystemClock.elapsedRealtime() - start} ms")
+        Log.i("KnWaveform", "waveform ${track.format.displayName} decoded in ${SystemClock.elapsedRealtime() - start} ms")
         return result
     }
 

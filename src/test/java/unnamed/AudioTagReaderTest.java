@@ -140,7 +140,7 @@ public class AudioTagReaderTest {
         // 100 bytes of audio over 10 s
         assertStream(t, AudioFormat.FLAC, 10000, 44100, 24, 2, 80);
         assertArrayEquals(image, t.picture);
-        assertTrue(t.hasFrames && t.pictureIsFrontCover);
+        assertTrue(t.hasPictureSize && t.pictureIsFrontCover);
     }
 
     @Test

@@ -265,7 +265,7 @@ public final class PlaybackService extends MediaLibraryService {
             context = slash >= 0 ? mediaId.substring(slash + 1) : "s/all";
             start = slash >= 0 ? mediaId : null;
         } else if (mediaId.startsWith("s/") && !mediaId.equals("s/all")) {
-            // A context sent without its first track (CacheWriteTask kind 0) plays from its start.
+            // A context sent without its first track (ViewModelCommand kind 0) plays from its start.
             context = mediaId.substring(2);
         }
         List playlists = playlists();

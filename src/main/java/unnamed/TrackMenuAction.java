@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class AlbumProducer implements Producer {
+public final class TrackMenuAction implements Producer {
     public final byte tag;
 
-    public AppController first;
-    public Track second;
+    public AppController service;
+    public Track track;
 
-    public AlbumProducer(byte tag) {
+    public TrackMenuAction(byte tag) {
         this.tag = tag;
     }
 
@@ -20,20 +20,14 @@ public final class AlbumProducer implements Producer {
         Object unit = UnitValue.INSTANCE;
         switch (b) {
             case 0: {
-                AppController service = first;
-                Track track = second;
                 service.queue.next.add(new long[]{track.id});
                 return unit;
             }
             case 1: {
-                AppController service = first;
-                Track track = second;
                 service.library.favorites.add(new long[]{track.id});
                 return unit;
             }
             default: {
-                AppController service = first;
-                Track track = second;
                 service.queue.append.add(new long[]{track.id});
                 return unit;
             }

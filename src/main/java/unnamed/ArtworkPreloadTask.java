@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
  * The work of a list's artwork loading (kind 0), run off the main thread for each album index the list gets: loads
  * the cover of every album of index into owner's cache, so the rows find it there.
  */
-public final class ImageHandleTask implements BinaryFunction {
-    public final ImageHandleOwner owner;
+public final class ArtworkPreloadTask implements BinaryFunction {
+    public final ArtworkPreload owner;
     public final LibraryIndex index;
     public final Continuation completion;
     public final byte kind;
 
-    public ImageHandleTask(ImageHandleOwner owner, LibraryIndex index, Continuation completion, byte kind) {
+    public ArtworkPreloadTask(ArtworkPreload owner, LibraryIndex index, Continuation completion, byte kind) {
         this.owner = owner;
         this.index = index;
         this.completion = completion;

@@ -8,13 +8,13 @@ import java.util.List;
  * One task type whose behaviour is picked by kind; cacheStore must be set before apply, and every
  * branch returns UnitValue.INSTANCE.
  */
-public final class CacheWriteTask
+public final class ViewModelCommand
 implements TwoArgFunction {
 
     public final byte kind;
     public CacheStore cacheStore;
 
-    public CacheWriteTask(byte kind) {
+    public ViewModelCommand(byte kind) {
         this.kind = kind;
     }
 

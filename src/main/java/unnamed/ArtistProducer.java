@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The lazies of an Artist: kind 0 its cover track, kind 1 its total duration. */
-public final class TrackProducer implements Producer {
+public final class ArtistProducer implements Producer {
     public final byte kind;
     public Artist target;
 
-    public TrackProducer(byte kind) {
+    public ArtistProducer(byte kind) {
         this.kind = kind;
     }
 
