@@ -6,7 +6,7 @@ package unnamed;
 
 public final class AudioFileExtractor implements Extractor {
     private final FileSource file;
-    private VorbisCommentTags info;
+    private AudioTags info;
 
     /** file is the one whose input is sniffed. */
     public AudioFileExtractor(FileSource file) {

@@ -11,7 +11,7 @@ import java.util.Set;
 public final class ActivePlaybackMonitor {
     public static final Set PLAYING_USAGES = SetFactory.setOf(new Integer[]{1, 14, 0});
     public static final Set RECORDING_USAGES = SetFactory.setOf(new Integer[]{16, 2, 3, 6, 11});
-    public StateListener listener;
+    public OtherSoundListener listener;
     public Handler handler;
     public AudioManager audioManager;
     public int recordingThreshold;

@@ -90,7 +90,7 @@ public final class ArtworkCache {
             RandomAccessFile randomAccessFile = new RandomAccessFile(new File(path), "r");
             FileSource source = new FileSource(Objects.requireNonNull(randomAccessFile.getChannel()), randomAccessFile);
             try {
-               VorbisCommentTags tags = ComposeUtils.readAudioMetadata(source, true);
+               AudioTags tags = ComposeUtils.readAudioMetadata(source, true);
                if (tags != null) {
                   picture = tags.picture;
                } else {

@@ -37,7 +37,7 @@ public abstract class ChecksumUtils {
      * none.
      */
     public static int parseYear(String text) {
-        Matcher matcher = ((Pattern) VorbisCommentTags.YEAR_PATTERN.pattern).matcher(text);
+        Matcher matcher = ((Pattern) AudioTags.YEAR_PATTERN.pattern).matcher(text);
         return matcher.find() ? Integer.parseInt(matcher.group()) : 0;
     }
 

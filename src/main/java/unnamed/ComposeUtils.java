@@ -505,7 +505,7 @@ public abstract class ComposeUtils {
     * replaced only when non-null, lists only when non-empty, and numbers only when positive. Flags
     * are ORed and picture sizes summed.
     */
-   public static void copyMetadata(VorbisCommentTags source, VorbisCommentTags target) {
+   public static void copyMetadata(AudioTags source, AudioTags target) {
       target.format = source.format;
       target.bitrate = source.bitrate;
       target.sampleRate = source.sampleRate;
@@ -596,10 +596,10 @@ public abstract class ComposeUtils {
     * Picks the parser from the magic bytes at offset 0. Fewer than 4 header bytes, a failed parse
     * or a RuntimeException all give null.
     */
-   public static VorbisCommentTags readAudioMetadata(FileSource source, boolean includeCover) {
+   public static AudioTags readAudioMetadata(FileSource source, boolean includeCover) {
       byte[] header = source.readBytes((int)Math.min(12L, source.length), 0L);
       if (header != null && header.length >= 4) {
-         VorbisCommentTags result = new VorbisCommentTags();
+         AudioTags result = new AudioTags();
 
          try {
             boolean success = false;
@@ -610,13 +610,13 @@ public abstract class ComposeUtils {
                // FLAC after an ID3 tag is parsed separately and merged, so its non-empty values
                // override the ID3 ones while the other ID3 fields stay.
                if (Equality.equal(flacMarker != null ? ByteUtils.readAscii(flacMarker, 0, 4) : null, "fLaC")) {
-                  VorbisCommentTags temp = new VorbisCommentTags();
+                  AudioTags temp = new AudioTags();
                   if (FlacReader.parseFlac(source, afterTag, temp, includeCover)) {
                      copyMetadata(temp, result);
                      success = true;
                   }
                } else {
-                  success = ApeReader.parseApe(source, afterTag, result);
+                  success = MpegAudioReader.parseApe(source, afterTag, result);
                }
             } else if (ByteUtils.readAscii(header, 0, 4).equals("fLaC")) {
                success = FlacReader.parseFlac(source, 0L, result, includeCover);
@@ -630,7 +630,7 @@ public abstract class ComposeUtils {
                success = parseAiff(source, result, includeCover);
             } else {
                // Fallback: try APE at offset 0, and read ID3v1 only if that succeeded.
-               success = ApeReader.parseApe(source, 0L, result);
+               success = MpegAudioReader.parseApe(source, 0L, result);
                if (success) {
                   Id3Reader.parseId3v1(source, result);
                }
@@ -655,7 +655,7 @@ public abstract class ComposeUtils {
     * Walks the chunks after the 12-byte FORM header. Sizes are big-endian and odd sizes carry one
     * pad byte. Returns true once the header matches, even if no chunk was read.
     */
-   public static boolean parseAiff(FileSource source, VorbisCommentTags result, boolean includeCover) {
+   public static boolean parseAiff(FileSource source, AudioTags result, boolean includeCover) {
       byte[] header = source.readBytes(12, 0L);
       if (header == null) return false;
 
@@ -728,7 +728,7 @@ public abstract class ComposeUtils {
     * Chunk walk like parseAiff, but with little-endian sizes. byteRate carries over between
     * chunks, so a data chunk read before fmt leaves length unset.
     */
-   public static boolean parseWav(FileSource source, VorbisCommentTags result, boolean includeCover) {
+   public static boolean parseWav(FileSource source, AudioTags result, boolean includeCover) {
       byte[] header = source.readBytes(12, 0L);
       if (header == null) return false;
 

@@ -11,7 +11,7 @@ public abstract class FlacReader {
      * off is where "fLaC" starts (after an ID3 tag, if any). Returns true once STREAMINFO was read;
      * the blocks before a truncation are kept. bitrate counts the bytes after the metadata.
      */
-    public static boolean parseFlac(FileSource source, long off, VorbisCommentTags out, boolean includeCover) {
+    public static boolean parseFlac(FileSource source, long off, AudioTags out, boolean includeCover) {
         byte[] magic = source.readBytes(4, off);
         if (magic == null || !ByteUtils.readAscii(magic, 0, 4).equals("fLaC")) {
             return false;
@@ -63,7 +63,7 @@ public abstract class FlacReader {
      * rate, 3 of channels - 1, 5 of bits per sample - 1 and 36 of total samples. 441000 samples at
      * 44100 Hz give a length of 10000 ms.
      */
-    public static void readFlacHeader(byte[] info, VorbisCommentTags out) {
+    public static void readFlacHeader(byte[] info, AudioTags out) {
         long bits = (ByteUtils.readUint32BE(info, 10) << 32) | ByteUtils.readUint32BE(info, 14);
         out.sampleRate = (int) (bits >>> 44);
         out.channels = (int) (bits >>> 41 & 7) + 1;
@@ -79,7 +79,7 @@ public abstract class FlacReader {
      * then length-prefixed "KEY=value" entries passed to setTag. METADATA_BLOCK_PICTURE holds a
      * base64 FLAC picture block. A truncated list keeps the entries read so far.
      */
-    public static void readComments(byte[] data, int pos, VorbisCommentTags out, boolean includeCover) {
+    public static void readComments(byte[] data, int pos, AudioTags out, boolean includeCover) {
         try {
             pos += 4 + (int) ByteUtils.readUint32LE(data, pos);
             long count = ByteUtils.readUint32LE(data, pos);
@@ -116,7 +116,7 @@ public abstract class FlacReader {
      * fields, then the data length and data. As with ID3, the first picture is kept unless a front
      * cover (type 3) comes later.
      */
-    public static void readPicture(byte[] block, VorbisCommentTags out) {
+    public static void readPicture(byte[] block, AudioTags out) {
         try {
             int type = (int) ByteUtils.readUint32BE(block, 0);
             int pos = 8 + (int) ByteUtils.readUint32BE(block, 4);

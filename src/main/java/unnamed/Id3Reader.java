@@ -31,7 +31,7 @@ public abstract class Id3Reader {
      * tags. The loop stops at padding, at a header or body that would pass end, at a non-positive
      * size, or when a frame body cannot be read.
      */
-    public static void parseFrames(ByteSource source, long pos, long end, int version, boolean unsync, boolean hasExtHdr, VorbisCommentTags tags, boolean readPictures) {
+    public static void parseFrames(ByteSource source, long pos, long end, int version, boolean unsync, boolean hasExtHdr, AudioTags tags, boolean readPictures) {
         int frameFlags = 0;
         if (hasExtHdr) {
             byte[] extHeader = source.readBytes(4, pos);
@@ -314,7 +314,7 @@ public abstract class Id3Reader {
      * and then the type. A description follows in both, ended by one zero byte, or by two for
      * UTF-16.
      */
-    public static void parsePicture(byte[] data, int offset, VorbisCommentTags tags, boolean isV22) {
+    public static void parsePicture(byte[] data, int offset, AudioTags tags, boolean isV22) {
         try {
             byte encoding = data[offset];
             int from = offset + 1;
@@ -345,7 +345,7 @@ public abstract class Id3Reader {
      * Reads the 128-byte ID3v1 block at the file end. Fields only fill values the v2 tag left
      * empty.
      */
-    public static void parseId3v1(FileSource file, VorbisCommentTags tags) {
+    public static void parseId3v1(FileSource file, AudioTags tags) {
         ArrayList genres = tags.genres;
         ArrayList artists = tags.artists;
         long size = file.length;
@@ -410,7 +410,7 @@ public abstract class Id3Reader {
      * header, plus 10 more for a v2.4 footer. A size of 1000 with a footer gives 1020. Returns 0
      * when no "ID3" header is found.
      */
-    public static long parseId3v2(FileSource file, long pos, VorbisCommentTags tags, boolean readPictures) {
+    public static long parseId3v2(FileSource file, long pos, AudioTags tags, boolean readPictures) {
         byte[] header = file.readBytes(10, pos);
         long tagLen = 0L;
         if (header == null || !ByteUtils.readAscii(header, 0, 3).equals("ID3")) {

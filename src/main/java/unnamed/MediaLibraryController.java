@@ -1632,7 +1632,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                             // Disc numbers below 1 count as disc 1.
                             if (album.discCount > 1) {
                                 Bundle extras = new Bundle();
-                                FormatterHolder formatter = strings.groupTitleFormatter;
+                                CountFormatter formatter = strings.groupTitleFormatter;
                                 int disc = track3.discNumber;
                                 if (disc < 1) {
                                     disc = 1;

@@ -76,7 +76,7 @@ public abstract class Mp4MetadataReader {
      * returns true. Audio properties come from the first track whose handler is "soun". Tags come
      * from the ilst under udta/meta, or else under moov/meta.
      */
-    public static boolean parseMp4(FileSource source, VorbisCommentTags out, boolean includeArtwork) {
+    public static boolean parseMp4(FileSource source, AudioTags out, boolean includeArtwork) {
         long fileSize = source.length;
         ArrayList atoms = readAtoms(source, 0L, fileSize);
         // An empty atom list gives null here, so the file is rejected.

@@ -16,7 +16,7 @@ public abstract class ReaderUtils {
      * granule position of the stream's last page, less the Opus pre-skip, and bitrate from the
      * file size over that length. Returns false when the first packet is neither Vorbis nor Opus.
      */
-    public static boolean parseOgg(FileSource source, VorbisCommentTags out, boolean includeCover) {
+    public static boolean parseOgg(FileSource source, AudioTags out, boolean includeCover) {
         byte[][] packets = new byte[2][];
         ByteArrayOutputStream packet = new ByteArrayOutputStream();
         int found = 0;

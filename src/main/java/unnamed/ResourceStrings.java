@@ -17,8 +17,8 @@ public final class ResourceStrings {
     public final String defaultCompilation;
     public final String defaultFolderTitle;
     public final String defaultPathTitle;
-    public final FormatterHolder countFormatter;
-    public final FormatterHolder groupTitleFormatter;
+    public final CountFormatter countFormatter;
+    public final CountFormatter groupTitleFormatter;
 
     public ResourceStrings(Context context) {
         Resources res = context.getResources();
@@ -32,7 +32,7 @@ public final class ResourceStrings {
         defaultCompilation = res.getString(R.string.various_artists);
         defaultFolderTitle = res.getString(R.string.internal_storage);
         defaultPathTitle = res.getString(R.string.sd_card);
-        countFormatter = new FormatterHolder(res, R.plurals.track_count, true);
-        groupTitleFormatter = new FormatterHolder(res, R.string.disc_number, false);
+        countFormatter = new CountFormatter(res, R.plurals.track_count, true);
+        groupTitleFormatter = new CountFormatter(res, R.string.disc_number, false);
     }
 }

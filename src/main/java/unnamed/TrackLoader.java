@@ -71,7 +71,7 @@ public final class TrackLoader extends SuspendLambda implements BinaryFunction {
                 MediaStoreSource context = this.context;
                 context.getClass();
                 int pictureSize = 0;
-                VorbisCommentTags tags;
+                AudioTags tags;
                 // First attempt: read tags straight from the file path. Any Exception while
                 // opening, reading or closing leaves tags null and moves on to the MediaStore
                 // attempt. That first failure is not logged.

@@ -72,7 +72,7 @@ public class AudioTagReaderTest {
                 .u8(1, packet.length).b(packet).bytes();
     }
 
-    private VorbisCommentTags read(byte[] data, boolean includeCover) throws Exception {
+    private AudioTags read(byte[] data, boolean includeCover) throws Exception {
         File file = dir.newFile();
         Files.write(file.toPath(), data);
         RandomAccessFile raf = new RandomAccessFile(file, "r");
@@ -84,7 +84,7 @@ public class AudioTagReaderTest {
         }
     }
 
-    private static void assertTags(VorbisCommentTags t, String title, String artist, String album, int track, int trackTotal, int disc, int year) {
+    private static void assertTags(AudioTags t, String title, String artist, String album, int track, int trackTotal, int disc, int year) {
         assertEquals(title, t.title);
         assertEquals(Arrays.asList(artist), t.artists);
         assertEquals(album, t.album);
@@ -94,7 +94,7 @@ public class AudioTagReaderTest {
         assertEquals(year, t.year);
     }
 
-    private static void assertStream(VorbisCommentTags t, AudioFormat format, long lengthMs, int sampleRate, int bits, int channels, int bitrate) {
+    private static void assertStream(AudioTags t, AudioFormat format, long lengthMs, int sampleRate, int bits, int channels, int bitrate) {
         assertEquals(format, t.format);
         assertEquals(lengthMs, t.length);
         assertEquals(sampleRate, t.sampleRate);
@@ -113,7 +113,7 @@ public class AudioTagReaderTest {
         byte[] file = new B().b(id3v23("TIT2", "Song", "TPE1", "Artist", "TALB", "Album", "TRCK", "3/12", "TPOS", "1/2",
                 "TYER", "2001", "TCON", "(17)")).b(xing).b(plain).b(plain).bytes();
 
-        VorbisCommentTags t = read(file, false);
+        AudioTags t = read(file, false);
 
         assertTags(t, "Song", "Artist", "Album", 3, 12, 1, 2001);
         assertEquals(Arrays.asList("Rock"), t.genres);
@@ -133,7 +133,7 @@ public class AudioTagReaderTest {
         byte[] file = new B().s("fLaC").u8(0).u8(0, 0, 34).b(info).u8(4).u8(0, 0, comments.length).b(comments)
                 .u8(0x86).u8(0, 0, picture.length).b(picture).z(100).bytes();
 
-        VorbisCommentTags t = read(file, true);
+        AudioTags t = read(file, true);
 
         assertTags(t, "Song", "Artist", "Album", 5, 9, 2, 1999);
         assertEquals(3, t.discTotal);
@@ -150,7 +150,7 @@ public class AudioTagReaderTest {
                 "tracknumber=7/10", "discnumber=1", "date=2015")).u8(1).bytes();
         byte[] file = new B().b(oggPage(2, 0, id)).b(oggPage(0, 0, comments)).b(oggPage(4, 96000, new byte[1])).bytes();
 
-        VorbisCommentTags t = read(file, false);
+        AudioTags t = read(file, false);
 
         assertTags(t, "Song", "Artist", "Album", 7, 10, 1, 2015);
         assertStream(t, AudioFormat.VORBIS, 2000, 48000, 0, 2, file.length * 4);
@@ -173,7 +173,7 @@ public class AudioTagReaderTest {
         byte[] moov = atom("moov", trak, atom("udta", atom("meta", new B().z(4).b(ilst).bytes())));
         byte[] file = new B().b(atom("ftyp", new B().s("M4A ").z(4).bytes())).b(moov).bytes();
 
-        VorbisCommentTags t = read(file, false);
+        AudioTags t = read(file, false);
 
         assertTags(t, "Song", "Artist", "Album", 4, 11, 2, 2010);
         // The whole file over 10 s; bit depth is not reported for a lossy codec
@@ -191,7 +191,7 @@ public class AudioTagReaderTest {
                 .s("data").le32(529200).z(8).bytes();
         byte[] file = new B().s("RIFF").le32(body.length).b(body).bytes();
 
-        VorbisCommentTags t = read(file, false);
+        AudioTags t = read(file, false);
 
         assertTags(t, "Song", "Artist", "Album", 4, 0, 0, 2020);
         assertStream(t, AudioFormat.WAV, 3000, 44100, 16, 2, 1411200);
@@ -205,7 +205,7 @@ public class AudioTagReaderTest {
         byte[] body = new B().s("AIFF").b(riffChunk("COMM", comm, false)).b(riffChunk("ID3 ", tag, false)).bytes();
         byte[] file = new B().s("FORM").be32(body.length).b(body).bytes();
 
-        VorbisCommentTags t = read(file, false);
+        AudioTags t = read(file, false);
 
         assertTags(t, "Song", "Artist", "Album", 2, 0, 1, 1987);
         assertStream(t, AudioFormat.AIFF, 2000, 44100, 24, 1, 1058400);

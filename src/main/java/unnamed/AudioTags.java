@@ -3,7 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class VorbisCommentTags {
+/**
+ * What the tag readers read from one audio file: its tags, stream properties and embedded picture. setTag takes
+ * Vorbis-comment keys, to which the other readers map their own (WAV INFO, MP4 and ID3 TXXX).
+ */
+public final class AudioTags {
     public static final RegexWrapper YEAR_PATTERN = new RegexWrapper("\\d{4}");
     public final ArrayList<String> artists;
     public final ArrayList<String> albumArtists;
@@ -30,7 +34,7 @@ public final class VorbisCommentTags {
     public int discTotal;
     public int year;
 
-    public VorbisCommentTags() {
+    public AudioTags() {
         artists = new ArrayList<>(2);
         albumArtists = new ArrayList<>(1);
         genres = new ArrayList<>(1);

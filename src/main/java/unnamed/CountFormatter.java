@@ -3,12 +3,12 @@ package unnamed;
 import android.content.res.Resources;
 
 /** Formats a number with one string or plurals resource. */
-public final class FormatterHolder {
+public final class CountFormatter {
     public final Resources res;
     public final int id;
     public final boolean plural;
 
-    public FormatterHolder(Resources res, int id, boolean plural) {
+    public CountFormatter(Resources res, int id, boolean plural) {
         this.res = res;
         this.id = id;
         this.plural = plural;

@@ -5,7 +5,7 @@ package unnamed;
  * taken from a Xing/Info or VBRI header when there is one, then an APEv2 tag at the end of the
  * file. ID3v1 is left to the caller.
  */
-public abstract class ApeReader {
+public abstract class MpegAudioReader {
     // Bit rates in kbit/s by bitrate index 1..14: MPEG-1 layers I, II, III, then MPEG-2/2.5 layer
     // I and layers II/III.
     public static final int[][] BITRATES = {
@@ -19,7 +19,7 @@ public abstract class ApeReader {
      * Looks for a frame header within 64 KiB of off whose successor, where the file has one, is a
      * header too. Returns false when there is none, so other data is not taken for MP3.
      */
-    public static boolean parseApe(FileSource source, long off, VorbisCommentTags out) {
+    public static boolean parseApe(FileSource source, long off, AudioTags out) {
         int scanLen = (int) Math.min(65536L + 4096, source.length - off);
         byte[] buf = scanLen > 4 ? source.readBytes(scanLen, off) : null;
         if (buf == null) {
@@ -95,7 +95,7 @@ public abstract class ApeReader {
      * gives the frame count, from which length and the average bitrate follow. Without one the
      * stream is taken as constant bitrate over the rest of the file.
      */
-    public static void readStream(byte[] b, int k, long framePos, long fileLength, VorbisCommentTags out) {
+    public static void readStream(byte[] b, int k, long framePos, long fileLength, AudioTags out) {
         boolean mpeg1 = (b[k + 1] >> 3 & 3) == 3;
         boolean mono = (b[k + 3] >> 6 & 3) == 3;
         out.format = AudioFormat.MP3;
@@ -136,7 +136,7 @@ public abstract class ApeReader {
      * "APETAGEX" footer gives the tag size and item count. Each item is a value size, flags and a
      * NUL-terminated key before the value; text items (flags bits 1-2 zero) go to setTag.
      */
-    public static void readApeTag(FileSource source, VorbisCommentTags out) {
+    public static void readApeTag(FileSource source, AudioTags out) {
         long end = source.length;
         byte[] v1 = source.readBytes(3, end - 128);
         if (v1 != null && ByteUtils.readAscii(v1, 0, 3).equals("TAG")) {
