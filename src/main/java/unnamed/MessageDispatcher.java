@@ -6,20 +6,20 @@ import android.os.Message;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * A single callback shared by four kinds of target, selected by $id. The target's type must match
- * the id, or the cast throws.
+ * A single callback shared by four kinds of target, selected by kind. The target's type must match
+ * the kind, or the cast throws.
  */
 public final class MessageDispatcher implements Handler.Callback {
-    public final byte $id;
+    public final byte kind;
     public Object target;
 
-    public MessageDispatcher(byte b) {
-        this.$id = b;
+    public MessageDispatcher(byte kind) {
+        this.kind = kind;
     }
 
     @Override // android.os.Handler.Callback
     public final boolean handleMessage(Message message) {
-        switch (this.$id) {
+        switch (this.kind) {
             case 0:
                 ListenerSet listenerHolder = (ListenerSet) this.target;
                 EventSender eventSender = listenerHolder.eventSender;

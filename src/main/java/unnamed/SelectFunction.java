@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class SelectFunction implements ValueSelector {
-    public final byte $id;
+    public final byte kind;
     public Object value;
 
     @Override
     public final Object apply(Object obj) {
-        // Id 0 tests equality with value. Any other id requires a non-null Integer argument,
+        // Kind 0 tests equality with value. Any other kind requires a non-null Integer argument,
         // ignores it and returns value.
-        switch (this.$id) {
+        switch (this.kind) {
             case 0:
                 return Equality.areEqual(obj, this.value);
             default:
@@ -18,7 +18,7 @@ public final class SelectFunction implements ValueSelector {
         }
     }
 
-    public SelectFunction(byte id) {
-        this.$id = id;
+    public SelectFunction(byte kind) {
+        this.kind = kind;
     }
 }
