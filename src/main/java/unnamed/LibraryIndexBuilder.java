@@ -292,12 +292,12 @@ public abstract class LibraryIndexBuilder {
             albumGroupList.add(media);
         }
 
-        List sortedAlbums = sortedByKey(allTracks, new KindMapper((byte) 15), new KeyExtractor((byte) 8));
+        List sortedTracks = sortedByKey(allTracks, new KindMapper((byte) 15), new KeyExtractor((byte) 8));
         KeyExtractor trackLookupKey = new KeyExtractor((byte) 10);
         KeyComparatorHolder trackLookupSorter = new KeyComparatorHolder((byte) 1);
         trackLookupSorter.source = trackLookupKey;
         VarHandle.storeStoreFence();
-        List sortedTracks2 = CollectionUtils.chunked(CollectionUtils.sortedWith(allTracks, trackLookupSorter), 500);
+        List trackChunks = CollectionUtils.chunked(CollectionUtils.sortedWith(allTracks, trackLookupSorter), 500);
         KeyExtractor albumSortKey = new KeyExtractor((byte) 9);
         KeyComparatorHolder albumSorter = new KeyComparatorHolder((byte) 2);
         albumSorter.source = albumSortKey;
@@ -318,7 +318,7 @@ public abstract class LibraryIndexBuilder {
             }
             ((Collection) mediaGroup).add(mediaItem);
         }
-        List trackRecordList = new ArrayList<>(groupByArtistKey.size());
+        List artistList = new ArrayList<>(groupByArtistKey.size());
         for (Map.Entry entry : (Set<Map.Entry>) groupByArtistKey.entrySet()) {
             String artistGroupKey = (String) entry.getKey();
             List mediaGroup = (List) entry.getValue();
@@ -340,31 +340,31 @@ public abstract class LibraryIndexBuilder {
             for (Object sortedMediaItem : sortedMediaGroup) {
                 ListHelper.addAllTo(((Media) sortedMediaItem).tracks, flatTracks);
             }
-            Artist trackRecordItem = new Artist();
-            trackRecordItem.key = groupDisplayName;
-            trackRecordItem.name = groupArtistName;
-            trackRecordItem.various = isVariousGroup;
-            trackRecordItem.albums = sortedMediaGroup;
-            trackRecordItem.tracks = flatTracks;
+            Artist artist = new Artist();
+            artist.key = groupDisplayName;
+            artist.name = groupArtistName;
+            artist.various = isVariousGroup;
+            artist.albums = sortedMediaGroup;
+            artist.tracks = flatTracks;
             ArtistProducer firstProducer = new ArtistProducer((byte) 0);
-            firstProducer.target = trackRecordItem;
+            firstProducer.target = artist;
             VarHandle.storeStoreFence();
-            trackRecordItem.coverTrack = new LazyValue(firstProducer);
+            artist.coverTrack = new LazyValue(firstProducer);
             ArtistProducer secondProducer = new ArtistProducer((byte) 1);
-            secondProducer.target = trackRecordItem;
+            secondProducer.target = artist;
             VarHandle.storeStoreFence();
-            trackRecordItem.totalDuration = new LazyValue(secondProducer);
+            artist.totalDuration = new LazyValue(secondProducer);
             VarHandle.storeStoreFence();
-            trackRecordList.add(trackRecordItem);
+            artistList.add(artist);
         }
 
-        List trackRecords = sortedByKey(trackRecordList, new KindMapper((byte) 16), new KeyExtractor((byte) 11));
-        List sortedTrackRecords = CollectionUtils.sortedWith(trackRecords, new KeyExtractor((byte) 12));
+        List artistsByName = sortedByKey(artistList, new KindMapper((byte) 16), new KeyExtractor((byte) 11));
+        List sortedArtists = CollectionUtils.sortedWith(artistsByName, new KeyExtractor((byte) 12));
 
         FolderEntry rootEntry = new FolderEntry("", "", StorageType.NONE);
         for (Object rootTrackObj : allTracks) {
-            Track artistSourceTrack = (Track) rootTrackObj;
-            String trackParentPath = StringUtils.substringBeforeLast(artistSourceTrack.path, '/', "");
+            Track folderTrack = (Track) rootTrackObj;
+            String trackParentPath = StringUtils.substringBeforeLast(folderTrack.path, '/', "");
             String storageRoot = null;
             Matcher internalMatcher = ((Pattern) INTERNAL_STORAGE_PATTERN.pattern).matcher(trackParentPath);
             FoundMatch internalMatch = CollatorUtils.find(internalMatcher, 0, trackParentPath);
@@ -418,31 +418,31 @@ public abstract class LibraryIndexBuilder {
                     folderCursor = (FolderEntry) childEntry;
                 }
             }
-            folderCursor.tracks.add(artistSourceTrack);
+            folderCursor.tracks.add(folderTrack);
         }
 
         // Skip leading folders that hold no tracks and only a single child
         while (rootEntry.tracks.isEmpty() && rootEntry.children.size() == 1) {
             final Collection values = rootEntry.children.values();
-            Object chosenChair = CollectionUtils.first((Iterable) values);
-            rootEntry = (FolderEntry) chosenChair;
+            Object onlyChild = CollectionUtils.first((Iterable) values);
+            rootEntry = (FolderEntry) onlyChild;
         }
         final Folder rootFolder = LibraryIndexBuilder.buildFolderNode(rootEntry, null);
 
         final LibraryIndex builtAlbumIndex = new LibraryIndex();
-        builtAlbumIndex.tracks = sortedAlbums;
+        builtAlbumIndex.tracks = sortedTracks;
         builtAlbumIndex.albums = sortedAlbumList;
-        builtAlbumIndex.artists = sortedTrackRecords;
+        builtAlbumIndex.artists = sortedArtists;
         builtAlbumIndex.folder = rootFolder;
-        builtAlbumIndex.chunks = sortedTracks2;
+        builtAlbumIndex.chunks = trackChunks;
 
-        int albumMapCapacity = sortedAlbums.size() << 1;
-        HashMap albumsById = new HashMap(albumMapCapacity);
-        for (Object albumItem : sortedAlbums) {
-            Track albumEntry = (Track) albumItem;
-            albumsById.put(albumEntry.id, albumEntry);
+        int trackMapCapacity = sortedTracks.size() << 1;
+        HashMap tracksById = new HashMap(trackMapCapacity);
+        for (Object trackObj : sortedTracks) {
+            Track trackEntry = (Track) trackObj;
+            tracksById.put(trackEntry.id, trackEntry);
         }
-        builtAlbumIndex.tracksById = albumsById;
+        builtAlbumIndex.tracksById = tracksById;
 
         int mediaMapCapacity = Serializers.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(sortedAlbumList, 10));
         if (mediaMapCapacity < 16) {
@@ -466,17 +466,17 @@ public abstract class LibraryIndexBuilder {
         }
         builtAlbumIndex.albumsByTrackId = mediaByTrackId;
 
-        List trackRecordListCopy = builtAlbumIndex.artists;
-        int recordMapCapacity = Serializers.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(trackRecordListCopy, 10));
-        if (recordMapCapacity < 16) {
-            recordMapCapacity = 16;
+        List indexedArtists = builtAlbumIndex.artists;
+        int artistMapCapacity = Serializers.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(indexedArtists, 10));
+        if (artistMapCapacity < 16) {
+            artistMapCapacity = 16;
         }
-        LinkedHashMap trackRecordsByName = new LinkedHashMap(recordMapCapacity);
-        for (Object rec : trackRecordListCopy) {
-            Artist recordEntry = (Artist) rec;
-            trackRecordsByName.put(recordEntry.key, rec);
+        LinkedHashMap artistsByKey = new LinkedHashMap(artistMapCapacity);
+        for (Object rec : indexedArtists) {
+            Artist artistEntry = (Artist) rec;
+            artistsByKey.put(artistEntry.key, rec);
         }
-        builtAlbumIndex.artistsByKey = trackRecordsByName;
+        builtAlbumIndex.artistsByKey = artistsByKey;
 
         IndexProducer albumLoader = new IndexProducer((byte) 0);
         albumLoader.target = builtAlbumIndex;
