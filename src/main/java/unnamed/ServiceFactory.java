@@ -84,7 +84,7 @@ public final class ServiceFactory implements Producer {
                     }
                 } catch (Throwable ignored) {}
                 VarHandle.storeStoreFence();
-                core.scope = scope;
+                core.dispatcher = scope;
                 VarHandle.storeStoreFence();
                 return core;
             }

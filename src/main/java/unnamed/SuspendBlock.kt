@@ -68,7 +68,7 @@ class SuspendBlock : CoroutineLambda, BinaryFunction {
                 val store = capture0 as WaveformLoader
                 // The loader's single thread reads the .wf file or computes the waveform.
                 val loaded = Coroutines.withContext(
-                    store.scope!!,
+                    store.dispatcher!!,
                     MediaLoader(store, (capture2 as WaveformSpec).name, capture1, null, 8.toByte()),
                     this
                 )

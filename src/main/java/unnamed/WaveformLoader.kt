@@ -30,7 +30,7 @@ class WaveformLoader {
     var cache: LruCache<String, ByteArray>? = null
 
     @JvmField
-    var scope: ExecutorDispatcher? = null
+    var dispatcher: ExecutorDispatcher? = null
 
     suspend fun loadWaveform(track: Track): ByteArray? {
         val path = track.path
