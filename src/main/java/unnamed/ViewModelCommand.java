@@ -7,6 +7,9 @@ import java.util.List;
 /**
  * One task type whose behaviour is picked by kind; cacheStore must be set before apply, and every
  * branch returns UnitValue.INSTANCE.
+ * Kind 0 plays a context id from its first track, kind 1 a track in its context (both through a
+ * CommandMessage kind 6); kinds 2 to 4 create a playlist of track ids, replace a playlist's items and
+ * remove one item; any other kind renames a playlist.
  */
 public final class ViewModelCommand
 implements TwoArgFunction {
