@@ -30,11 +30,11 @@ public final class TrackLoader extends SuspendLambda implements BinaryFunction {
 
     public Object scope;
     public final List entries;
-    public final ProviderContext context;
+    public final MediaStoreSource context;
     public final ComparatorHolder progress;
     public final AtomicInteger counter;
     public final ArrayList total;
-    public TrackLoader(List list, ProviderContext providerContext, ComparatorHolder progressCallback, AtomicInteger counterValue, ArrayList totalList, Continuation completion) {
+    public TrackLoader(List list, MediaStoreSource providerContext, ComparatorHolder progressCallback, AtomicInteger counterValue, ArrayList totalList, Continuation completion) {
         super(2, completion);
         this.entries = list;
         this.context = providerContext;
@@ -68,10 +68,10 @@ public final class TrackLoader extends SuspendLambda implements BinaryFunction {
             ArrayList items = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(entries = this.entries, 10));
             for (TrackRow entry : (Iterable<TrackRow>) entries) {
                 JobKt.ensureActive(scope.getCoroutineContext());
-                ProviderContext context = this.context;
+                MediaStoreSource context = this.context;
                 context.getClass();
-                int frameCount = 0;
-                VorbisCommentTags tags;
+                int pictureSize = 0;
+                AudioTags tags;
                 // First attempt: read tags straight from the file path. Any Exception while
                 // opening, reading or closing leaves tags null and moves on to the MediaStore
                 // attempt. That first failure is not logged.
@@ -122,7 +122,7 @@ public final class TrackLoader extends SuspendLambda implements BinaryFunction {
                             l5: {
                                 ParcelFileDescriptor descriptor;
                                 try {
-                                    ContentResolver resolver = (ContentResolver) context.resolver;
+                                    ContentResolver resolver = context.resolver;
                                     long mediaId = entry.id;
                                     Uri uri = ContentUris.withAppendedId(MediaStore.Audio.Media.getContentUri("external"), mediaId);
                                     uri.getClass();
@@ -233,10 +233,10 @@ public final class TrackLoader extends SuspendLambda implements BinaryFunction {
                         title = StringUtils.substringBeforeLast(fileName, '.', fileName);
                     }
                 }
-                List artists = ProviderContext.pick(fromFile, tags != null ? tags.artists : null, entry.artist);
-                List albumArtists = ProviderContext.pick(fromFile, tags != null ? tags.albumArtists : null, entry.albumArtist);
-                List genres = ProviderContext.pick(fromFile, tags != null ? tags.genres : null, entry.genre);
-                List composers = ProviderContext.pick(fromFile, tags != null ? tags.composers : null, entry.composer);
+                List artists = MediaStoreSource.pick(fromFile, tags != null ? tags.artists : null, entry.artist);
+                List albumArtists = MediaStoreSource.pick(fromFile, tags != null ? tags.albumArtists : null, entry.albumArtist);
+                List genres = MediaStoreSource.pick(fromFile, tags != null ? tags.genres : null, entry.genre);
+                List composers = MediaStoreSource.pick(fromFile, tags != null ? tags.composers : null, entry.composer);
                 int trackNumber;
                 // A tag value of 0 or less counts as missing and falls back to the entry. The same
                 // rule holds for disc, year, duration, bitrate, sample rate and bits per sample.
@@ -434,17 +434,17 @@ public final class TrackLoader extends SuspendLambda implements BinaryFunction {
                 } else {
                     bitsPerSampleRaw = entry.bitsPerSample;
                 }
-                // frameCount stays 0 when the tags report none. A reported count is raised to at
+                // pictureSize stays 0 when the tags report none. A reported size is raised to at
                 // least 1, so 0 only ever means "not reported".
-                if (tags != null && tags.hasFrames) {
-                    int t = tags.frames;
-                    frameCount = t < 1 ? 1 : t;
+                if (tags != null && tags.hasPictureSize) {
+                    int t = tags.pictureSize;
+                    pictureSize = t < 1 ? 1 : t;
                 }
-                // Offsets and file size always come from the entry, never from tags.
-                long startOffset = entry.dateAdded;
-                long endOffset = entry.dateModified;
+                // Dates and file size always come from the entry, never from tags.
+                long dateAdded = entry.dateAdded;
+                long dateModified = entry.dateModified;
                 long fileSize = entry.size;
-                Track item = new Track(id, path1, title, artists, albumArtists, album, genres, composers, trackNumberClamped, discNumberClamped, discTotalClamped, yearClamped, compilation, duration, format, bitrateValue, sampleRate, channels, IntMath.clamp(bitsPerSampleRaw, 0, 255), frameCount, startOffset, endOffset, fileSize);
+                Track item = new Track(id, path1, title, artists, albumArtists, album, genres, composers, trackNumberClamped, discNumberClamped, discTotalClamped, yearClamped, compilation, duration, format, bitrateValue, sampleRate, channels, IntMath.clamp(bitsPerSampleRaw, 0, 255), pictureSize, dateAdded, dateModified, fileSize);
                 // The counter is shared, so the count is a running total across every loader
                 // holding it. It is reported against the size of the shared list at this moment,
                 // before the item is added.

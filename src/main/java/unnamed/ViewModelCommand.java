@@ -7,14 +7,17 @@ import java.util.List;
 /**
  * One task type whose behaviour is picked by kind; cacheStore must be set before apply, and every
  * branch returns UnitValue.INSTANCE.
+ * Kind 0 plays a context id from its first track, kind 1 a track in its context (both through a
+ * CommandMessage kind 6); kinds 2 to 4 create a playlist of track ids, replace a playlist's items and
+ * remove one item; any other kind renames a playlist.
  */
-public final class CacheWriteTask
+public final class ViewModelCommand
 implements TwoArgFunction {
 
     public final byte kind;
     public CacheStore cacheStore;
 
-    public CacheWriteTask(byte kind) {
+    public ViewModelCommand(byte kind) {
         this.kind = kind;
     }
 
@@ -36,7 +39,7 @@ implements TwoArgFunction {
                     var albumIndex = (LibraryIndex) cacheStore.albumIndexFlow.getValue();
                     if (albumIndex != null) {
                         var tracks = (List) cacheStore.tracksFlow.getValue();
-                        var albums = QueryValidator.findAlbums(albumIndex, id, tracks);
+                        var albums = ContextIds.findTracks(albumIndex, id, tracks);
                         albumToFetch = albums != null ? (Track) CollectionUtils.firstOrNull(albums) : null;
                     } else {
                         // With no album index loaded yet, the id falls back to the station prefix.
