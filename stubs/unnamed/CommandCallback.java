@@ -1,4 +1,4 @@
-// Stand-in for Media3 session's SessionTask (renamed): work to run for one controller. The first commit calls its one
+// Stand-in for Media3 session's SessionTask (renamed): work to run for one controller. The app calls its one
 // method under three labels (notifyController, dispatchCommand, onAddQueueItem); an implementation overrides one of
 // them and the others lead to it.
 package unnamed;

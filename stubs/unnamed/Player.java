@@ -37,7 +37,7 @@ public class Player extends PlayerImpl implements PlayerRef {
     public Object options;
     private final Context context;
     private final ArrayList<MediaItem> items = new ArrayList<>();
-    /** The first commit's ListenerSet, without thread checks or a flush handler: events reach listeners at once,
+    /** The app's ListenerSet, without thread checks or a flush handler: events reach listeners at once,
      * and an event sent from inside a listener call follows the current one. */
     private final ListenerSet listeners = new ListenerSet(new CopyOnWriteArraySet(), null, Thread.currentThread(), null, null, false);
     private ShuffleSequence shuffleOrder;

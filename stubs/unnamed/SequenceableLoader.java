@@ -1,4 +1,4 @@
-// Stand-in for Media3 ExoPlayer's source.SequenceableLoader (renamed). The first commit calls its methods under two
+// Stand-in for Media3 ExoPlayer's source.SequenceableLoader (renamed). The app calls its methods under two
 // sets of labels (isLoading/b, getNextLoadPositionUs/n, getBufferedPositionUs/g, continueLoading/m,
 // reevaluateBuffer/s); each pair is one method, so an implementation overrides one label of each pair and the other
 // forwards to it.

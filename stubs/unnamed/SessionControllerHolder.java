@@ -1,4 +1,4 @@
-// Stand-in for the Media3 session holder (renamed; the first commit's label ControllerHolder names a different holder) whose
+// Stand-in for the Media3 session holder (renamed; ControllerHolder names a different holder) whose
 // controller part a SessionSetupTask checks and dispatches.
 package unnamed;
 

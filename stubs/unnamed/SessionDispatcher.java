@@ -1,5 +1,5 @@
 // Stand-in for a renamed Media3 session dispatcher that runs a command (mode) with its arguments for a controller; the
-// first commit's DispatchTask hands it on.
+// DispatchTask hands it on.
 package unnamed;
 
 public interface SessionDispatcher {
