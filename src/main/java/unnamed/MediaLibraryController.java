@@ -244,7 +244,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         }
         // The key types are copied, so later changes to the array from toIntArray do not reach the
         // manager.
-        int[] keyTypesCopy = (int[]) keyTypes.clone();
+        int[] keyTypesCopy = keyTypes.clone();
 
         DrmManager drmManager = new DrmManager();
         Preconditions.checkArgument("Use C.CLEARKEY_UUID instead", !Constants.COMMON_PSSH_UUID.equals(uuid));
@@ -1507,7 +1507,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                 return arrayList4;
             }
             case "albums": {
-                ListBuilder lc2 = MathUtils.newArrayList();
+                ListBuilder albumItems = MathUtils.newArrayList();
                 // The "s/all" entry comes first and is added only when the library has at least
                 // one album.
                 if (!library.tracks.isEmpty()) {
@@ -1532,18 +1532,18 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                     liveConfig.minPlaybackSpeed = -3.4028235E38F;
                     liveConfig.maxPlaybackSpeed = -3.4028235E38F;
                     VarHandle.storeStoreFence();
-                    lc2.add(new MediaItem("s/all", clipping, null, liveConfig, tt, rating));
+                    albumItems.add(new MediaItem("s/all", clipping, null, liveConfig, tt, rating));
                 }
                 Iterator it2 = library.albums.iterator();
                 while (it2.hasNext()) {
-                    lc2.add(buildAlbumItem((Media) it2.next()));
+                    albumItems.add(buildAlbumItem((Media) it2.next()));
                 }
-                return MathUtils.copyOf(lc2);
+                return MathUtils.copyOf(albumItems);
             }
             case "artists": {
-                Iterable c3 = library.artists;
-                ArrayList<MediaItem> arrayList2 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(c3, 10));
-                for (TrackRecord artist : (Iterable<TrackRecord>) c3) {
+                Iterable artists = library.artists;
+                ArrayList<MediaItem> arrayList2 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(artists, 10));
+                for (TrackRecord artist : (Iterable<TrackRecord>) artists) {
                     arrayList2.add(buildArtistItem(artist));
                 }
                 return arrayList2;
@@ -1575,14 +1575,14 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                     Folder folder = library.folder(str4);
                     if (folder != null) {
                         String str5 = "f/".concat(folder.id);
-                        Iterable f1 = folder.subfolders;
-                        ArrayList<MediaItem> arrayList5 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(f1, 10));
-                        for (Folder subfolder : (Iterable<Folder>) f1) {
+                        Iterable subfolders = folder.subfolders;
+                        ArrayList<MediaItem> arrayList5 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(subfolders, 10));
+                        for (Folder subfolder : (Iterable<Folder>) subfolders) {
                             arrayList5.add(buildFolderItem(subfolder));
                         }
-                        Iterable g = folder.tracks;
-                        ArrayList<MediaItem> arrayList6 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(g, 10));
-                        for (Track track : (Iterable<Track>) g) {
+                        Iterable folderTracks = folder.tracks;
+                        ArrayList<MediaItem> arrayList6 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(folderTracks, 10));
+                        for (Track track : (Iterable<Track>) folderTracks) {
                             arrayList6.add(buildTrackItem(track, library.albumFor(track.id), "t/" + track.id + "/" + str5));
                         }
                         return CollectionUtils.concat(arrayList5, arrayList6);
@@ -1624,9 +1624,9 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                     Media album = library.album(str4);
                     if (album != null) {
                         String str6 = "al/".concat(album.key);
-                        Iterable g2 = album.tracks;
-                        ArrayList<MediaItem> arrayList8 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(g2, 10));
-                        for (Track track3 : (Iterable<Track>) g2) {
+                        Iterable albumTracks = album.tracks;
+                        ArrayList<MediaItem> arrayList8 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(albumTracks, 10));
+                        for (Track track3 : (Iterable<Track>) albumTracks) {
                             MediaItem buildTrackItem = buildTrackItem(track3, album, "t/" + track3.id + "/" + str6);
                             // Group titles are set only when the album spans more than one disc.
                             // Disc numbers below 1 count as disc 1.
@@ -1638,11 +1638,11 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                                     disc = 1;
                                 }
                                 extras.putString("android.media.browse.CONTENT_STYLE_GROUP_TITLE_HINT", (String) formatter.format(disc));
-                                ItemBuilder jv2 = buildTrackItem.toBuilder();
-                                MediaMetadataBuilder tm2 = buildTrackItem.metadata.toBuilder();
-                                tm2.extras = extras;
-                                jv2.metadata = tm2.build();
-                                buildTrackItem = jv2.build();
+                                ItemBuilder itemBuilder = buildTrackItem.toBuilder();
+                                MediaMetadataBuilder metadataBuilder = buildTrackItem.metadata.toBuilder();
+                                metadataBuilder.extras = extras;
+                                itemBuilder.metadata = metadataBuilder.build();
+                                buildTrackItem = itemBuilder.build();
                             }
                             arrayList8.add(buildTrackItem);
                         }
@@ -1653,9 +1653,9 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                 case "ar": {
                     TrackRecord artist = library.artist(str4);
                     if (artist != null) {
-                        Iterable d = artist.items;
-                        ArrayList<MediaItem> arrayList9 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(d, 10));
-                        for (Media artistAlbum : (Iterable<Media>) d) {
+                        Iterable artistAlbums = artist.items;
+                        ArrayList<MediaItem> arrayList9 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(artistAlbums, 10));
+                        for (Media artistAlbum : (Iterable<Media>) artistAlbums) {
                             arrayList9.add(buildAlbumItem(artistAlbum));
                         }
                         return arrayList9;
