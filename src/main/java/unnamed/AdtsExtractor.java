@@ -200,10 +200,10 @@ public final class AdtsExtractor implements Extractor {
 
     @Override
     public final void init(OutputSink extractorOutput) {
-        output = (OutputSink) extractorOutput;
+        output = extractorOutput;
         TrackInit ids = new TrackInit(0, 1);
         reader.f(extractorOutput, ids);
-        ((OutputSink) extractorOutput).endTracks();
+        extractorOutput.endTracks();
     }
 
     /**

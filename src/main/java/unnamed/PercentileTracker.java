@@ -85,14 +85,14 @@ public final class PercentileTracker {
         int sum = 0;
         int index = 0;
         while (index < list.size()) {
-            Sample sample = (Sample) list.get(index++);
+            Sample sample = list.get(index++);
             sum += sample.weight;
             if (sum >= target) {
                 return sample.value;
             }
         }
         // An empty list gives NaN.
-        return list.isEmpty() ? Float.NaN : ((Sample) list.get(list.size() - 1)).value;
+        return list.isEmpty() ? Float.NaN : list.get(list.size() - 1).value;
     }
 
     public PercentileTracker() {}
