@@ -4,7 +4,7 @@ package unnamed;
 public final class AvailabilityBuilder {
     public final java.util.HashSet<Integer> flags = new java.util.HashSet<>();
 
-    public ShuffleMode build() {
-        return new ShuffleMode(flags.stream().mapToInt(Integer::intValue).toArray());
+    public PlayerCommands build() {
+        return new PlayerCommands(flags.stream().mapToInt(Integer::intValue).toArray());
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ConnectResult {
     public boolean success;
-    public RepeatMode permissions;
-    public ShuffleMode availableCommands;
+    public SessionCommands permissions;
+    public PlayerCommands availableCommands;
 }

@@ -14,7 +14,7 @@ public final class ControllerPlayer extends ControllerPlayerBase {
     public Context context;
     public ControllerImpl instance;
     public CompatCallback compatCallback;
-    public ControllerConfig token;
+    public SessionToken token;
     public Bundle connectionHints;
     public CompositeHolder bitmapLoader;
     public int maxCommands;

@@ -218,7 +218,7 @@ public abstract class ControllerPlayerBase implements PlayerControls {
     }
 
     @Override
-    public ShuffleMode getAvailableCommands() {
+    public PlayerCommands getAvailableCommands() {
         throw new UnsupportedOperationException();
     }
 

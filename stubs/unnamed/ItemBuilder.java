@@ -7,7 +7,7 @@ public final class ItemBuilder {
     public LocalConfig localConfig;
     public LiveConfig liveConfig;
     public MediaMetadata metadata;
-    public Rating requestMetadata;
+    public RequestMetadata requestMetadata;
 
     public MediaItem build() {
         return new MediaItem(mediaId, clipping, localConfig, liveConfig, metadata, requestMetadata);

@@ -11,16 +11,16 @@ import android.os.Handler;
 import android.util.SparseArray;
 
 public final class LegacyController extends ControllerPlayerBase {
-    public SessionToken playerInfo;
+    public PlayerInfo playerInfo;
     public SurfaceSize surfaceSize;
-    public RepeatMode sessionCommands;
+    public SessionCommands sessionCommands;
     public MediaItemList customLayout;
     public MediaItemList mediaButtons;
     public MediaItemList resolvedButtons;
     public MediaItemList commandButtons;
-    public ShuffleMode sessionPlayerCommands;
-    public ShuffleMode playerCommands;
-    public ShuffleMode intersectedCommands;
+    public PlayerCommands sessionPlayerCommands;
+    public PlayerCommands playerCommands;
+    public PlayerCommands intersectedCommands;
     public ListenerSet listeners;
     public Handler mainHandler;
     public ControllerImpl instance;
@@ -28,7 +28,7 @@ public final class LegacyController extends ControllerPlayerBase {
     public FutureSequencer futureSequencer;
     public ControllerStub controllerStub;
     public SmallArraySet pendingSequences;
-    public ControllerConfig token;
+    public SessionToken token;
     public Bundle connectionHints;
     public DeathWatcher deathWatcher;
     public SurfaceCallback surfaceCallback;
@@ -47,7 +47,7 @@ public final class LegacyController extends ControllerPlayerBase {
     public SessionStub session;
 
     /** The commands both the session and the player allow. */
-    public ShuffleMode intersectCommands(ShuffleMode sessionCommands, ShuffleMode playerCommands) {
+    public PlayerCommands intersectCommands(PlayerCommands sessionCommands, PlayerCommands playerCommands) {
         java.util.ArrayList<Integer> both = new java.util.ArrayList<>();
         for (int command = 0; command < 64; command++) {
             if (sessionCommands.contains(command) && playerCommands.contains(command)) {
@@ -58,7 +58,7 @@ public final class LegacyController extends ControllerPlayerBase {
         for (int i = 0; i < codes.length; i++) {
             codes[i] = both.get(i);
         }
-        return new ShuffleMode(codes);
+        return new PlayerCommands(codes);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class MediaCodecAudioRenderer extends BaseRenderer {
     public boolean codecReinitPending;
     public boolean sinkNeedsReset;
     public boolean pendingOutputFormat;
-    private final DataHolder formatHolder = new DataHolder();
+    private final FormatHolder formatHolder = new FormatHolder();
     private final DecoderBuffer buffer = new DecoderBuffer();
 
     /** Audio formats are handled (C.FORMAT_HANDLED), all others are not (C.FORMAT_UNSUPPORTED_TYPE). */

@@ -13,10 +13,10 @@ public final class MediaItem {
     public LocalConfig localConfig;
     public LiveConfig liveConfig;
     public MediaMetadata metadata;
-    public Rating requestMetadata;
+    public RequestMetadata requestMetadata;
 
     public MediaItem(String mediaId, ClippingProperties clipping, LocalConfig localConfig, LiveConfig liveConfig,
-            MediaMetadata metadata, Rating requestMetadata) {
+            MediaMetadata metadata, RequestMetadata requestMetadata) {
         this.mediaId = mediaId;
         this.clipping = clipping;
         this.localConfig = localConfig;

@@ -10,7 +10,7 @@ public final class ParamsSnapshot {
     public long offset;
     public RouteConfig config;
     public boolean enabled;
-    public TrackChoice[] selections;
+    public TrackEncryptionBox[] selections;
     public int selectionCount;
     public MediaItemList primaryList;
     public MediaItemList secondaryList;

@@ -103,7 +103,7 @@ public final class PcmFileStream implements SampleStream {
 
     /** The format first, then a buffer of whole frames a call, then the end of the stream. */
     @Override
-    public int readData(DataHolder formatHolder, DecoderBuffer buffer, int readFlags) {
+    public int readData(FormatHolder formatHolder, DecoderBuffer buffer, int readFlags) {
         if (!formatRead) {
             formatRead = true;
             formatHolder.format = format;

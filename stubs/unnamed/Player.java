@@ -225,7 +225,7 @@ public class Player extends PlayerImpl implements PlayerRef {
         }
 
         @Override
-        public int readSampleData(SampleDataInput input, int length, boolean allowEndOfInput) {
+        public int readSampleData(DataReader input, int length, boolean allowEndOfInput) {
             throw new UnsupportedOperationException();
         }
     }
@@ -310,7 +310,7 @@ public class Player extends PlayerImpl implements PlayerRef {
             renderer.drmSessionManager = new ClockSource() {
             };
             renderer.timeline = Timeline.EMPTY;
-            renderer.mediaClock = new DataHolder();
+            renderer.mediaClock = new FormatHolder();
             renderer.enable(new RendererConfiguration(), new RouteConfig[] {stream.format}, stream, startUs, 0, null);
             renderer.streamIsFinal = true;
             // The first call reads the format, which configures the sink and its processors: the track and how it
@@ -605,7 +605,7 @@ public class Player extends PlayerImpl implements PlayerRef {
     @Override public void setPlaylistMetadata(MediaMetadata metadata) { throw new UnsupportedOperationException(); }
     @Override public boolean isDeviceMuted() { throw new UnsupportedOperationException(); }
     @Override public float getVolume() { throw new UnsupportedOperationException(); }
-    @Override public ShuffleMode getAvailableCommands() { throw new UnsupportedOperationException(); }
+    @Override public PlayerCommands getAvailableCommands() { throw new UnsupportedOperationException(); }
     @Override public void resetPlayerState() { throw new UnsupportedOperationException(); }
     @Override public Bundle getSessionExtras() { throw new UnsupportedOperationException(); }
     @Override public CommandLayout getCustomLayout() { throw new UnsupportedOperationException(); }

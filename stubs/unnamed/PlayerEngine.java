@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PlayerEngine {
-    public ShuffleMode commands = ShuffleMode.EMPTY;
+    public PlayerCommands commands = PlayerCommands.EMPTY;
     public Timeline timeline = Timeline.EMPTY;
     public Tracks tracks = Tracks.EMPTY;
 
@@ -17,7 +17,7 @@ public class PlayerEngine {
         return player.getCurrentPosition();
     }
 
-    public ShuffleMode getCommands() {
+    public PlayerCommands getCommands() {
         return commands;
     }
 

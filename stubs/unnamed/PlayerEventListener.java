@@ -100,6 +100,6 @@ public interface PlayerEventListener {
     default void onTrackSelectionParametersChanged(SelectionParameters parameters) {
     }
 
-    default void onCommandsChanged(ShuffleMode commands) {
+    default void onCommandsChanged(PlayerCommands commands) {
     }
 }

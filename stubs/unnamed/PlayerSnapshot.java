@@ -28,5 +28,5 @@ public final class PlayerSnapshot {
     public int suppressionReason;
     public DeviceDetails deviceInfo;
     public SelectionParameters trackSelectionParameters;
-    public ShuffleMode commands;
+    public PlayerCommands commands;
 }

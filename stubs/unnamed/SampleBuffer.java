@@ -57,7 +57,7 @@ public final class SampleBuffer {
     }
 
     /** Hands format downstream and remembers it as the format downstream now has. */
-    public void onFormatResult(RouteConfig format, DataHolder formatHolder) {
+    public void onFormatResult(RouteConfig format, FormatHolder formatHolder) {
         downstreamFormat = format;
         formatHolder.format = format;
         formatHolder.drmSession = session;

@@ -3,7 +3,7 @@ package unnamed;
 
 public interface SampleStream {
     /** Returns -3 when nothing was read, -4 when the buffer was filled, -5 when a format was read. */
-    int readData(DataHolder formatHolder, DecoderBuffer buffer, int readFlags);
+    int readData(FormatHolder formatHolder, DecoderBuffer buffer, int readFlags);
 
     boolean isReady();
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface SectionReader {
-    void initialize(PositionEstimator positionEstimator, OutputSink outputSink, TrackInit trackInit);
+    void initialize(TimestampAdjuster positionEstimator, OutputSink outputSink, TrackInit trackInit);
 
     void writeSample(SampleBytes sampleData);
 }

@@ -6,11 +6,11 @@ import java.util.ArrayDeque;
 public final class SessionRecord {
     public Object token;
     public FutureSequencer sessionState;
-    public RepeatMode permissions;
-    public ShuffleMode availableCommands;
+    public SessionCommands permissions;
+    public PlayerCommands availableCommands;
     public Timeline timeline;
     public Tracks tracks;
     public ArrayDeque pendingCommands;
-    public ShuffleMode shuffleMode;
+    public PlayerCommands queuedCommands;
     public boolean drained;
 }

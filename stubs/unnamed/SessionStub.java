@@ -27,17 +27,17 @@ public class SessionStub {
     public SessionImpl impl;
 
     /** Player.Commands with every command (1 to 35), as a session's player offers them by default. */
-    public static ShuffleMode playerCommands() {
+    public static PlayerCommands playerCommands() {
         int[] commands = new int[35];
         for (int i = 0; i < commands.length; i++) {
             commands[i] = i + 1;
         }
-        return new ShuffleMode(commands);
+        return new PlayerCommands(commands);
     }
 
     /** The session commands of a library session (ConnectionResult's default): the library commands 50000 to 50006. */
-    public static RepeatMode libraryCommands() {
-        RepeatMode commands = new RepeatMode();
+    public static SessionCommands libraryCommands() {
+        SessionCommands commands = new SessionCommands();
         for (int code = 50000; code <= 50006; code++) {
             commands.codes.add(code);
         }

@@ -1,15 +1,18 @@
-// Stand-in for Media3 session's PlayerInfo (renamed): the player state a controller holds; here its timeline.
+// Stand-in for Media3 session's SessionToken: the session or service a controller connects to.
 package unnamed;
 
-public final class SessionToken {
-    public static final SessionToken DEFAULT = new SessionToken(Timeline.EMPTY);
-    public final Timeline item;
+import android.content.ComponentName;
+import android.content.Context;
 
-    public SessionToken(Timeline timeline) {
-        this.item = timeline;
+public final class SessionToken {
+    public final TokenData impl;
+
+    public SessionToken(TokenData impl) {
+        this.impl = impl;
     }
 
-    public SessionToken withTimeline(Timeline timeline) {
-        return new SessionToken(timeline);
+    /** The token of a session service component: type 2 when it is a library service. */
+    public SessionToken(Context context, ComponentName service) {
+        this(new TokenData(2, service, false));
     }
 }

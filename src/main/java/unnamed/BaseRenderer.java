@@ -32,7 +32,7 @@ public abstract class BaseRenderer {
     public byte rendererState;
     public boolean inFailureHandling;
     public boolean enabled;
-    public DataHolder mediaClock;
+    public FormatHolder mediaClock;
 
     public static int combineFlags(int formatSupport, int adaptiveSupport, int tunnelingSupport, int hardwareAccelerationSupport) {
         // Bit 128 is always set, whatever the arguments.
@@ -153,7 +153,7 @@ public abstract class BaseRenderer {
 
     public abstract boolean isEnded();
 
-    public final int readSource(DataHolder formatHolder, DecoderBuffer buffer, int i) {
+    public final int readSource(FormatHolder formatHolder, DecoderBuffer buffer, int i) {
         // Bit 0 of the flags makes the read leave largestQueuedTimeUs untouched.
         boolean z = (i & 1) != 0;
         SampleStream sampleStream = this.stream;

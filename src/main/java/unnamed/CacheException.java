@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Passes message, cause and error code unchanged to BaseException.
+ * Passes message, cause and error code unchanged to DataSourceException.
  */
 public final class CacheException
-extends BaseException {
+extends DataSourceException {
 
     public CacheException(String message, Exception cause, int errorCode) {
         super(message, cause, errorCode);

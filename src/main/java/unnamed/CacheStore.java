@@ -115,7 +115,7 @@ public final class CacheStore extends ViewModel {
      * shows in playerState.
      */
     private void connect(Job job) {
-        TargetHost holder = new MediaControllerBuilder(app, new ControllerConfig(app, new ComponentName(app, PlaybackService.class)))
+        TargetHost holder = new MediaControllerBuilder(app, new SessionToken(app, new ComponentName(app, PlaybackService.class)))
                 .buildController();
         holder.addListener(() -> {
             if (holder.task instanceof ControllerImpl && !job.isCompleted()) {

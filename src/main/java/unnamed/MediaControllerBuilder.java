@@ -32,12 +32,12 @@ public final class MediaControllerBuilder {
      * constructor.
      */
     public MediaControllerBuilder(
-            SessionToken sessionToken,
-            RepeatMode playerCommands,
-            ShuffleMode buffer,
+            PlayerInfo sessionToken,
+            SessionCommands playerCommands,
+            PlayerCommands buffer,
             MediaItemList handler,
             Bundle lock,
-            ControllerSetup applicationHandler)
+            SessionError applicationHandler)
     {
         this.context = sessionToken;
         this.extras = playerCommands;
@@ -51,9 +51,9 @@ public final class MediaControllerBuilder {
      * Creates a builder for a media controller.
      *
      * @param context The context.
-     * @param config {@link ControllerConfig} object that can connect to a session.
+     * @param config {@link SessionToken} object that can connect to a session.
      */
-    public MediaControllerBuilder(Context context, ControllerConfig config) {
+    public MediaControllerBuilder(Context context, SessionToken config) {
         // Context and config fail fast with NullPointerException, because buildController casts
         // and uses both without checks.
         this.context = Objects.requireNonNull(context);
@@ -122,7 +122,7 @@ public final class MediaControllerBuilder {
         // also sees its handler.
         VarHandle.storeStoreFence();
 
-        ControllerConfig config = (ControllerConfig) items;
+        SessionToken config = (SessionToken) items;
 
         // Create a default loader when the session needs one and none was given.
         if (config.impl.isLegacy() && (CompositeHolder) controller == null) {
@@ -173,9 +173,9 @@ public final class MediaControllerBuilder {
             // Controller info reuses this class's fields as plain holders, starting with empty
             // values.
             MediaControllerBuilder info = new MediaControllerBuilder();
-            info.context = SessionToken.DEFAULT.withTimeline(QueueTimelineData.DEFAULT);
-            info.extras = RepeatMode.EMPTY;
-            info.callback = ShuffleMode.EMPTY;
+            info.context = PlayerInfo.DEFAULT.withTimeline(QueueTimelineData.DEFAULT);
+            info.extras = SessionCommands.EMPTY;
+            info.callback = PlayerCommands.EMPTY;
             ListCursor cursor = MediaItemList.EMPTY_CURSOR;
             info.items = MediaItemList.EMPTY;
             info.looper = Bundle.EMPTY;
@@ -212,16 +212,16 @@ public final class MediaControllerBuilder {
             VarHandle.storeStoreFence();
         } else {
             LegacyController base = new LegacyController();
-            base.playerInfo = SessionToken.DEFAULT;
+            base.playerInfo = PlayerInfo.DEFAULT;
             base.surfaceSize = SurfaceSize.UNKNOWN;
-            base.sessionCommands = RepeatMode.EMPTY;
+            base.sessionCommands = SessionCommands.EMPTY;
             ListCursor cursor = MediaItemList.EMPTY_CURSOR;
             MediaItemList emptyList = MediaItemList.EMPTY;
             base.customLayout = emptyList;
             base.mediaButtons = emptyList;
             base.resolvedButtons = emptyList;
             base.commandButtons = emptyList;
-            ShuffleMode emptyCommands = ShuffleMode.EMPTY;
+            PlayerCommands emptyCommands = PlayerCommands.EMPTY;
             base.sessionPlayerCommands = emptyCommands;
             base.playerCommands = emptyCommands;
             base.intersectedCommands = base.intersectCommands(emptyCommands, emptyCommands);

@@ -309,7 +309,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         List subtitles = Collections.EMPTY_LIST;
         ListCursor emptyCursor2 = MediaItemList.EMPTY_CURSOR;
         List emptyList2 = EmptyCollections.EMPTY;
-        Rating rating = Rating.DEFAULT;
+        RequestMetadata requestMetadata = RequestMetadata.DEFAULT;
         Object emptyItem = MediaItem.EMPTY;
         ClippingProperties clipping = new ClippingProperties(propertiesBuilder);
         LiveConfig liveConfig = new LiveConfig();
@@ -321,7 +321,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         liveConfig.minPlaybackSpeed = -3.4028235E38F;
         liveConfig.maxPlaybackSpeed = -3.4028235E38F;
         VarHandle.storeStoreFence();
-        return new MediaItem(id, clipping, null, liveConfig, metadata, rating);
+        return new MediaItem(id, clipping, null, liveConfig, metadata, requestMetadata);
     }
 
     public final TimelineInfo getStreamTimeline() {
@@ -630,7 +630,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         List immutableList = Collections.EMPTY_LIST;
         ListCursor emptyCursor2 = MediaItemList.EMPTY_CURSOR;
         List empty = EmptyCollections.EMPTY;
-        Rating rating = Rating.DEFAULT;
+        RequestMetadata requestMetadata = RequestMetadata.DEFAULT;
         // Without a URI from owner2, the item gets no local config.
         Uri uri = (Uri) ((Transform) this.owner2).invoke(track.id);
         LocalConfig localConfig = uri != null ? new LocalConfig(uri, null, null, null, immutableList, null, empty, -9223372036854775807L) : null;
@@ -643,7 +643,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         liveConfig.minPlaybackSpeed = -3.4028235E38F;
         liveConfig.maxPlaybackSpeed = -3.4028235E38F;
         VarHandle.storeStoreFence();
-        return new MediaItem(mediaId, clipping, localConfig, liveConfig, tt, rating);
+        return new MediaItem(mediaId, clipping, localConfig, liveConfig, tt, requestMetadata);
     }
 
     /**
@@ -695,7 +695,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         List immutableList = Collections.EMPTY_LIST;
         ListCursor emptyCursor2 = MediaItemList.EMPTY_CURSOR;
         List empty = EmptyCollections.EMPTY;
-        Rating rating = Rating.DEFAULT;
+        RequestMetadata requestMetadata = RequestMetadata.DEFAULT;
         // The "p/" prefix and numeric id are what getChildren parses back in its "p" namespace.
         String mediaId = "p/" + playlist.id;
         Object emptyItem = MediaItem.EMPTY;
@@ -707,7 +707,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         liveConfig.minPlaybackSpeed = -3.4028235E38F;
         liveConfig.maxPlaybackSpeed = -3.4028235E38F;
         VarHandle.storeStoreFence();
-        return new MediaItem(mediaId, clipping, null, liveConfig, tt, rating);
+        return new MediaItem(mediaId, clipping, null, liveConfig, tt, requestMetadata);
     }
 
     /**
@@ -1179,15 +1179,15 @@ public final class MediaLibraryController implements Source, SectionReader, Call
 
     @Override
     public final void writeSample(SampleBytes sampleData) {
-        ((PositionEstimator) this.cache2).getClass();
+        ((TimestampAdjuster) this.cache2).getClass();
         String tag = MediaUtil.TAG;
-        PositionEstimator positionEstimator = (PositionEstimator) this.cache2;
+        TimestampAdjuster positionEstimator = (TimestampAdjuster) this.cache2;
         long nowUs;
         synchronized (positionEstimator) {
             long lastUs = positionEstimator.anchorUs;
             nowUs = lastUs != -9223372036854775807L ? lastUs + positionEstimator.offsetUs : positionEstimator.fallbackUs();
         }
-        PositionEstimator positionEstimator2 = (PositionEstimator) this.cache2;
+        TimestampAdjuster positionEstimator2 = (TimestampAdjuster) this.cache2;
         long clockUs;
         synchronized (positionEstimator2) {
             clockUs = positionEstimator2.offsetUs;
@@ -1228,7 +1228,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
     }
 
     @Override
-    public final void initialize(PositionEstimator positionEstimator, OutputSink outputSink, TrackInit trackInit) {
+    public final void initialize(TimestampAdjuster positionEstimator, OutputSink outputSink, TrackInit trackInit) {
         this.cache2 = positionEstimator;
         trackInit.prepare();
         trackInit.finish();
@@ -1272,7 +1272,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
      * in both maps, plus a snapshot of the player's timeline. Its tracks are taken only when the
      * player offers command 30. Without a live session, timeline and tracks both stay empty.
      */
-    public final void putSession(Object token, ControllerInfo2 controller, RepeatMode repeatMode, ShuffleMode shuffleMode) {
+    public final void putSession(Object token, ControllerInfo2 controller, SessionCommands sessionCommands, PlayerCommands playerCommands) {
         ObjectMap objectMap = (ObjectMap) this.cache2;
         assertOnPlaybackThread();
         ControllerInfo2 controller2 = getKeyForToken(token);
@@ -1295,12 +1295,12 @@ public final class MediaLibraryController implements Source, SectionReader, Call
             SessionRecord sessionRecord = new SessionRecord();
             sessionRecord.token = token;
             sessionRecord.sessionState = sessionState;
-            sessionRecord.permissions = repeatMode;
-            sessionRecord.availableCommands = shuffleMode;
+            sessionRecord.permissions = sessionCommands;
+            sessionRecord.availableCommands = playerCommands;
             sessionRecord.timeline = timeline;
             sessionRecord.tracks = tracks;
             sessionRecord.pendingCommands = new ArrayDeque<>();
-            sessionRecord.shuffleMode = ShuffleMode.EMPTY;
+            sessionRecord.queuedCommands = PlayerCommands.EMPTY;
             VarHandle.storeStoreFence();
 
             objectMap.put(controller, sessionRecord);
@@ -1308,22 +1308,22 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         }
         SessionRecord session = (SessionRecord) objectMap.get(controller2);
         session.getClass();
-        session.permissions = repeatMode;
-        session.availableCommands = shuffleMode;
+        session.permissions = sessionCommands;
+        session.availableCommands = playerCommands;
     }
 
     /**
-     * The command is added to the record's shuffleMode flags and its PendingCommand is queued.
+     * The command is added to the record's queued command flags and its PendingCommand is queued.
      * Unknown controllers are ignored.
      */
     public final void addCommand(ControllerInfo2 controller, int command, PendingCommand pendingCommand) {
         assertOnPlaybackThread();
         SessionRecord session = (SessionRecord) ((ObjectMap) this.cache2).get(controller);
         if (session != null) {
-            final AvailabilityBuilder availabilityBuilder = session.shuffleMode.toBuilder();
+            final AvailabilityBuilder availabilityBuilder = session.queuedCommands.toBuilder();
             availabilityBuilder.flags.add(command);
 
-            session.shuffleMode = availabilityBuilder.build();
+            session.queuedCommands = availabilityBuilder.build();
             session.pendingCommands.add(pendingCommand);
         }
     }
@@ -1379,7 +1379,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         List immutableList = Collections.EMPTY_LIST;
         ListCursor emptyCursor2 = MediaItemList.EMPTY_CURSOR;
         List empty = EmptyCollections.EMPTY;
-        Rating rating = Rating.DEFAULT;
+        RequestMetadata requestMetadata = RequestMetadata.DEFAULT;
         String mediaId = "al/".concat(album.key);
         Object emptyItem = MediaItem.EMPTY;
         ClippingProperties clipping = new ClippingProperties(propertiesBuilder);
@@ -1390,7 +1390,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         liveConfig.minPlaybackSpeed = -3.4028235E38F;
         liveConfig.maxPlaybackSpeed = -3.4028235E38F;
         VarHandle.storeStoreFence();
-        return new MediaItem(mediaId, clipping, null, liveConfig, tt, rating);
+        return new MediaItem(mediaId, clipping, null, liveConfig, tt, requestMetadata);
     }
 
     /**
@@ -1428,7 +1428,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         List immutableList = Collections.EMPTY_LIST;
         ListCursor emptyCursor2 = MediaItemList.EMPTY_CURSOR;
         List empty = EmptyCollections.EMPTY;
-        Rating rating = Rating.DEFAULT;
+        RequestMetadata requestMetadata = RequestMetadata.DEFAULT;
         String mediaId = "ar/".concat(book.name);
         Object emptyItem = MediaItem.EMPTY;
         ClippingProperties clipping = new ClippingProperties(propertiesBuilder);
@@ -1439,7 +1439,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         liveConfig.minPlaybackSpeed = -3.4028235E38F;
         liveConfig.maxPlaybackSpeed = -3.4028235E38F;
         VarHandle.storeStoreFence();
-        return new MediaItem(mediaId, clipping, null, liveConfig, tt, rating);
+        return new MediaItem(mediaId, clipping, null, liveConfig, tt, requestMetadata);
     }
 
     @Override
@@ -1522,7 +1522,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                     ListCursor emptyCursor = MediaItemList.EMPTY_CURSOR;
                     List emptyList = EmptyCollections.EMPTY;
                     List immutableList = Collections.EMPTY_LIST;
-                    Rating rating = Rating.DEFAULT;
+                    RequestMetadata requestMetadata = RequestMetadata.DEFAULT;
                     Object emptyItem = MediaItem.EMPTY;
                     ClippingProperties clipping = new ClippingProperties(propertiesBuilder);
                     LiveConfig liveConfig = new LiveConfig();
@@ -1532,7 +1532,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                     liveConfig.minPlaybackSpeed = -3.4028235E38F;
                     liveConfig.maxPlaybackSpeed = -3.4028235E38F;
                     VarHandle.storeStoreFence();
-                    albumItems.add(new MediaItem("s/all", clipping, null, liveConfig, tt, rating));
+                    albumItems.add(new MediaItem("s/all", clipping, null, liveConfig, tt, requestMetadata));
                 }
                 Iterator it2 = library.albums.iterator();
                 while (it2.hasNext()) {
@@ -1807,7 +1807,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         assertOnPlaybackThread();
         SessionRecord entry = (SessionRecord) ((ObjectMap) this.cache2).get(controller);
         if (entry != null) {
-            entry.shuffleMode = ShuffleMode.EMPTY;
+            entry.queuedCommands = PlayerCommands.EMPTY;
             ArrayDeque pendingCommands = entry.pendingCommands;
             ScheduleTask task = new ScheduleTask();
             task.owner = this;
@@ -1859,7 +1859,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         List immutableList = Collections.EMPTY_LIST;
         ListCursor emptyCursor2 = MediaItemList.EMPTY_CURSOR;
         List empty = EmptyCollections.EMPTY;
-        Rating rating = Rating.DEFAULT;
+        RequestMetadata requestMetadata = RequestMetadata.DEFAULT;
         String mediaId = "f/".concat(folder.id);
         Object emptyItem = MediaItem.EMPTY;
         ClippingProperties clipping = new ClippingProperties(propertiesBuilder);
@@ -1870,7 +1870,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         liveConfig.minPlaybackSpeed = -3.4028235E38F;
         liveConfig.maxPlaybackSpeed = -3.4028235E38F;
         VarHandle.storeStoreFence();
-        return new MediaItem(mediaId, clipping, null, liveConfig, tt, rating);
+        return new MediaItem(mediaId, clipping, null, liveConfig, tt, requestMetadata);
     }
 
     public final StatsCollector getConfiguration() {

@@ -9,7 +9,7 @@ public final class OffsetSampleStream implements SampleStream {
     public long offset;
 
     @Override
-    public final int readData(DataHolder inputHolder, DecoderBuffer sampleBuffer, int i) {
+    public final int readData(FormatHolder inputHolder, DecoderBuffer sampleBuffer, int i) {
         int result = this.upstream.readData(inputHolder, sampleBuffer, i);
         // Only a -4 result has its timestamp shifted.
         if (result == -4) {

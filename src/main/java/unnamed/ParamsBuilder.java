@@ -11,7 +11,7 @@ public final class ParamsBuilder {
     public long offset;
     public RouteConfig config;
     public boolean enabled;
-    public TrackChoice[] selections;
+    public TrackEncryptionBox[] selections;
     public int selectionCount;
     public MediaItemList primaryList;
     public MediaItemList secondaryList;

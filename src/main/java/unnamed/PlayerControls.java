@@ -107,7 +107,7 @@ public interface PlayerControls {
 
     float getVolume();
 
-    ShuffleMode getAvailableCommands();
+    PlayerCommands getAvailableCommands();
 
     void resetPlayerState();
 

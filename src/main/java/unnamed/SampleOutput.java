@@ -13,7 +13,7 @@ public interface SampleOutput {
     /**
      * By default this forwards to readSampleData with the same arguments.
      */
-    default int sampleDataFromInput(SampleDataInput input, int length, boolean allowEndOfInput) throws EOFException, CacheException, ReadFailureException, StreamFailureException, InputFailureException, SourceFailureException, ErrorException {
+    default int sampleDataFromInput(DataReader input, int length, boolean allowEndOfInput) throws EOFException, CacheException, ReadFailureException, StreamFailureException, InputFailureException, SourceFailureException, ErrorException {
         return readSampleData(input, length, allowEndOfInput);
     }
 
@@ -32,5 +32,5 @@ public interface SampleOutput {
         appendSampleData(data, length, 0);
     }
 
-    int readSampleData(SampleDataInput input, int length, boolean allowEndOfInput) throws EOFException, CacheException, ReadFailureException, StreamFailureException, InputFailureException, SourceFailureException, ErrorException;
+    int readSampleData(DataReader input, int length, boolean allowEndOfInput) throws EOFException, CacheException, ReadFailureException, StreamFailureException, InputFailureException, SourceFailureException, ErrorException;
 }

@@ -19,7 +19,7 @@ public final class SampleQueueStream implements SampleStream {
 
    // Returns -3 when nothing was read, -4 when the buffer was filled and -5 when a format was read.
    @Override
-   public final int readData(DataHolder formatHolder, DecoderBuffer buffer, int readFlags) {
+   public final int readData(FormatHolder formatHolder, DecoderBuffer buffer, int readFlags) {
       SampleMediaPeriod period = this.sampleQueue;
       int track = this.track;
       // A suppressed read returns nothing read without touching the queue and without reporting

@@ -44,8 +44,8 @@ public final class SessionCommandTask implements ValueConsumer, ListenerEvent, S
         switch (kind) {
             case 0: {
 
-                SessionToken instance0 =
-                        (SessionToken) payload;
+                PlayerInfo instance0 =
+                        (PlayerInfo) payload;
 
                 int value =
                         flag ? 1 : 0;

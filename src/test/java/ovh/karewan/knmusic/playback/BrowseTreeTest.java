@@ -37,7 +37,7 @@ import standin.MediaStoreProvider;
 import unnamed.AlbumIndex;
 import unnamed.BrowserRoot;
 import unnamed.CallerInfo;
-import unnamed.ControllerConfig;
+import unnamed.SessionToken;
 import unnamed.ControllerImpl;
 import unnamed.Folder;
 import unnamed.LegacyController;
@@ -114,7 +114,7 @@ public class BrowseTreeTest {
     @Test
     public void aControllerBrowsesToAnAlbumSearchesAndPlays() throws Exception {
         startService();
-        TargetHost holder = new MediaControllerBuilder(app, new ControllerConfig(app, new ComponentName(app, PlaybackService.class)))
+        TargetHost holder = new MediaControllerBuilder(app, new SessionToken(app, new ComponentName(app, PlaybackService.class)))
                 .buildController();
         shadowOf(Looper.getMainLooper()).idle();
         LegacyController browser = (LegacyController) ((ControllerImpl) holder.task).impl;
@@ -173,7 +173,7 @@ public class BrowseTreeTest {
         System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getRoot().getPath());
         AppHarness.start();
         AppHarness.startService();
-        TargetHost holder = new MediaControllerBuilder(app, new ControllerConfig(app, new ComponentName(app, PlaybackService.class)))
+        TargetHost holder = new MediaControllerBuilder(app, new SessionToken(app, new ComponentName(app, PlaybackService.class)))
                 .buildController();
         shadowOf(Looper.getMainLooper()).idle();
         LegacyController browser = (LegacyController) ((ControllerImpl) holder.task).impl;

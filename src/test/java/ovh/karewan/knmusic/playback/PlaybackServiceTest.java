@@ -41,7 +41,7 @@ import ovh.karewan.knmusic.R;
 import ovh.karewan.knmusic.ui.MainActivity;
 import standin.MediaStoreProvider;
 import unnamed.AlbumIndex;
-import unnamed.ControllerConfig;
+import unnamed.SessionToken;
 import unnamed.ControllerImpl;
 import unnamed.LayoutNode;
 import unnamed.LegacyController;
@@ -317,7 +317,7 @@ public class PlaybackServiceTest {
         assertEquals(2005, player.getPlaybackError().errorCode);
         assertEquals(service.getString(R.string.error_file_not_found), service.errorMessage);
         // A controller's Previous, then Play: the stopped player is prepared again and plays the track before.
-        TargetHost holder = new MediaControllerBuilder(service, new ControllerConfig(service, new ComponentName(service, PlaybackService.class)))
+        TargetHost holder = new MediaControllerBuilder(service, new SessionToken(service, new ComponentName(service, PlaybackService.class)))
                 .buildController();
         shadowOf(Looper.getMainLooper()).idle();
         LegacyController car = (LegacyController) ((ControllerImpl) holder.task).impl;

@@ -1,7 +1,7 @@
-// Stand-in for Media3 common's TimestampAdjuster (renamed).
+// Stand-in for Media3 common's TimestampAdjuster.
 package unnamed;
 
-public final class PositionEstimator {
+public final class TimestampAdjuster {
     public long anchorUs = -9223372036854775807L;
     public long offsetUs = -9223372036854775807L;
     public long firstSampleUs = -9223372036854775807L;

@@ -1,7 +1,7 @@
-// Stand-in for Media3 ExoPlayer's FormatHolder (renamed): the format (and its DRM session) a read hands out.
+// Stand-in for Media3 ExoPlayer's FormatHolder: the format (and its DRM session) a read hands out.
 package unnamed;
 
-public final class DataHolder {
+public final class FormatHolder {
     public KeySession drmSession;
     public RouteConfig format;
 

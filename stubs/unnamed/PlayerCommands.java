@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.BitSet;
 
-public final class ShuffleMode {
+public final class PlayerCommands {
     private final BitSet commands = new BitSet();
 
-    public ShuffleMode(int... commands) {
+    public PlayerCommands(int... commands) {
         for (int command : commands) {
             this.commands.set(command);
         }
@@ -16,7 +16,7 @@ public final class ShuffleMode {
         return commands.get(command);
     }
 
-    public static final ShuffleMode EMPTY = new ShuffleMode();
+    public static final PlayerCommands EMPTY = new PlayerCommands();
 
     public AvailabilityBuilder toBuilder() {
         AvailabilityBuilder builder = new AvailabilityBuilder();
