@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 
 public final class CompatCallback {
-    public ControllerPlayer owner;
+    public MediaControllerImplLegacy owner;
     public CallbackStub stub;
     public Handler handler;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CompatListenerEvent implements EventSender {
-    public ControllerPlayer owner;
+    public MediaControllerImplLegacy owner;
 
     @Override
     public void dispatch(Object listener, IntFlagSet flags) {

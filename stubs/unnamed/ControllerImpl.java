@@ -1,5 +1,5 @@
 // Stand-in for Media3 session's MediaController (renamed): the app-side controller; its implementation (impl) is a
-// MediaControllerImplBase (LegacyController) or, for a platform session, a MediaControllerImplLegacy (ControllerPlayer).
+// MediaControllerImplBase or, for a platform session, a MediaControllerImplLegacy.
 package unnamed;
 
 import android.os.Handler;

@@ -5,7 +5,7 @@ package unnamed;
 import android.os.IBinder;
 
 public final class DeathWatcher implements IBinder.DeathRecipient {
-    public LegacyController owner;
+    public MediaControllerImplBase owner;
 
     @Override
     public void binderDied() {

@@ -13,7 +13,7 @@ public final class EventInvoker implements EventSender {
     @Override
     public void dispatch(Object listener, IntFlagSet flags) {
         if (listener instanceof PlaybackListener) {
-            ((PlaybackListener) listener).onEvents(((LegacyController) target).instance, new EventFlags(flags));
+            ((PlaybackListener) listener).onEvents(((MediaControllerImplBase) target).instance, new EventFlags(flags));
         }
     }
 }

@@ -17,7 +17,7 @@ public final class MessageCallback implements Handler.Callback {
     public boolean handleMessage(Message message) {
         if (kind == 1) {
             if (message.what == 1) {
-                ((LegacyController) ((CompositeHolder) target).second).flushCommands();
+                ((MediaControllerImplBase) ((CompositeHolder) target).second).flushCommands();
             }
             return true;
         }

@@ -8,10 +8,10 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 public final class ServiceConnector implements ServiceConnection {
-    public final LegacyController owner;
+    public final MediaControllerImplBase owner;
     public final Bundle connectionHints;
 
-    public ServiceConnector(LegacyController owner, Bundle connectionHints) {
+    public ServiceConnector(MediaControllerImplBase owner, Bundle connectionHints) {
         this.owner = owner;
         this.connectionHints = connectionHints;
     }

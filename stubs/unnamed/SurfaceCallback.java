@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class SurfaceCallback {
-    public LegacyController owner;
+    public MediaControllerImplBase owner;
 }

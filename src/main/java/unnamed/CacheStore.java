@@ -119,7 +119,7 @@ public final class CacheStore extends ViewModel {
                 .buildController();
         holder.addListener(() -> {
             if (holder.task instanceof ControllerImpl && !job.isCompleted()) {
-                onConnected(job, (LegacyController) ((ControllerImpl) holder.task).impl);
+                onConnected(job, (MediaControllerImplBase) ((ControllerImpl) holder.task).impl);
             }
         }, DirectExecutor.INSTANCE);
         job.invokeOnCompletion(error -> {
@@ -132,7 +132,7 @@ public final class CacheStore extends ViewModel {
         });
     }
 
-    private void onConnected(Job job, LegacyController player) {
+    private void onConnected(Job job, MediaControllerImplBase player) {
         PlaybackService service = (PlaybackService) player.service;
         controller.service = service;
         Serializers.launch(viewModelScope(), job, (kotlin.jvm.functions.Function2) (scope, continuation) ->

@@ -159,13 +159,13 @@ public final class MediaControllerBuilder {
         HandlerFactory clock = HandlerFactory.DEFAULT;
 
         PlayerControls legacyController;
-        // Legacy tokens get a ControllerPlayer. All others get a LegacyController. Both start from
+        // Legacy tokens get a MediaControllerImplLegacy. All others get a MediaControllerImplBase. Both start from
         // empty commands, lists and bundles until connect() fills them.
         if (isLegacy) {
             // Throws NullPointerException if no loader is present.
             sessionBinder.getClass();
 
-            ControllerPlayer compat = new ControllerPlayer();
+            MediaControllerImplLegacy compat = new MediaControllerImplLegacy();
             legacyController = compat;
             compat.legacyInfo = new LegacyState();
             compat.pendingLegacyInfo = new LegacyState();
@@ -211,7 +211,7 @@ public final class MediaControllerBuilder {
             compat.lastSetPlayWhenReadyMs = -9223372036854775807L;
             VarHandle.storeStoreFence();
         } else {
-            LegacyController base = new LegacyController();
+            MediaControllerImplBase base = new MediaControllerImplBase();
             base.playerInfo = PlayerInfo.DEFAULT;
             base.surfaceSize = SurfaceSize.UNKNOWN;
             base.sessionCommands = SessionCommands.EMPTY;

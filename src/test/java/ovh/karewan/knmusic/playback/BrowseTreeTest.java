@@ -40,7 +40,7 @@ import unnamed.CallerInfo;
 import unnamed.SessionToken;
 import unnamed.ControllerImpl;
 import unnamed.Folder;
-import unnamed.LegacyController;
+import unnamed.MediaControllerImplBase;
 import unnamed.LibraryResult;
 import unnamed.MediaControllerBuilder;
 import unnamed.MediaItem;
@@ -117,7 +117,7 @@ public class BrowseTreeTest {
         TargetHost holder = new MediaControllerBuilder(app, new SessionToken(app, new ComponentName(app, PlaybackService.class)))
                 .buildController();
         shadowOf(Looper.getMainLooper()).idle();
-        LegacyController browser = (LegacyController) ((ControllerImpl) holder.task).impl;
+        MediaControllerImplBase browser = (MediaControllerImplBase) ((ControllerImpl) holder.task).impl;
 
         MediaItem root = (MediaItem) value(browser.getLibraryRoot(null));
         assertEquals(List.of("artists", "albums", "playlists", "queue"), ids(value(browser.getChildren(root.mediaId, 0, 100, null))));
@@ -176,7 +176,7 @@ public class BrowseTreeTest {
         TargetHost holder = new MediaControllerBuilder(app, new SessionToken(app, new ComponentName(app, PlaybackService.class)))
                 .buildController();
         shadowOf(Looper.getMainLooper()).idle();
-        LegacyController browser = (LegacyController) ((ControllerImpl) holder.task).impl;
+        MediaControllerImplBase browser = (MediaControllerImplBase) ((ControllerImpl) holder.task).impl;
         Future albums = browser.getChildren("albums", 0, 100, null);
         Future search = browser.search("opening", null);
         Future found = browser.getSearchResult("opening", 0, 10, null);

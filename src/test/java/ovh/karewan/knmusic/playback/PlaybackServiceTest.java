@@ -44,7 +44,7 @@ import unnamed.AlbumIndex;
 import unnamed.SessionToken;
 import unnamed.ControllerImpl;
 import unnamed.LayoutNode;
-import unnamed.LegacyController;
+import unnamed.MediaControllerImplBase;
 import unnamed.Media;
 import unnamed.MediaControllerBuilder;
 import unnamed.PlaybackQueue;
@@ -320,7 +320,7 @@ public class PlaybackServiceTest {
         TargetHost holder = new MediaControllerBuilder(service, new SessionToken(service, new ComponentName(service, PlaybackService.class)))
                 .buildController();
         shadowOf(Looper.getMainLooper()).idle();
-        LegacyController car = (LegacyController) ((ControllerImpl) holder.task).impl;
+        MediaControllerImplBase car = (MediaControllerImplBase) ((ControllerImpl) holder.task).impl;
         car.seekToPrevious();
         car.play();
         assertEquals(3, player.getCurrentMediaItemIndex());

@@ -1,4 +1,4 @@
-// Stand-in for Media3 session's MediaControllerImplBase (renamed): a controller of a Media3 session service. connect() binds to the
+// Stand-in for Media3 session's MediaControllerImplBase: a controller of a Media3 session service. connect() binds to the
 // service with the session service action; once the service's session accepts it, the controller's holder delivers it. Its
 // requests go to the session's stub under its own CallerInfo; as a MediaBrowser (MediaBrowserImplBase) it also asks for the
 // library root, children and search results. The Player surface it does not serve throws UnsupportedOperationException.
@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.SparseArray;
 
-public final class LegacyController extends ControllerPlayerBase {
+public final class MediaControllerImplBase extends ControllerPlayerBase {
     public PlayerInfo playerInfo;
     public SurfaceSize surfaceSize;
     public SessionCommands sessionCommands;

@@ -1,4 +1,4 @@
-// Stand-in for Media3 session's MediaControllerImplLegacy (renamed): a controller of a platform (compat) session. No platform
+// Stand-in for Media3 session's MediaControllerImplLegacy: a controller of a platform (compat) session. No platform
 // session is served here, so connecting only reports that; the Player surface it does not serve throws
 // UnsupportedOperationException.
 package unnamed;
@@ -6,7 +6,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-public final class ControllerPlayer extends ControllerPlayerBase {
+public final class MediaControllerImplLegacy extends ControllerPlayerBase {
     public LegacyState legacyInfo;
     public LegacyState pendingLegacyInfo;
     public MediaControllerBuilder controllerInfo;
