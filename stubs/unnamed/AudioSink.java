@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 
 public interface AudioSink {
     /** Takes PCM of inputFormat's sample rate, channel count and encoding from now on. */
-    void configure(RouteConfig inputFormat);
+    void configure(Format inputFormat);
 
     /** Takes the buffer's samples, which start at presentationTimeUs; true when all were taken. */
     boolean handleBuffer(ByteBuffer buffer, long presentationTimeUs);

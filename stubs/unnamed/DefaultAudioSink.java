@@ -22,7 +22,7 @@ public final class DefaultAudioSink implements AudioSink {
     }
 
     @Override
-    public void configure(RouteConfig inputFormat) {
+    public void configure(Format inputFormat) {
         PcmFormat format = new PcmFormat(inputFormat.sampleRate, inputFormat.channelCount, inputFormat.pcmEncoding);
         for (AudioProcessorBase processor : processors) {
             PcmFormat output = processor.configure(format);

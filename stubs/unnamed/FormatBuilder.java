@@ -10,8 +10,8 @@ public final class FormatBuilder {
     public int channelCount = -1;
     public int pcmEncoding = -1;
 
-    public RouteConfig build() {
-        RouteConfig format = new RouteConfig();
+    public Format build() {
+        Format format = new Format();
         format.containerMimeType = containerMimeType;
         format.sampleMimeType = sampleMimeType;
         format.durationUs = durationUs;

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class FormatEntry {
-    public final RouteConfig format;
+    public final Format format;
 
-    public FormatEntry(RouteConfig format) {
+    public FormatEntry(Format format) {
         this.format = format;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class FormatHolder {
     public KeySession drmSession;
-    public RouteConfig format;
+    public Format format;
 
     public void clear() {
         drmSession = null;

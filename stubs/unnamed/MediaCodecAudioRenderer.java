@@ -36,7 +36,7 @@ public class MediaCodecAudioRenderer extends BaseRenderer {
     private final DecoderBuffer buffer = new DecoderBuffer();
 
     /** Audio formats are handled (C.FORMAT_HANDLED), all others are not (C.FORMAT_UNSUPPORTED_TYPE). */
-    public int supportsFormat(Object codecSelector, RouteConfig format) throws CodecQueryException {
+    public int supportsFormat(Object codecSelector, Format format) throws CodecQueryException {
         String mimeType = format.sampleMimeType;
         return mimeType != null && mimeType.startsWith("audio/") ? 4 : 0;
     }

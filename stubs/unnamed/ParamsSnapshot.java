@@ -8,7 +8,7 @@ public final class ParamsSnapshot {
     public long endPosition;
     public long duration;
     public long offset;
-    public RouteConfig config;
+    public Format config;
     public boolean enabled;
     public TrackEncryptionBox[] selections;
     public int selectionCount;

@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 public final class PcmFileStream implements SampleStream {
-    public final RouteConfig format;
+    public final Format format;
     private final InputStream in;
     private final int frameSize;
     private final int sampleBytes;
@@ -31,7 +31,7 @@ public final class PcmFileStream implements SampleStream {
         frameSize = sampleBytes * channels;
         remaining = dataBytes - dataBytes % frameSize;
         chunk = new byte[Math.max(1, sampleRate / 10) * frameSize];
-        format = new RouteConfig();
+        format = new Format();
         format.sampleMimeType = "audio/raw";
         format.sampleRate = sampleRate;
         format.channelCount = channels;

@@ -221,7 +221,7 @@ public class Player extends PlayerImpl implements PlayerRef {
         }
 
         @Override
-        public void setFormat(RouteConfig routeConfig) {
+        public void setFormat(Format routeConfig) {
         }
 
         @Override
@@ -311,7 +311,7 @@ public class Player extends PlayerImpl implements PlayerRef {
             };
             renderer.timeline = Timeline.EMPTY;
             renderer.mediaClock = new FormatHolder();
-            renderer.enable(new RendererConfiguration(), new RouteConfig[] {stream.format}, stream, startUs, 0, null);
+            renderer.enable(new RendererConfiguration(), new Format[] {stream.format}, stream, startUs, 0, null);
             renderer.streamIsFinal = true;
             // The first call reads the format, which configures the sink and its processors: the track and how it
             // is output are known (EVENT_TRACKS_CHANGED).

@@ -6,13 +6,13 @@ public final class RendererException extends PlaybackError {
     public final int type;
     public final String rendererName;
     public final int rendererIndex;
-    public final RouteConfig rendererFormat;
+    public final Format rendererFormat;
     public final int rendererFormatSupport;
     public final MediaItemRef mediaPeriodId;
     public final boolean isRecoverable;
 
     public RendererException(int type, Exception cause, int errorCode, String rendererName, int rendererIndex,
-            RouteConfig rendererFormat, int rendererFormatSupport, MediaItemRef mediaPeriodId, boolean isRecoverable) {
+            Format rendererFormat, int rendererFormatSupport, MediaItemRef mediaPeriodId, boolean isRecoverable) {
         this.type = type;
         this.errorCode = errorCode;
         this.rendererName = rendererName;

@@ -40,8 +40,8 @@ public final class SampleBuffer {
     public int softEndIndex = -1;
     public long largestQueuedTimestamp = Long.MIN_VALUE;
     public boolean upstreamEnded;
-    public RouteConfig upstreamFormat;
-    public RouteConfig downstreamFormat;
+    public Format upstreamFormat;
+    public Format downstreamFormat;
     public KeySession session;
 
     /** The ring slot of the sample offset places after the first queued one. */
@@ -57,7 +57,7 @@ public final class SampleBuffer {
     }
 
     /** Hands format downstream and remembers it as the format downstream now has. */
-    public void onFormatResult(RouteConfig format, FormatHolder formatHolder) {
+    public void onFormatResult(Format format, FormatHolder formatHolder) {
         downstreamFormat = format;
         formatHolder.format = format;
         formatHolder.drmSession = session;

@@ -14,7 +14,7 @@ import java.util.HashSet;
  * stream read to its end.
  */
 public abstract class BaseRenderer {
-    public RouteConfig[] formats;
+    public Format[] formats;
     public long lastResetPositionUs;
     public RendererConfiguration rendererConfig;
     public int rendererIndex;
@@ -46,11 +46,11 @@ public abstract class BaseRenderer {
         return trackSupport == 4 || (allowExceedsCapabilities && trackSupport == 3);
     }
 
-    public final RendererException createDecoderException(CodecQueryException cause, RouteConfig format) {
+    public final RendererException createDecoderException(CodecQueryException cause, Format format) {
         return createRendererException(cause, format, false, 4002);
     }
 
-    public final RendererException createRendererException(Exception cause, RouteConfig format, boolean isRecoverable, int errorCode) {
+    public final RendererException createRendererException(Exception cause, Format format, boolean isRecoverable, int errorCode) {
         // A null format reports support 4, and so does a failed probe.
         int fallbackSupport = 4;
         // The flag stops recursion. If supportsFormat throws, createDecoderException re-enters
@@ -77,7 +77,7 @@ public abstract class BaseRenderer {
         return new RendererException(1, cause, errorCode, "MediaCodecAudioRenderer", i, format, format == null ? 4 : fallbackSupport, mediaItemRef, isRecoverable);
     }
 
-    public final void enable(RendererConfiguration configuration, RouteConfig[] routeConfigs, SampleStream sampleStream, long startPositionUs, long offsetUs, MediaItemRef mediaItemRef) {
+    public final void enable(RendererConfiguration configuration, Format[] routeConfigs, SampleStream sampleStream, long startPositionUs, long offsetUs, MediaItemRef mediaItemRef) {
         // Requires state 0 and moves the renderer to state 1.
         Preconditions.checkState(this.rendererState == 0);
         this.rendererConfig = configuration;
@@ -180,7 +180,7 @@ public abstract class BaseRenderer {
                 this.largestQueuedTimeUs = Math.max(this.largestQueuedTimeUs, j);
             }
         } else if (peek == -5) {
-            RouteConfig routeConfig = (RouteConfig) formatHolder.format;
+            Format routeConfig = (Format) formatHolder.format;
             routeConfig.getClass();
             long j2 = routeConfig.subsampleOffsetUs;
             // Long.MAX_VALUE means no subsample offset, so the format is left unchanged.
@@ -211,7 +211,7 @@ public abstract class BaseRenderer {
 
     public abstract void render(long j, long j2) throws RendererException;
 
-    public final void replaceStream(RouteConfig[] routeConfigs, SampleStream sampleStream, long j, long j2, MediaItemRef mediaItemRef) {
+    public final void replaceStream(Format[] routeConfigs, SampleStream sampleStream, long j, long j2, MediaItemRef mediaItemRef) {
         // A stream cannot be replaced once it is marked final.
         Preconditions.checkState(!this.streamIsFinal);
         this.stream = sampleStream;
@@ -261,13 +261,13 @@ public abstract class BaseRenderer {
                     mediaCodecAudioRenderer.releaseCodec();
                     mediaCodecAudioRenderer.resetCodecState();
                     KeySession drmSession = mediaCodecAudioRenderer.drmSession;
-                    if (drmSession != null && drmSession != null) {
+                    if (drmSession != null) {
                         drmSession.release(null);
                     }
                     mediaCodecAudioRenderer.drmSession = null;
                 } catch (Throwable th) {
                     KeySession drmSession2 = mediaCodecAudioRenderer.drmSession;
-                    if (drmSession2 != null && drmSession2 != null) {
+                    if (drmSession2 != null) {
                         drmSession2.release(null);
                     }
                     mediaCodecAudioRenderer.drmSession = null;

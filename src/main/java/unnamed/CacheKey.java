@@ -5,12 +5,12 @@ import android.text.TextUtils;
 public final class CacheKey {
 
     public final String key;
-    public final RouteConfig oldConfig;
-    public final RouteConfig newConfig;
+    public final Format oldConfig;
+    public final Format newConfig;
     public final byte result;
     public final int flags;
 
-    public CacheKey(String key, RouteConfig oldConfig, RouteConfig newConfig, int result, int flags) {
+    public CacheKey(String key, Format oldConfig, Format newConfig, int result, int flags) {
         // Result and flags cannot both be nonzero, and key must not be empty.
         Assertions.j(result == 0 || flags == 0);
         Assertions.j(!TextUtils.isEmpty(key));

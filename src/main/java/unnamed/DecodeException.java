@@ -7,7 +7,7 @@ public final class DecodeException extends Exception {
 
     public int code;
     public boolean retryable;
-    public RouteConfig payload;
+    public Format payload;
 
     public DecodeException(String msg) {
         super(msg);

@@ -1193,14 +1193,14 @@ public final class MediaLibraryController implements Source, SectionReader, Call
             clockUs = positionEstimator2.offsetUs;
         }
         if (nowUs != -9223372036854775807L && clockUs != -9223372036854775807L) {
-            RouteConfig routeConfig = (RouteConfig) this.state;
+            Format routeConfig = (Format) this.state;
             // A changed offsetUs yields a new format, which is sent before the sample so the
             // sample is written under it. The new config replaces state, so the next sample is
             // compared against it.
             if (clockUs != routeConfig.durationUs) {
                 FormatBuilder builder = routeConfig.toBuilder();
                 builder.durationUs = clockUs;
-                RouteConfig videoMediaConfig = builder.build();
+                Format videoMediaConfig = builder.build();
                 this.state = videoMediaConfig;
                 ((SampleOutput) this.owner2).setFormat(videoMediaConfig);
             }
@@ -1234,7 +1234,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         trackInit.finish();
         SampleOutput sampleOutput = outputSink.track(trackInit.trackId, 5);
         this.owner2 = sampleOutput;
-        sampleOutput.setFormat((RouteConfig) this.state);
+        sampleOutput.setFormat((Format) this.state);
     }
 
     /**

@@ -9,7 +9,7 @@ public final class ParamsBuilder {
     public long endPosition;
     public long duration;
     public long offset;
-    public RouteConfig config;
+    public Format config;
     public boolean enabled;
     public TrackEncryptionBox[] selections;
     public int selectionCount;
@@ -31,7 +31,7 @@ public final class ParamsBuilder {
         snapshot.endPosition = this.endPosition;
         snapshot.duration = this.duration;
         snapshot.offset = this.offset;
-        RouteConfig routeConfig = this.config;
+        Format routeConfig = this.config;
         routeConfig.getClass();
         snapshot.config = routeConfig;
         snapshot.enabled = this.enabled;

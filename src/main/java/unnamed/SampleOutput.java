@@ -17,7 +17,7 @@ public interface SampleOutput {
         return readSampleData(input, length, allowEndOfInput);
     }
 
-    void setFormat(RouteConfig routeConfig);
+    void setFormat(Format routeConfig);
 
     /**
      * Does nothing unless overridden.

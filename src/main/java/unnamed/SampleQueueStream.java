@@ -52,7 +52,7 @@ public final class SampleQueueStream implements SampleStream {
                         // The soft end is checked only when no hard end is set.
                         boolean reachedSoftEnd = endIndex == -1 && (softEndIndex = queue.softEndIndex) != -1 && firstIndex + readPosition >= softEndIndex;
                         if (!reachedSoftEnd && !reachedEnd) {
-                           RouteConfig format = ((FormatEntry) queue.formats.get(absoluteIndex)).format;
+                           Format format = ((FormatEntry) queue.formats.get(absoluteIndex)).format;
                            // A format result comes first whenever the sample's format differs from
                            // the one downstream already has.
                            if (!formatRequired && format == queue.downstreamFormat) {
@@ -86,7 +86,7 @@ public final class SampleQueueStream implements SampleStream {
                         buffer.timeUs = Long.MIN_VALUE;
                         break bufferRead;
                      }
-                     RouteConfig upstreamFormat = queue.upstreamFormat;
+                     Format upstreamFormat = queue.upstreamFormat;
                      // Nothing is read if there is no upstream format yet, or it is unchanged and
                      // was not required.
                      if (upstreamFormat == null || !formatRequired && upstreamFormat == queue.downstreamFormat) {

@@ -1,7 +1,7 @@
-// Stand-in for Media3 common's Format (renamed): the format of a track or stream.
+// Stand-in for Media3 common's Format: the format of a track or stream.
 package unnamed;
 
-public final class RouteConfig {
+public final class Format {
 
     public String containerMimeType;
     public String sampleMimeType;
