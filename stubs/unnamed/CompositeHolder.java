@@ -18,7 +18,7 @@ public final class CompositeHolder {
     }
 
     /** Media3 session's CacheBitmapLoader over a DataSourceBitmapLoader (kind -2) made with options (first). */
-    public CompositeHolder(SessionOptions options) {
+    public CompositeHolder(BitmapLoaderBuilder options) {
         this.kind = -2;
         this.first = options;
     }

@@ -183,7 +183,7 @@ public abstract class ControllerPlayerBase implements PlayerControls {
     }
 
     @Override
-    public void setInitialSamples(InitialSamples initialSamples, boolean z) {
+    public void setAudioAttributes(AudioAttributes audioAttributes, boolean handleAudioFocus) {
         throw new UnsupportedOperationException();
     }
 
@@ -243,7 +243,7 @@ public abstract class ControllerPlayerBase implements PlayerControls {
     }
 
     @Override
-    public InitialSamples getAudioAttributes() {
+    public AudioAttributes getAudioAttributes() {
         throw new UnsupportedOperationException();
     }
 

@@ -600,7 +600,7 @@ public class Player extends PlayerImpl implements PlayerRef {
     @Override public DeviceDetails getDeviceInfo() { throw new UnsupportedOperationException(); }
     @Override public void clearVideoSurface() { throw new UnsupportedOperationException(); }
     @Override public VideoDimensions getVideoSize() { throw new UnsupportedOperationException(); }
-    @Override public void setInitialSamples(InitialSamples initialSamples, boolean z) { throw new UnsupportedOperationException(); }
+    @Override public void setAudioAttributes(AudioAttributes audioAttributes, boolean handleAudioFocus) { throw new UnsupportedOperationException(); }
     @Override public void setVolume(float f) { throw new UnsupportedOperationException(); }
     @Override public void setPlaylistMetadata(MediaMetadata metadata) { throw new UnsupportedOperationException(); }
     @Override public boolean isDeviceMuted() { throw new UnsupportedOperationException(); }
@@ -609,7 +609,7 @@ public class Player extends PlayerImpl implements PlayerRef {
     @Override public void resetPlayerState() { throw new UnsupportedOperationException(); }
     @Override public Bundle getSessionExtras() { throw new UnsupportedOperationException(); }
     @Override public CommandLayout getCustomLayout() { throw new UnsupportedOperationException(); }
-    @Override public InitialSamples getAudioAttributes() { throw new UnsupportedOperationException(); }
+    @Override public AudioAttributes getAudioAttributes() { throw new UnsupportedOperationException(); }
     @Override public PendingResult sendCustomCommand(SessionCommand command, Bundle args) { throw new UnsupportedOperationException(); }
     @Override public void increaseDeviceVolume() { throw new UnsupportedOperationException(); }
     @Override public void setDeviceVolumeMuted(int i, boolean z) { throw new UnsupportedOperationException(); }

@@ -61,7 +61,7 @@ public interface PlayerEventListener {
     default void onCuesChanged(SubtitleCues cues) {
     }
 
-    default void onAudioAttributesChanged(InitialSamples audioAttributes) {
+    default void onAudioAttributesChanged(AudioAttributes audioAttributes) {
     }
 
     default void onPositionInfoChanged(Object positionInfo) {

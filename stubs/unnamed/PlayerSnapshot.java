@@ -15,7 +15,7 @@ public final class PlayerSnapshot {
     public int deviceVolume;
     public boolean deviceMuted;
     public SubtitleCues cues = new SubtitleCues();
-    public InitialSamples audioAttributes;
+    public AudioAttributes audioAttributes;
     public Object positionInfo;
     public PlaybackError playerError;
     public PlaybackParams playbackParameters;

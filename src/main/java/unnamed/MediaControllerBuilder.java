@@ -126,9 +126,9 @@ public final class MediaControllerBuilder {
 
         // Create a default loader when the session needs one and none was given.
         if (config.impl.isLegacy() && (CompositeHolder) controller == null) {
-            SessionOptions options = new SessionOptions();
+            BitmapLoaderBuilder options = new BitmapLoaderBuilder();
             options.sourceFactory = new CompositeHolder(context);
-            ReportDeliveryStrategy sessionHandler = (ReportDeliveryStrategy) SessionOptions.DEFAULT_EXECUTOR.get();
+            ReportDeliveryStrategy sessionHandler = (ReportDeliveryStrategy) BitmapLoaderBuilder.DEFAULT_EXECUTOR.get();
             // getClass() throws NullPointerException if the default executor is null.
             sessionHandler.getClass();
             options.executor = sessionHandler;

@@ -26,7 +26,7 @@ public final class MultiFunction implements Transformer {
         switch (kind) {
             case 0: {
                 final ExtractorFlags extractorFlags = (ExtractorFlags) this.arg;
-                final ParamsSnapshot trackInfo = (ParamsSnapshot) obj;
+                final Mp4Track trackInfo = (Mp4Track) obj;
                 // A null track stays null. A track is dropped only when flag 0x800 is set and
                 // TypeMatcher accepts its type.
                 if (trackInfo != null && ((extractorFlags.flags & 0x800) == 0 || !TypeMatcher.matches(trackInfo.type)))
@@ -52,7 +52,7 @@ public final class MultiFunction implements Transformer {
             }
             case 2: {
                 final ReaderFlags readerFlags = (ReaderFlags) this.arg;
-                final ParamsSnapshot trackInfo = (ParamsSnapshot) obj;
+                final Mp4Track trackInfo = (Mp4Track) obj;
                 // Same rule as kind 0, but tested against flag 0x400.
                 if (trackInfo != null && ((readerFlags.flags & 0x400) == 0 || !TypeMatcher.matches(trackInfo.type)))
                     return trackInfo;

@@ -93,7 +93,7 @@ public interface PlayerControls {
 
     long getCurrentPosition();
 
-    void setInitialSamples(InitialSamples initialSamples, boolean z);
+    void setAudioAttributes(AudioAttributes audioAttributes, boolean handleAudioFocus);
 
     void setVolume(float f);
 
@@ -117,7 +117,7 @@ public interface PlayerControls {
 
     CommandLayout getCustomLayout();
 
-    InitialSamples getAudioAttributes();
+    AudioAttributes getAudioAttributes();
 
     /**
      * Returns a PendingResult rather than a value, so the call returning does not imply the

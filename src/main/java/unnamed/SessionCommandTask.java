@@ -24,15 +24,15 @@ public final class SessionCommandTask implements ValueConsumer, ListenerEvent, S
     @Override
     public final void accept(Object delegate) {
 
-        InitialSamples initialSamples =
-                (InitialSamples) payload;
+        AudioAttributes audioAttributes =
+                (AudioAttributes) payload;
 
-        boolean replaceQueue =
+        boolean handleAudioFocus =
                 flag;
 
-        ((PlayerControls) delegate).setInitialSamples(
-                initialSamples,
-                replaceQueue
+        ((PlayerControls) delegate).setAudioAttributes(
+                audioAttributes,
+                handleAudioFocus
         );
 
     }

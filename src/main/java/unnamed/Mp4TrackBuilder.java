@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class ParamsBuilder {
+public final class Mp4TrackBuilder {
     public int type;
     public int flags;
     public long startPosition;
@@ -22,9 +22,9 @@ public final class ParamsBuilder {
      * Copies every field into a new snapshot. config must be non-null, because getClass throws on
      * null. Arrays and lists are passed by reference.
      */
-    public final ParamsSnapshot build() {
+    public final Mp4Track build() {
         this.config.getClass();
-        ParamsSnapshot snapshot = new ParamsSnapshot();
+        Mp4Track snapshot = new Mp4Track();
         snapshot.type = this.type;
         snapshot.flags = this.flags;
         snapshot.startPosition = this.startPosition;

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.concurrent.Executors;
 import java.util.function.Supplier;
 
-public final class SessionOptions {
+public final class BitmapLoaderBuilder {
     public static final Supplier DEFAULT_EXECUTOR = new Supplier() {
         private ReportDeliveryStrategy executor;
 

@@ -1,7 +1,7 @@
 // Stand-in for Media3 container's mp4 Track (renamed): a track of an MP4 file (type, times, format, encryption boxes, edit lists).
 package unnamed;
 
-public final class ParamsSnapshot {
+public final class Mp4Track {
     public int type;
     public int flags;
     public long startPosition;
