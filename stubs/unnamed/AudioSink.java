@@ -19,7 +19,7 @@ public interface AudioSink {
     void disableTunneling();
 
     /** setPlayerId. */
-    void setSessionId(SessionIdHolder playerId);
+    void setPlayerId(PlayerId playerId);
 
     void setClock(ClockSource clock);
 

@@ -408,7 +408,7 @@ public abstract class ControllerPlayerBase implements PlayerControls {
     }
 
     @Override
-    public DecoderStats getVideoDecoderCounters() {
+    public DecoderCounters getVideoDecoderCounters() {
         throw new UnsupportedOperationException();
     }
 

@@ -106,7 +106,7 @@ public final class DefaultAudioSink implements AudioSink {
     }
 
     @Override
-    public void setSessionId(SessionIdHolder playerId) {
+    public void setPlayerId(PlayerId playerId) {
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.ArrayDeque;
 public class MediaCodecAudioRenderer extends BaseRenderer {
     public Object codecSelector;
     public AudioSink audioOutput;
-    public CodecCounters counters;
+    public DecoderCounters counters;
     public AudioEventDispatcher eventDispatcher = new AudioEventDispatcher();
     /** The loudness codec controller wrapper (API 35), if any. */
     public MediaLibraryController loudnessController;
@@ -32,7 +32,7 @@ public class MediaCodecAudioRenderer extends BaseRenderer {
     public boolean codecReinitPending;
     public boolean sinkNeedsReset;
     public boolean pendingOutputFormat;
-    private final FormatHolder formatHolder = new FormatHolder();
+    private final FormatHolder inputFormatHolder = new FormatHolder();
     private final DecoderBuffer buffer = new DecoderBuffer();
 
     /** Audio formats are handled (C.FORMAT_HANDLED), all others are not (C.FORMAT_UNSUPPORTED_TYPE). */
@@ -85,9 +85,9 @@ public class MediaCodecAudioRenderer extends BaseRenderer {
             if (buffer.data != null) {
                 buffer.data.clear();
             }
-            int result = readSource(formatHolder, buffer, 0);
+            int result = readSource(inputFormatHolder, buffer, 0);
             if (result == -5) {
-                audioOutput.configure(formatHolder.format);
+                audioOutput.configure(inputFormatHolder.format);
             } else if (result == -4 && buffer.hasFlag(4)) {
                 inputStreamEnded = true;
                 audioOutput.playToEndOfStream();

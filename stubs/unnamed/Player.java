@@ -306,11 +306,11 @@ public class Player extends PlayerImpl implements PlayerRef {
             }
             MediaCodecAudioRenderer renderer = new MediaCodecAudioRenderer();
             renderer.audioOutput = sink;
-            renderer.currentFormat = new SessionIdHolder();
-            renderer.drmSessionManager = new ClockSource() {
+            renderer.playerId = new PlayerId();
+            renderer.clock = new ClockSource() {
             };
             renderer.timeline = Timeline.EMPTY;
-            renderer.mediaClock = new FormatHolder();
+            renderer.formatHolder = new FormatHolder();
             renderer.enable(new RendererConfiguration(), new Format[] {stream.format}, stream, startUs, 0, null);
             renderer.streamIsFinal = true;
             // The first call reads the format, which configures the sink and its processors: the track and how it
@@ -624,7 +624,7 @@ public class Player extends PlayerImpl implements PlayerRef {
     @Override public int getShuffleIndex() { throw new UnsupportedOperationException(); }
     @Override public void setVideoSurfaceView(SurfaceView surfaceView) { throw new UnsupportedOperationException(); }
     @Override public int getRepeatCount() { throw new UnsupportedOperationException(); }
-    @Override public DecoderStats getVideoDecoderCounters() { throw new UnsupportedOperationException(); }
+    @Override public DecoderCounters getVideoDecoderCounters() { throw new UnsupportedOperationException(); }
     @Override public void setVideoSurface(Surface surface) { throw new UnsupportedOperationException(); }
     @Override public int getDeviceVolume() { throw new UnsupportedOperationException(); }
     @Override public void replaceMediaItems(int i, int i2, List list) { throw new UnsupportedOperationException(); }

@@ -18,8 +18,8 @@ public final class PlayerCommands {
 
     public static final PlayerCommands EMPTY = new PlayerCommands();
 
-    public AvailabilityBuilder toBuilder() {
-        AvailabilityBuilder builder = new AvailabilityBuilder();
+    public PlayerCommandsBuilder toBuilder() {
+        PlayerCommandsBuilder builder = new PlayerCommandsBuilder();
         commands.stream().forEach(builder.flags::add);
         return builder;
     }

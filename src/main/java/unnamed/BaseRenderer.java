@@ -21,8 +21,8 @@ public abstract class BaseRenderer {
     public SampleStream stream;
     public long streamOffset;
     public Object owner;
-    public SessionIdHolder currentFormat;
-    public ClockSource drmSessionManager;
+    public PlayerId playerId;
+    public ClockSource clock;
     public boolean streamIsFinal;
     public Timeline timeline;
     public MediaItemRef periodId;
@@ -32,7 +32,7 @@ public abstract class BaseRenderer {
     public byte rendererState;
     public boolean inFailureHandling;
     public boolean enabled;
-    public FormatHolder mediaClock;
+    public FormatHolder formatHolder;
 
     public static int combineFlags(int formatSupport, int adaptiveSupport, int tunnelingSupport, int hardwareAccelerationSupport) {
         // Bit 128 is always set, whatever the arguments.
@@ -85,7 +85,7 @@ public abstract class BaseRenderer {
         this.rendererState = 1;
         MediaCodecAudioRenderer mediaCodecAudioRenderer = (MediaCodecAudioRenderer) this;
         AudioSink audioOutput = mediaCodecAudioRenderer.audioOutput;
-        mediaCodecAudioRenderer.counters = new CodecCounters((byte) 0);
+        mediaCodecAudioRenderer.counters = new DecoderCounters((byte) 0);
         AudioEventDispatcher eventDispatcher = mediaCodecAudioRenderer.eventDispatcher;
         Handler handler = (Handler) eventDispatcher.handler;
         // Without a handler, no enable event is posted.
@@ -102,10 +102,10 @@ public abstract class BaseRenderer {
         } else {
             audioOutput.disableTunneling();
         }
-        SessionIdHolder idHolder = mediaCodecAudioRenderer.currentFormat;
-        idHolder.getClass();
-        audioOutput.setSessionId(idHolder);
-        ClockSource clock = mediaCodecAudioRenderer.drmSessionManager;
+        PlayerId playerId = mediaCodecAudioRenderer.playerId;
+        playerId.getClass();
+        audioOutput.setPlayerId(playerId);
+        ClockSource clock = mediaCodecAudioRenderer.clock;
         clock.getClass();
         audioOutput.setClock(clock);
         SinkListener listener = new SinkListener((byte) 24);
@@ -249,7 +249,7 @@ public abstract class BaseRenderer {
             // Requires state 0. The DRM session is released and cleared on both the normal and the
             // failing path. The sink reset in finally runs even if codec release throws.
             Preconditions.checkState(this.rendererState == 0);
-            this.mediaClock.clear();
+            this.formatHolder.clear();
             MediaCodecAudioRenderer mediaCodecAudioRenderer = (MediaCodecAudioRenderer) this;
             AudioSink audioOutput = mediaCodecAudioRenderer.audioOutput;
             mediaCodecAudioRenderer.positionReported = false;

@@ -41,7 +41,7 @@ public final class LegacyCommandDispatcher implements CommandCallback {
             // The foreground step runs only after the callback task has completed synchronously
             // via run().
             if (keepForeground) {
-                final AvailabilityBuilder builder = new AvailabilityBuilder();
+                final PlayerCommandsBuilder builder = new PlayerCommandsBuilder();
                 builder.flags.add(commandCode);
                 builder.build();
                 impl.onForegroundCommand(controllerInfo);

@@ -459,7 +459,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
      * True while cache2 holds a task.
      */
     public final boolean hasSession() {
-        return (CancellableTask) this.cache2 != null;
+        return (LoadTask) this.cache2 != null;
     }
 
     /**
@@ -1024,7 +1024,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
      */
     public final void release(ExtractorOutput callback) {
         LoaderExecutor executor = (LoaderExecutor) this.state;
-        CancellableTask task = (CancellableTask) this.cache2;
+        LoadTask task = (LoadTask) this.cache2;
         if (task != null) {
             task.cancel(true);
         }
@@ -1320,7 +1320,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         assertOnPlaybackThread();
         SessionRecord session = (SessionRecord) ((ObjectMap) this.cache2).get(controller);
         if (session != null) {
-            final AvailabilityBuilder availabilityBuilder = session.queuedCommands.toBuilder();
+            final PlayerCommandsBuilder availabilityBuilder = session.queuedCommands.toBuilder();
             availabilityBuilder.flags.add(command);
 
             session.queuedCommands = availabilityBuilder.build();

@@ -19,7 +19,7 @@ public abstract class MediaSourceBase {
     public final EventDispatcher eventDispatcher;
     public Looper looper;
     public Timeline timeline;
-    public SessionIdHolder playerId;
+    public PlayerId playerId;
     public TransferListener transferListener;
 
     public MediaSourceBase() {
@@ -81,7 +81,7 @@ public abstract class MediaSourceBase {
      * isMainThread is false only when a looper was already recorded and differs from the calling
      * thread's looper.
      */
-    public final void prepareSource(SourceEventListener eventListener, SessionIdHolder playerId, TransferListener mediaTransferListener) {
+    public final void prepareSource(SourceEventListener eventListener, PlayerId playerId, TransferListener mediaTransferListener) {
         boolean isMainThread = true;
         Looper looper = Looper.myLooper();
         Looper looper2 = this.looper;

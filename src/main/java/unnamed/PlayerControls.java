@@ -190,7 +190,7 @@ public interface PlayerControls {
 
     void setPlayWhenReady(boolean z);
 
-    DecoderStats getVideoDecoderCounters();
+    DecoderCounters getVideoDecoderCounters();
 
     void setVideoSurface(Surface surface);
 

@@ -31,7 +31,7 @@ public final class SessionSetupTask implements Runnable {
                 Context context = (Context) this.payload;
                 boolean attach = this.attached;
                 PlayerCore playerCore = (PlayerCore) this.owner;
-                SessionIdHolder idHolder = (SessionIdHolder) this.sessionHolder;
+                PlayerId idHolder = (PlayerId) this.sessionHolder;
                 // getSystemService returns null when the service is absent; the task then only
                 // logs a warning.
                 MediaMetricsManager mediaMetricsManager = (MediaMetricsManager) context.getSystemService("media_metrics");
