@@ -12,7 +12,7 @@ public final class LegacyQueueItemAdder implements CommandCallback {
 
     /**
      * Requests whose media id is empty or null are dropped with a warning. Otherwise the item is
-     * added through the session stub, and the pending result goes to q11.i with args and a
+     * added through the session stub, and the pending result goes to FutureResults.addCallback with args and a
      * completion.
      */
     @Override
@@ -36,7 +36,7 @@ public final class LegacyQueueItemAdder implements CommandCallback {
         args.controller = controller;
         args.index = index;
 
-        // These fences keep the field writes ordered before the objects are handed to q11.i.
+        // These fences keep the field writes ordered before the objects are handed to FutureResults.addCallback.
         VarHandle.storeStoreFence();
 
         Completion completion = new Completion((byte)4);
