@@ -221,7 +221,7 @@ public class Player extends PlayerImpl implements PlayerRef {
         }
 
         @Override
-        public void setFormat(Format routeConfig) {
+        public void setFormat(Format format) {
         }
 
         @Override

@@ -14,5 +14,5 @@ public final class AudioDeviceState
 	public int sampleRateHz;
 	public AudioDeviceInfo deviceInfo;
 	public OffloadConfig offloadConfig;
-	public Format routeConfig;
+	public Format format;
 }

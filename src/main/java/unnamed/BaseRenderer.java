@@ -77,7 +77,7 @@ public abstract class BaseRenderer {
         return new RendererException(1, cause, errorCode, "MediaCodecAudioRenderer", i, format, format == null ? 4 : fallbackSupport, mediaItemRef, isRecoverable);
     }
 
-    public final void enable(RendererConfiguration configuration, Format[] routeConfigs, SampleStream sampleStream, long startPositionUs, long offsetUs, MediaItemRef mediaItemRef) {
+    public final void enable(RendererConfiguration configuration, Format[] formats, SampleStream sampleStream, long startPositionUs, long offsetUs, MediaItemRef mediaItemRef) {
         // Requires state 0 and moves the renderer to state 1.
         Preconditions.checkState(this.rendererState == 0);
         this.rendererConfig = configuration;
@@ -114,7 +114,7 @@ public abstract class BaseRenderer {
         audioOutput.setListener(listener);
         // The stream must be installed before resetPosition, which reads it. joining true skips
         // skipData.
-        replaceStream(routeConfigs, sampleStream, startPositionUs, offsetUs, mediaItemRef);
+        replaceStream(formats, sampleStream, startPositionUs, offsetUs, mediaItemRef);
         resetPosition(startPositionUs, true);
     }
 
@@ -180,12 +180,12 @@ public abstract class BaseRenderer {
                 this.largestQueuedTimeUs = Math.max(this.largestQueuedTimeUs, j);
             }
         } else if (peek == -5) {
-            Format routeConfig = (Format) formatHolder.format;
-            routeConfig.getClass();
-            long j2 = routeConfig.subsampleOffsetUs;
+            Format format = (Format) formatHolder.format;
+            format.getClass();
+            long j2 = format.subsampleOffsetUs;
             // Long.MAX_VALUE means no subsample offset, so the format is left unchanged.
             if (j2 != Long.MAX_VALUE) {
-                FormatBuilder builder = routeConfig.toBuilder();
+                FormatBuilder builder = format.toBuilder();
                 builder.subsampleOffsetUs = j2 + this.streamOffset;
                 formatHolder.format = builder.build();
             }
@@ -211,7 +211,7 @@ public abstract class BaseRenderer {
 
     public abstract void render(long j, long j2) throws RendererException;
 
-    public final void replaceStream(Format[] routeConfigs, SampleStream sampleStream, long j, long j2, MediaItemRef mediaItemRef) {
+    public final void replaceStream(Format[] formats, SampleStream sampleStream, long j, long j2, MediaItemRef mediaItemRef) {
         // A stream cannot be replaced once it is marked final.
         Preconditions.checkState(!this.streamIsFinal);
         this.stream = sampleStream;
@@ -222,7 +222,7 @@ public abstract class BaseRenderer {
         if (this.largestQueuedTimeUs == Long.MIN_VALUE) {
             this.largestQueuedTimeUs = j;
         }
-        this.formats = routeConfigs;
+        this.formats = formats;
         this.streamOffset = j2;
         MediaCodecAudioRenderer mediaCodecAudioRenderer = (MediaCodecAudioRenderer) this;
         ArrayDeque arrayDeque = mediaCodecAudioRenderer.pendingStreams;

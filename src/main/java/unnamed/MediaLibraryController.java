@@ -1193,12 +1193,12 @@ public final class MediaLibraryController implements Source, SectionReader, Call
             clockUs = positionEstimator2.offsetUs;
         }
         if (nowUs != -9223372036854775807L && clockUs != -9223372036854775807L) {
-            Format routeConfig = (Format) this.state;
+            Format format = (Format) this.state;
             // A changed offsetUs yields a new format, which is sent before the sample so the
             // sample is written under it. The new config replaces state, so the next sample is
             // compared against it.
-            if (clockUs != routeConfig.durationUs) {
-                FormatBuilder builder = routeConfig.toBuilder();
+            if (clockUs != format.durationUs) {
+                FormatBuilder builder = format.toBuilder();
                 builder.durationUs = clockUs;
                 Format videoMediaConfig = builder.build();
                 this.state = videoMediaConfig;

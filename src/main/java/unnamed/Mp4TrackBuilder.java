@@ -31,9 +31,9 @@ public final class Mp4TrackBuilder {
         snapshot.endPosition = this.endPosition;
         snapshot.duration = this.duration;
         snapshot.offset = this.offset;
-        Format routeConfig = this.config;
-        routeConfig.getClass();
-        snapshot.config = routeConfig;
+        Format format = this.config;
+        format.getClass();
+        snapshot.config = format;
         snapshot.enabled = this.enabled;
         snapshot.selections = this.selections;
         snapshot.selectionCount = this.selectionCount;

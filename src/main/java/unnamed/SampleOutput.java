@@ -17,7 +17,7 @@ public interface SampleOutput {
         return readSampleData(input, length, allowEndOfInput);
     }
 
-    void setFormat(Format routeConfig);
+    void setFormat(Format format);
 
     /**
      * Does nothing unless overridden.
