@@ -1,4 +1,4 @@
-// Stand-in for a renamed Media3 session remote task (renamed): one call to a controller's callback binder.
+// Stand-in for a Media3 session remote task (renamed): one call to a controller's callback binder.
 package unnamed;
 
 import android.os.RemoteException;

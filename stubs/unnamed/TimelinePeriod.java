@@ -8,11 +8,11 @@ public final class TimelinePeriod {
     /** Times in us; -9223372036854775807 (C.TIME_UNSET) when unknown. */
     public long durationUs = -9223372036854775807L;
     public long positionInWindowUs;
-    public AdLayout adState = AdLayout.EMPTY;
+    public AdPlaybackState adState = AdPlaybackState.EMPTY;
     public boolean isPlaceholder;
 
     public TimelinePeriod set(Object id, Object uid, int windowIndex, long durationUs, long positionInWindowUs,
-            AdLayout adState, boolean isPlaceholder) {
+            AdPlaybackState adState, boolean isPlaceholder) {
         this.id = id;
         this.uid = uid;
         this.windowIndex = windowIndex;

@@ -1,4 +1,4 @@
-// Stand-in for the Media3 track-type test the extractor track filters use (renamed). (inf) The flags that call it drop video
+// Stand-in for the Media3 track-type test the extractor track filters use (renamed). The flags that call it seem to drop video
 // tracks (C.TRACK_TYPE_VIDEO = 2) from an audio player's files.
 package unnamed;
 

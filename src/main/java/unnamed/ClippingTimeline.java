@@ -58,7 +58,7 @@ public final class ClippingTimeline extends ForwardingTimeline {
         long positionUs = windowPositionUs - startUs;
         long duration = this.durationUs;
         long periodDurationUs = duration != -9223372036854775807L ? duration - positionUs : -9223372036854775807L;
-        period.set(period.id, period.uid, 0, periodDurationUs, positionUs, AdLayout.EMPTY, period.isPlaceholder);
+        period.set(period.id, period.uid, 0, periodDurationUs, positionUs, AdPlaybackState.EMPTY, period.isPlaceholder);
         return period;
     }
 

@@ -20,7 +20,7 @@ public final class SinglePeriodTimeline extends MediaTimeline {
     public final TimelinePeriod getPeriod(int i, TimelinePeriod period, boolean z) {
         long j = this.durationUs;
         // The period runs durationUs from position 0 with no ads.
-        period.set(UID, UID, 0, j, 0L, AdLayout.EMPTY, false);
+        period.set(UID, UID, 0, j, 0L, AdPlaybackState.EMPTY, false);
         return period;
     }
 

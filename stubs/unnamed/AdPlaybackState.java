@@ -1,8 +1,8 @@
-// Stand-in for Media3 common's AdPlaybackState (renamed): the ad groups of a period, each with its start time and ad durations.
+// Stand-in for Media3 common's AdPlaybackState: the ad groups of a period, each with its start time and ad durations.
 package unnamed;
 
-public final class AdLayout {
-    public static final AdLayout EMPTY = new AdLayout();
+public final class AdPlaybackState {
+    public static final AdPlaybackState EMPTY = new AdPlaybackState();
 
     /** AdPlaybackState.AdGroup: where the group starts (Long.MIN_VALUE, C.TIME_END_OF_SOURCE, for a postroll) and its ads' durations. */
     public static final class Group {
@@ -17,7 +17,7 @@ public final class AdLayout {
 
     public final Group[] groups;
 
-    public AdLayout(Group... groups) {
+    public AdPlaybackState(Group... groups) {
         this.groups = groups;
     }
 
