@@ -1569,12 +1569,12 @@ public final class MediaLibraryController implements Source, SectionReader, Call
 
         if (pairKey != null) {
             String namespace = (String) pairKey.first;
-            String str4 = (String) pairKey.second;
+            String nodeId = (String) pairKey.second;
             switch (namespace) {
                 case "f": {
-                    Folder folder = library.folder(str4);
+                    Folder folder = library.folder(nodeId);
                     if (folder != null) {
-                        String str5 = "f/".concat(folder.id);
+                        String folderParentId = "f/".concat(folder.id);
                         Iterable subfolders = folder.subfolders;
                         ArrayList<MediaItem> arrayList5 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(subfolders, 10));
                         for (Folder subfolder : (Iterable<Folder>) subfolders) {
@@ -1583,7 +1583,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                         Iterable folderTracks = folder.tracks;
                         ArrayList<MediaItem> arrayList6 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(folderTracks, 10));
                         for (Track track : (Iterable<Track>) folderTracks) {
-                            arrayList6.add(buildTrackItem(track, library.albumFor(track.id), "t/" + track.id + "/" + str5));
+                            arrayList6.add(buildTrackItem(track, library.albumFor(track.id), "t/" + track.id + "/" + folderParentId));
                         }
                         return CollectionUtils.concat(arrayList5, arrayList6);
                     }
@@ -1592,9 +1592,9 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                 case "p": {
                     // A non-numeric playlist id falls through to null, and so does a numeric one
                     // that matches no playlist.
-                    Number n5 = NumberParser.parseLong(str4);
-                    if (n5 != null) {
-                        long targetId = n5.longValue();
+                    Number parsedId = NumberParser.parseLong(nodeId);
+                    if (parsedId != null) {
+                        long targetId = parsedId.longValue();
                         Iterator it6 = list.iterator();
 
                         Object obj;
@@ -1606,10 +1606,10 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                             obj = it6.next();
                         } while (((TimedEntry) obj).id != targetId);
 
-                        TimedEntry p3 = (TimedEntry) obj;
-                        if (p3 != null) {
-                            String playlistParentId = "p/" + p3.id;
-                            ArrayList resolvedItems = p3.resolveItems(library);
+                        TimedEntry playlist = (TimedEntry) obj;
+                        if (playlist != null) {
+                            String playlistParentId = "p/" + playlist.id;
+                            ArrayList resolvedItems = playlist.resolveItems(library);
                             ArrayList<MediaItem> arrayList7 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(resolvedItems, 10));
                             for (Track track2 : (Iterable<Track>) resolvedItems) {
                                 arrayList7.add(buildTrackItem(track2, library.albumFor(track2.id), "t/" + track2.id + "/" + playlistParentId));
@@ -1621,13 +1621,13 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                     break;
                 }
                 case "al": {
-                    Media album = library.album(str4);
+                    Media album = library.album(nodeId);
                     if (album != null) {
-                        String str6 = "al/".concat(album.key);
+                        String albumParentId = "al/".concat(album.key);
                         Iterable albumTracks = album.tracks;
                         ArrayList<MediaItem> arrayList8 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(albumTracks, 10));
                         for (Track track3 : (Iterable<Track>) albumTracks) {
-                            MediaItem buildTrackItem = buildTrackItem(track3, album, "t/" + track3.id + "/" + str6);
+                            MediaItem buildTrackItem = buildTrackItem(track3, album, "t/" + track3.id + "/" + albumParentId);
                             // Group titles are set only when the album spans more than one disc.
                             // Disc numbers below 1 count as disc 1.
                             if (album.discCount > 1) {
@@ -1651,7 +1651,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                     break;
                 }
                 case "ar": {
-                    TrackRecord artist = library.artist(str4);
+                    TrackRecord artist = library.artist(nodeId);
                     if (artist != null) {
                         Iterable artistAlbums = artist.items;
                         ArrayList<MediaItem> arrayList9 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(artistAlbums, 10));
