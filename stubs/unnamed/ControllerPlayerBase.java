@@ -183,7 +183,7 @@ public abstract class ControllerPlayerBase implements PlayerControls {
     }
 
     @Override
-    public void setInitialSamples(InitialSamples initialSamples, boolean z) {
+    public void setAudioAttributes(AudioAttributes audioAttributes, boolean handleAudioFocus) {
         throw new UnsupportedOperationException();
     }
 
@@ -218,7 +218,7 @@ public abstract class ControllerPlayerBase implements PlayerControls {
     }
 
     @Override
-    public ShuffleMode getAvailableCommands() {
+    public PlayerCommands getAvailableCommands() {
         throw new UnsupportedOperationException();
     }
 
@@ -243,7 +243,7 @@ public abstract class ControllerPlayerBase implements PlayerControls {
     }
 
     @Override
-    public InitialSamples getAudioAttributes() {
+    public AudioAttributes getAudioAttributes() {
         throw new UnsupportedOperationException();
     }
 
@@ -408,7 +408,7 @@ public abstract class ControllerPlayerBase implements PlayerControls {
     }
 
     @Override
-    public DecoderStats getVideoDecoderCounters() {
+    public DecoderCounters getVideoDecoderCounters() {
         throw new UnsupportedOperationException();
     }
 

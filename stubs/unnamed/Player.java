@@ -37,7 +37,7 @@ public class Player extends PlayerImpl implements PlayerRef {
     public Object options;
     private final Context context;
     private final ArrayList<MediaItem> items = new ArrayList<>();
-    /** The first commit's ListenerSet, without thread checks or a flush handler: events reach listeners at once,
+    /** The app's ListenerSet, without thread checks or a flush handler: events reach listeners at once,
      * and an event sent from inside a listener call follows the current one. */
     private final ListenerSet listeners = new ListenerSet(new CopyOnWriteArraySet(), null, Thread.currentThread(), null, null, false);
     private ShuffleSequence shuffleOrder;
@@ -221,11 +221,11 @@ public class Player extends PlayerImpl implements PlayerRef {
         }
 
         @Override
-        public void setFormat(RouteConfig routeConfig) {
+        public void setFormat(Format format) {
         }
 
         @Override
-        public int readSampleData(SampleDataInput input, int length, boolean allowEndOfInput) {
+        public int readSampleData(DataReader input, int length, boolean allowEndOfInput) {
             throw new UnsupportedOperationException();
         }
     }
@@ -306,12 +306,12 @@ public class Player extends PlayerImpl implements PlayerRef {
             }
             MediaCodecAudioRenderer renderer = new MediaCodecAudioRenderer();
             renderer.audioOutput = sink;
-            renderer.currentFormat = new SessionIdHolder();
-            renderer.drmSessionManager = new ClockSource() {
+            renderer.playerId = new PlayerId();
+            renderer.clock = new ClockSource() {
             };
             renderer.timeline = Timeline.EMPTY;
-            renderer.mediaClock = new DataHolder();
-            renderer.enable(new RendererConfiguration(), new RouteConfig[] {stream.format}, stream, startUs, 0, null);
+            renderer.formatHolder = new FormatHolder();
+            renderer.enable(new RendererConfiguration(), new Format[] {stream.format}, stream, startUs, 0, null);
             renderer.streamIsFinal = true;
             // The first call reads the format, which configures the sink and its processors: the track and how it
             // is output are known (EVENT_TRACKS_CHANGED).
@@ -600,16 +600,16 @@ public class Player extends PlayerImpl implements PlayerRef {
     @Override public DeviceDetails getDeviceInfo() { throw new UnsupportedOperationException(); }
     @Override public void clearVideoSurface() { throw new UnsupportedOperationException(); }
     @Override public VideoDimensions getVideoSize() { throw new UnsupportedOperationException(); }
-    @Override public void setInitialSamples(InitialSamples initialSamples, boolean z) { throw new UnsupportedOperationException(); }
+    @Override public void setAudioAttributes(AudioAttributes audioAttributes, boolean handleAudioFocus) { throw new UnsupportedOperationException(); }
     @Override public void setVolume(float f) { throw new UnsupportedOperationException(); }
     @Override public void setPlaylistMetadata(MediaMetadata metadata) { throw new UnsupportedOperationException(); }
     @Override public boolean isDeviceMuted() { throw new UnsupportedOperationException(); }
     @Override public float getVolume() { throw new UnsupportedOperationException(); }
-    @Override public ShuffleMode getAvailableCommands() { throw new UnsupportedOperationException(); }
+    @Override public PlayerCommands getAvailableCommands() { throw new UnsupportedOperationException(); }
     @Override public void resetPlayerState() { throw new UnsupportedOperationException(); }
     @Override public Bundle getSessionExtras() { throw new UnsupportedOperationException(); }
     @Override public CommandLayout getCustomLayout() { throw new UnsupportedOperationException(); }
-    @Override public InitialSamples getAudioAttributes() { throw new UnsupportedOperationException(); }
+    @Override public AudioAttributes getAudioAttributes() { throw new UnsupportedOperationException(); }
     @Override public PendingResult sendCustomCommand(SessionCommand command, Bundle args) { throw new UnsupportedOperationException(); }
     @Override public void increaseDeviceVolume() { throw new UnsupportedOperationException(); }
     @Override public void setDeviceVolumeMuted(int i, boolean z) { throw new UnsupportedOperationException(); }
@@ -624,7 +624,7 @@ public class Player extends PlayerImpl implements PlayerRef {
     @Override public int getShuffleIndex() { throw new UnsupportedOperationException(); }
     @Override public void setVideoSurfaceView(SurfaceView surfaceView) { throw new UnsupportedOperationException(); }
     @Override public int getRepeatCount() { throw new UnsupportedOperationException(); }
-    @Override public DecoderStats getVideoDecoderCounters() { throw new UnsupportedOperationException(); }
+    @Override public DecoderCounters getVideoDecoderCounters() { throw new UnsupportedOperationException(); }
     @Override public void setVideoSurface(Surface surface) { throw new UnsupportedOperationException(); }
     @Override public int getDeviceVolume() { throw new UnsupportedOperationException(); }
     @Override public void replaceMediaItems(int i, int i2, List list) { throw new UnsupportedOperationException(); }

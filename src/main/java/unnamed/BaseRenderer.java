@@ -14,15 +14,15 @@ import java.util.HashSet;
  * stream read to its end.
  */
 public abstract class BaseRenderer {
-    public RouteConfig[] formats;
+    public Format[] formats;
     public long lastResetPositionUs;
     public RendererConfiguration rendererConfig;
     public int rendererIndex;
     public SampleStream stream;
     public long streamOffset;
     public Object owner;
-    public SessionIdHolder currentFormat;
-    public ClockSource drmSessionManager;
+    public PlayerId playerId;
+    public ClockSource clock;
     public boolean streamIsFinal;
     public Timeline timeline;
     public MediaItemRef periodId;
@@ -32,7 +32,7 @@ public abstract class BaseRenderer {
     public byte rendererState;
     public boolean inFailureHandling;
     public boolean enabled;
-    public DataHolder mediaClock;
+    public FormatHolder formatHolder;
 
     public static int combineFlags(int formatSupport, int adaptiveSupport, int tunnelingSupport, int hardwareAccelerationSupport) {
         // Bit 128 is always set, whatever the arguments.
@@ -46,11 +46,11 @@ public abstract class BaseRenderer {
         return trackSupport == 4 || (allowExceedsCapabilities && trackSupport == 3);
     }
 
-    public final RendererException createDecoderException(CodecQueryException cause, RouteConfig format) {
+    public final RendererException createDecoderException(CodecQueryException cause, Format format) {
         return createRendererException(cause, format, false, 4002);
     }
 
-    public final RendererException createRendererException(Exception cause, RouteConfig format, boolean isRecoverable, int errorCode) {
+    public final RendererException createRendererException(Exception cause, Format format, boolean isRecoverable, int errorCode) {
         // A null format reports support 4, and so does a failed probe.
         int fallbackSupport = 4;
         // The flag stops recursion. If supportsFormat throws, createDecoderException re-enters
@@ -77,7 +77,7 @@ public abstract class BaseRenderer {
         return new RendererException(1, cause, errorCode, "MediaCodecAudioRenderer", i, format, format == null ? 4 : fallbackSupport, mediaItemRef, isRecoverable);
     }
 
-    public final void enable(RendererConfiguration configuration, RouteConfig[] routeConfigs, SampleStream sampleStream, long startPositionUs, long offsetUs, MediaItemRef mediaItemRef) {
+    public final void enable(RendererConfiguration configuration, Format[] formats, SampleStream sampleStream, long startPositionUs, long offsetUs, MediaItemRef mediaItemRef) {
         // Requires state 0 and moves the renderer to state 1.
         Preconditions.checkState(this.rendererState == 0);
         this.rendererConfig = configuration;
@@ -85,7 +85,7 @@ public abstract class BaseRenderer {
         this.rendererState = 1;
         MediaCodecAudioRenderer mediaCodecAudioRenderer = (MediaCodecAudioRenderer) this;
         AudioSink audioOutput = mediaCodecAudioRenderer.audioOutput;
-        mediaCodecAudioRenderer.counters = new CodecCounters((byte) 0);
+        mediaCodecAudioRenderer.counters = new DecoderCounters((byte) 0);
         AudioEventDispatcher eventDispatcher = mediaCodecAudioRenderer.eventDispatcher;
         Handler handler = (Handler) eventDispatcher.handler;
         // Without a handler, no enable event is posted.
@@ -102,10 +102,10 @@ public abstract class BaseRenderer {
         } else {
             audioOutput.disableTunneling();
         }
-        SessionIdHolder idHolder = mediaCodecAudioRenderer.currentFormat;
-        idHolder.getClass();
-        audioOutput.setSessionId(idHolder);
-        ClockSource clock = mediaCodecAudioRenderer.drmSessionManager;
+        PlayerId playerId = mediaCodecAudioRenderer.playerId;
+        playerId.getClass();
+        audioOutput.setPlayerId(playerId);
+        ClockSource clock = mediaCodecAudioRenderer.clock;
         clock.getClass();
         audioOutput.setClock(clock);
         SinkListener listener = new SinkListener((byte) 24);
@@ -114,7 +114,7 @@ public abstract class BaseRenderer {
         audioOutput.setListener(listener);
         // The stream must be installed before resetPosition, which reads it. joining true skips
         // skipData.
-        replaceStream(routeConfigs, sampleStream, startPositionUs, offsetUs, mediaItemRef);
+        replaceStream(formats, sampleStream, startPositionUs, offsetUs, mediaItemRef);
         resetPosition(startPositionUs, true);
     }
 
@@ -153,7 +153,7 @@ public abstract class BaseRenderer {
 
     public abstract boolean isEnded();
 
-    public final int readSource(DataHolder formatHolder, DecoderBuffer buffer, int i) {
+    public final int readSource(FormatHolder formatHolder, DecoderBuffer buffer, int i) {
         // Bit 0 of the flags makes the read leave largestQueuedTimeUs untouched.
         boolean z = (i & 1) != 0;
         SampleStream sampleStream = this.stream;
@@ -180,12 +180,12 @@ public abstract class BaseRenderer {
                 this.largestQueuedTimeUs = Math.max(this.largestQueuedTimeUs, j);
             }
         } else if (peek == -5) {
-            RouteConfig routeConfig = (RouteConfig) formatHolder.format;
-            routeConfig.getClass();
-            long j2 = routeConfig.subsampleOffsetUs;
+            Format format = (Format) formatHolder.format;
+            format.getClass();
+            long j2 = format.subsampleOffsetUs;
             // Long.MAX_VALUE means no subsample offset, so the format is left unchanged.
             if (j2 != Long.MAX_VALUE) {
-                FormatBuilder builder = routeConfig.toBuilder();
+                FormatBuilder builder = format.toBuilder();
                 builder.subsampleOffsetUs = j2 + this.streamOffset;
                 formatHolder.format = builder.build();
             }
@@ -211,7 +211,7 @@ public abstract class BaseRenderer {
 
     public abstract void render(long j, long j2) throws RendererException;
 
-    public final void replaceStream(RouteConfig[] routeConfigs, SampleStream sampleStream, long j, long j2, MediaItemRef mediaItemRef) {
+    public final void replaceStream(Format[] formats, SampleStream sampleStream, long j, long j2, MediaItemRef mediaItemRef) {
         // A stream cannot be replaced once it is marked final.
         Preconditions.checkState(!this.streamIsFinal);
         this.stream = sampleStream;
@@ -222,7 +222,7 @@ public abstract class BaseRenderer {
         if (this.largestQueuedTimeUs == Long.MIN_VALUE) {
             this.largestQueuedTimeUs = j;
         }
-        this.formats = routeConfigs;
+        this.formats = formats;
         this.streamOffset = j2;
         MediaCodecAudioRenderer mediaCodecAudioRenderer = (MediaCodecAudioRenderer) this;
         ArrayDeque arrayDeque = mediaCodecAudioRenderer.pendingStreams;
@@ -249,7 +249,7 @@ public abstract class BaseRenderer {
             // Requires state 0. The DRM session is released and cleared on both the normal and the
             // failing path. The sink reset in finally runs even if codec release throws.
             Preconditions.checkState(this.rendererState == 0);
-            this.mediaClock.clear();
+            this.formatHolder.clear();
             MediaCodecAudioRenderer mediaCodecAudioRenderer = (MediaCodecAudioRenderer) this;
             AudioSink audioOutput = mediaCodecAudioRenderer.audioOutput;
             mediaCodecAudioRenderer.positionReported = false;
@@ -261,13 +261,13 @@ public abstract class BaseRenderer {
                     mediaCodecAudioRenderer.releaseCodec();
                     mediaCodecAudioRenderer.resetCodecState();
                     KeySession drmSession = mediaCodecAudioRenderer.drmSession;
-                    if (drmSession != null && drmSession != null) {
+                    if (drmSession != null) {
                         drmSession.release(null);
                     }
                     mediaCodecAudioRenderer.drmSession = null;
                 } catch (Throwable th) {
                     KeySession drmSession2 = mediaCodecAudioRenderer.drmSession;
-                    if (drmSession2 != null && drmSession2 != null) {
+                    if (drmSession2 != null) {
                         drmSession2.release(null);
                     }
                     mediaCodecAudioRenderer.drmSession = null;

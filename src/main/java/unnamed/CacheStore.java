@@ -115,11 +115,11 @@ public final class CacheStore extends ViewModel {
      * shows in playerState.
      */
     private void connect(Job job) {
-        TargetHost holder = new MediaControllerBuilder(app, new ControllerConfig(app, new ComponentName(app, PlaybackService.class)))
+        TargetHost holder = new MediaControllerBuilder(app, new SessionToken(app, new ComponentName(app, PlaybackService.class)))
                 .buildController();
         holder.addListener(() -> {
             if (holder.task instanceof ControllerImpl && !job.isCompleted()) {
-                onConnected(job, (LegacyController) ((ControllerImpl) holder.task).impl);
+                onConnected(job, (MediaControllerImplBase) ((ControllerImpl) holder.task).impl);
             }
         }, DirectExecutor.INSTANCE);
         job.invokeOnCompletion(error -> {
@@ -132,7 +132,7 @@ public final class CacheStore extends ViewModel {
         });
     }
 
-    private void onConnected(Job job, LegacyController player) {
+    private void onConnected(Job job, MediaControllerImplBase player) {
         PlaybackService service = (PlaybackService) player.service;
         controller.service = service;
         Serializers.launch(viewModelScope(), job, (kotlin.jvm.functions.Function2) (scope, continuation) ->

@@ -32,12 +32,12 @@ public final class MediaControllerBuilder {
      * constructor.
      */
     public MediaControllerBuilder(
-            SessionToken sessionToken,
-            RepeatMode playerCommands,
-            ShuffleMode buffer,
+            PlayerInfo sessionToken,
+            SessionCommands playerCommands,
+            PlayerCommands buffer,
             MediaItemList handler,
             Bundle lock,
-            ControllerSetup applicationHandler)
+            SessionError applicationHandler)
     {
         this.context = sessionToken;
         this.extras = playerCommands;
@@ -51,9 +51,9 @@ public final class MediaControllerBuilder {
      * Creates a builder for a media controller.
      *
      * @param context The context.
-     * @param config {@link ControllerConfig} object that can connect to a session.
+     * @param config {@link SessionToken} object that can connect to a session.
      */
-    public MediaControllerBuilder(Context context, ControllerConfig config) {
+    public MediaControllerBuilder(Context context, SessionToken config) {
         // Context and config fail fast with NullPointerException, because buildController casts
         // and uses both without checks.
         this.context = Objects.requireNonNull(context);
@@ -122,13 +122,13 @@ public final class MediaControllerBuilder {
         // also sees its handler.
         VarHandle.storeStoreFence();
 
-        ControllerConfig config = (ControllerConfig) items;
+        SessionToken config = (SessionToken) items;
 
         // Create a default loader when the session needs one and none was given.
         if (config.impl.isLegacy() && (CompositeHolder) controller == null) {
-            SessionOptions options = new SessionOptions();
+            BitmapLoaderBuilder options = new BitmapLoaderBuilder();
             options.sourceFactory = new CompositeHolder(context);
-            ReportDeliveryStrategy sessionHandler = (ReportDeliveryStrategy) SessionOptions.DEFAULT_EXECUTOR.get();
+            ReportDeliveryStrategy sessionHandler = (ReportDeliveryStrategy) BitmapLoaderBuilder.DEFAULT_EXECUTOR.get();
             // getClass() throws NullPointerException if the default executor is null.
             sessionHandler.getClass();
             options.executor = sessionHandler;
@@ -159,13 +159,13 @@ public final class MediaControllerBuilder {
         HandlerFactory clock = HandlerFactory.DEFAULT;
 
         PlayerControls legacyController;
-        // Legacy tokens get a ControllerPlayer. All others get a LegacyController. Both start from
+        // Legacy tokens get a MediaControllerImplLegacy. All others get a MediaControllerImplBase. Both start from
         // empty commands, lists and bundles until connect() fills them.
         if (isLegacy) {
             // Throws NullPointerException if no loader is present.
             sessionBinder.getClass();
 
-            ControllerPlayer compat = new ControllerPlayer();
+            MediaControllerImplLegacy compat = new MediaControllerImplLegacy();
             legacyController = compat;
             compat.legacyInfo = new LegacyState();
             compat.pendingLegacyInfo = new LegacyState();
@@ -173,9 +173,9 @@ public final class MediaControllerBuilder {
             // Controller info reuses this class's fields as plain holders, starting with empty
             // values.
             MediaControllerBuilder info = new MediaControllerBuilder();
-            info.context = SessionToken.DEFAULT.withTimeline(QueueTimelineData.DEFAULT);
-            info.extras = RepeatMode.EMPTY;
-            info.callback = ShuffleMode.EMPTY;
+            info.context = PlayerInfo.DEFAULT.withTimeline(QueueTimelineData.DEFAULT);
+            info.extras = SessionCommands.EMPTY;
+            info.callback = PlayerCommands.EMPTY;
             ListCursor cursor = MediaItemList.EMPTY_CURSOR;
             info.items = MediaItemList.EMPTY;
             info.looper = Bundle.EMPTY;
@@ -211,17 +211,17 @@ public final class MediaControllerBuilder {
             compat.lastSetPlayWhenReadyMs = -9223372036854775807L;
             VarHandle.storeStoreFence();
         } else {
-            LegacyController base = new LegacyController();
-            base.playerInfo = SessionToken.DEFAULT;
+            MediaControllerImplBase base = new MediaControllerImplBase();
+            base.playerInfo = PlayerInfo.DEFAULT;
             base.surfaceSize = SurfaceSize.UNKNOWN;
-            base.sessionCommands = RepeatMode.EMPTY;
+            base.sessionCommands = SessionCommands.EMPTY;
             ListCursor cursor = MediaItemList.EMPTY_CURSOR;
             MediaItemList emptyList = MediaItemList.EMPTY;
             base.customLayout = emptyList;
             base.mediaButtons = emptyList;
             base.resolvedButtons = emptyList;
             base.commandButtons = emptyList;
-            ShuffleMode emptyCommands = ShuffleMode.EMPTY;
+            PlayerCommands emptyCommands = PlayerCommands.EMPTY;
             base.sessionPlayerCommands = emptyCommands;
             base.playerCommands = emptyCommands;
             base.intersectedCommands = base.intersectCommands(emptyCommands, emptyCommands);

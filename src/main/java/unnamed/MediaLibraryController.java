@@ -244,7 +244,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         }
         // The key types are copied, so later changes to the array from toIntArray do not reach the
         // manager.
-        int[] keyTypesCopy = (int[]) keyTypes.clone();
+        int[] keyTypesCopy = keyTypes.clone();
 
         DrmManager drmManager = new DrmManager();
         Preconditions.checkArgument("Use C.CLEARKEY_UUID instead", !Constants.COMMON_PSSH_UUID.equals(uuid));
@@ -309,7 +309,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         List subtitles = Collections.EMPTY_LIST;
         ListCursor emptyCursor2 = MediaItemList.EMPTY_CURSOR;
         List emptyList2 = EmptyCollections.EMPTY;
-        Rating rating = Rating.DEFAULT;
+        RequestMetadata requestMetadata = RequestMetadata.DEFAULT;
         Object emptyItem = MediaItem.EMPTY;
         ClippingProperties clipping = new ClippingProperties(propertiesBuilder);
         LiveConfig liveConfig = new LiveConfig();
@@ -321,7 +321,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         liveConfig.minPlaybackSpeed = -3.4028235E38F;
         liveConfig.maxPlaybackSpeed = -3.4028235E38F;
         VarHandle.storeStoreFence();
-        return new MediaItem(id, clipping, null, liveConfig, metadata, rating);
+        return new MediaItem(id, clipping, null, liveConfig, metadata, requestMetadata);
     }
 
     public final TimelineInfo getStreamTimeline() {
@@ -459,7 +459,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
      * True while cache2 holds a task.
      */
     public final boolean hasSession() {
-        return (CancellableTask) this.cache2 != null;
+        return (LoadTask) this.cache2 != null;
     }
 
     /**
@@ -630,7 +630,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         List immutableList = Collections.EMPTY_LIST;
         ListCursor emptyCursor2 = MediaItemList.EMPTY_CURSOR;
         List empty = EmptyCollections.EMPTY;
-        Rating rating = Rating.DEFAULT;
+        RequestMetadata requestMetadata = RequestMetadata.DEFAULT;
         // Without a URI from owner2, the item gets no local config.
         Uri uri = (Uri) ((Transform) this.owner2).invoke(track.id);
         LocalConfig localConfig = uri != null ? new LocalConfig(uri, null, null, null, immutableList, null, empty, -9223372036854775807L) : null;
@@ -643,7 +643,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         liveConfig.minPlaybackSpeed = -3.4028235E38F;
         liveConfig.maxPlaybackSpeed = -3.4028235E38F;
         VarHandle.storeStoreFence();
-        return new MediaItem(mediaId, clipping, localConfig, liveConfig, tt, rating);
+        return new MediaItem(mediaId, clipping, localConfig, liveConfig, tt, requestMetadata);
     }
 
     /**
@@ -695,7 +695,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         List immutableList = Collections.EMPTY_LIST;
         ListCursor emptyCursor2 = MediaItemList.EMPTY_CURSOR;
         List empty = EmptyCollections.EMPTY;
-        Rating rating = Rating.DEFAULT;
+        RequestMetadata requestMetadata = RequestMetadata.DEFAULT;
         // The "p/" prefix and numeric id are what getChildren parses back in its "p" namespace.
         String mediaId = "p/" + playlist.id;
         Object emptyItem = MediaItem.EMPTY;
@@ -707,7 +707,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         liveConfig.minPlaybackSpeed = -3.4028235E38F;
         liveConfig.maxPlaybackSpeed = -3.4028235E38F;
         VarHandle.storeStoreFence();
-        return new MediaItem(mediaId, clipping, null, liveConfig, tt, rating);
+        return new MediaItem(mediaId, clipping, null, liveConfig, tt, requestMetadata);
     }
 
     /**
@@ -1024,7 +1024,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
      */
     public final void release(ExtractorOutput callback) {
         LoaderExecutor executor = (LoaderExecutor) this.state;
-        CancellableTask task = (CancellableTask) this.cache2;
+        LoadTask task = (LoadTask) this.cache2;
         if (task != null) {
             task.cancel(true);
         }
@@ -1179,28 +1179,28 @@ public final class MediaLibraryController implements Source, SectionReader, Call
 
     @Override
     public final void writeSample(SampleBytes sampleData) {
-        ((PositionEstimator) this.cache2).getClass();
+        ((TimestampAdjuster) this.cache2).getClass();
         String tag = MediaUtil.TAG;
-        PositionEstimator positionEstimator = (PositionEstimator) this.cache2;
+        TimestampAdjuster positionEstimator = (TimestampAdjuster) this.cache2;
         long nowUs;
         synchronized (positionEstimator) {
             long lastUs = positionEstimator.anchorUs;
             nowUs = lastUs != -9223372036854775807L ? lastUs + positionEstimator.offsetUs : positionEstimator.fallbackUs();
         }
-        PositionEstimator positionEstimator2 = (PositionEstimator) this.cache2;
+        TimestampAdjuster positionEstimator2 = (TimestampAdjuster) this.cache2;
         long clockUs;
         synchronized (positionEstimator2) {
             clockUs = positionEstimator2.offsetUs;
         }
         if (nowUs != -9223372036854775807L && clockUs != -9223372036854775807L) {
-            RouteConfig routeConfig = (RouteConfig) this.state;
+            Format format = (Format) this.state;
             // A changed offsetUs yields a new format, which is sent before the sample so the
             // sample is written under it. The new config replaces state, so the next sample is
             // compared against it.
-            if (clockUs != routeConfig.durationUs) {
-                FormatBuilder builder = routeConfig.toBuilder();
+            if (clockUs != format.durationUs) {
+                FormatBuilder builder = format.toBuilder();
                 builder.durationUs = clockUs;
-                RouteConfig videoMediaConfig = builder.build();
+                Format videoMediaConfig = builder.build();
                 this.state = videoMediaConfig;
                 ((SampleOutput) this.owner2).setFormat(videoMediaConfig);
             }
@@ -1228,13 +1228,13 @@ public final class MediaLibraryController implements Source, SectionReader, Call
     }
 
     @Override
-    public final void initialize(PositionEstimator positionEstimator, OutputSink outputSink, TrackInit trackInit) {
+    public final void initialize(TimestampAdjuster positionEstimator, OutputSink outputSink, TrackInit trackInit) {
         this.cache2 = positionEstimator;
         trackInit.prepare();
         trackInit.finish();
         SampleOutput sampleOutput = outputSink.track(trackInit.trackId, 5);
         this.owner2 = sampleOutput;
-        sampleOutput.setFormat((RouteConfig) this.state);
+        sampleOutput.setFormat((Format) this.state);
     }
 
     /**
@@ -1272,7 +1272,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
      * in both maps, plus a snapshot of the player's timeline. Its tracks are taken only when the
      * player offers command 30. Without a live session, timeline and tracks both stay empty.
      */
-    public final void putSession(Object token, ControllerInfo2 controller, RepeatMode repeatMode, ShuffleMode shuffleMode) {
+    public final void putSession(Object token, ControllerInfo2 controller, SessionCommands sessionCommands, PlayerCommands playerCommands) {
         ObjectMap objectMap = (ObjectMap) this.cache2;
         assertOnPlaybackThread();
         ControllerInfo2 controller2 = getKeyForToken(token);
@@ -1295,12 +1295,12 @@ public final class MediaLibraryController implements Source, SectionReader, Call
             SessionRecord sessionRecord = new SessionRecord();
             sessionRecord.token = token;
             sessionRecord.sessionState = sessionState;
-            sessionRecord.permissions = repeatMode;
-            sessionRecord.availableCommands = shuffleMode;
+            sessionRecord.permissions = sessionCommands;
+            sessionRecord.availableCommands = playerCommands;
             sessionRecord.timeline = timeline;
             sessionRecord.tracks = tracks;
             sessionRecord.pendingCommands = new ArrayDeque<>();
-            sessionRecord.shuffleMode = ShuffleMode.EMPTY;
+            sessionRecord.queuedCommands = PlayerCommands.EMPTY;
             VarHandle.storeStoreFence();
 
             objectMap.put(controller, sessionRecord);
@@ -1308,22 +1308,22 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         }
         SessionRecord session = (SessionRecord) objectMap.get(controller2);
         session.getClass();
-        session.permissions = repeatMode;
-        session.availableCommands = shuffleMode;
+        session.permissions = sessionCommands;
+        session.availableCommands = playerCommands;
     }
 
     /**
-     * The command is added to the record's shuffleMode flags and its PendingCommand is queued.
+     * The command is added to the record's queued command flags and its PendingCommand is queued.
      * Unknown controllers are ignored.
      */
     public final void addCommand(ControllerInfo2 controller, int command, PendingCommand pendingCommand) {
         assertOnPlaybackThread();
         SessionRecord session = (SessionRecord) ((ObjectMap) this.cache2).get(controller);
         if (session != null) {
-            final AvailabilityBuilder availabilityBuilder = session.shuffleMode.toBuilder();
+            final PlayerCommandsBuilder availabilityBuilder = session.queuedCommands.toBuilder();
             availabilityBuilder.flags.add(command);
 
-            session.shuffleMode = availabilityBuilder.build();
+            session.queuedCommands = availabilityBuilder.build();
             session.pendingCommands.add(pendingCommand);
         }
     }
@@ -1379,7 +1379,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         List immutableList = Collections.EMPTY_LIST;
         ListCursor emptyCursor2 = MediaItemList.EMPTY_CURSOR;
         List empty = EmptyCollections.EMPTY;
-        Rating rating = Rating.DEFAULT;
+        RequestMetadata requestMetadata = RequestMetadata.DEFAULT;
         String mediaId = "al/".concat(album.key);
         Object emptyItem = MediaItem.EMPTY;
         ClippingProperties clipping = new ClippingProperties(propertiesBuilder);
@@ -1390,7 +1390,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         liveConfig.minPlaybackSpeed = -3.4028235E38F;
         liveConfig.maxPlaybackSpeed = -3.4028235E38F;
         VarHandle.storeStoreFence();
-        return new MediaItem(mediaId, clipping, null, liveConfig, tt, rating);
+        return new MediaItem(mediaId, clipping, null, liveConfig, tt, requestMetadata);
     }
 
     /**
@@ -1428,7 +1428,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         List immutableList = Collections.EMPTY_LIST;
         ListCursor emptyCursor2 = MediaItemList.EMPTY_CURSOR;
         List empty = EmptyCollections.EMPTY;
-        Rating rating = Rating.DEFAULT;
+        RequestMetadata requestMetadata = RequestMetadata.DEFAULT;
         String mediaId = "ar/".concat(book.key);
         Object emptyItem = MediaItem.EMPTY;
         ClippingProperties clipping = new ClippingProperties(propertiesBuilder);
@@ -1439,7 +1439,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         liveConfig.minPlaybackSpeed = -3.4028235E38F;
         liveConfig.maxPlaybackSpeed = -3.4028235E38F;
         VarHandle.storeStoreFence();
-        return new MediaItem(mediaId, clipping, null, liveConfig, tt, rating);
+        return new MediaItem(mediaId, clipping, null, liveConfig, tt, requestMetadata);
     }
 
     @Override
@@ -1507,7 +1507,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                 return arrayList4;
             }
             case "albums": {
-                ListBuilder lc2 = MathUtils.newArrayList();
+                ListBuilder albumItems = MathUtils.newArrayList();
                 // The "s/all" entry comes first and is added only when the library has at least
                 // one album.
                 if (!library.tracks.isEmpty()) {
@@ -1522,7 +1522,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                     ListCursor emptyCursor = MediaItemList.EMPTY_CURSOR;
                     List emptyList = EmptyCollections.EMPTY;
                     List immutableList = Collections.EMPTY_LIST;
-                    Rating rating = Rating.DEFAULT;
+                    RequestMetadata requestMetadata = RequestMetadata.DEFAULT;
                     Object emptyItem = MediaItem.EMPTY;
                     ClippingProperties clipping = new ClippingProperties(propertiesBuilder);
                     LiveConfig liveConfig = new LiveConfig();
@@ -1532,18 +1532,18 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                     liveConfig.minPlaybackSpeed = -3.4028235E38F;
                     liveConfig.maxPlaybackSpeed = -3.4028235E38F;
                     VarHandle.storeStoreFence();
-                    lc2.add(new MediaItem("s/all", clipping, null, liveConfig, tt, rating));
+                    albumItems.add(new MediaItem("s/all", clipping, null, liveConfig, tt, requestMetadata));
                 }
                 Iterator it2 = library.albums.iterator();
                 while (it2.hasNext()) {
-                    lc2.add(buildAlbumItem((Media) it2.next()));
+                    albumItems.add(buildAlbumItem((Media) it2.next()));
                 }
-                return MathUtils.copyOf(lc2);
+                return MathUtils.copyOf(albumItems);
             }
             case "artists": {
-                Iterable c3 = library.artists;
-                ArrayList<MediaItem> arrayList2 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(c3, 10));
-                for (Artist artist : (Iterable<Artist>) c3) {
+                Iterable artists = library.artists;
+                ArrayList<MediaItem> arrayList2 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(artists, 10));
+                for (Artist artist : (Iterable<Artist>) artists) {
                     arrayList2.add(buildArtistItem(artist));
                 }
                 return arrayList2;
@@ -1569,21 +1569,21 @@ public final class MediaLibraryController implements Source, SectionReader, Call
 
         if (pairKey != null) {
             String namespace = (String) pairKey.first;
-            String str4 = (String) pairKey.second;
+            String nodeId = (String) pairKey.second;
             switch (namespace) {
                 case "f": {
-                    Folder folder = library.folder(str4);
+                    Folder folder = library.folder(nodeId);
                     if (folder != null) {
-                        String str5 = "f/".concat(folder.id);
-                        Iterable f1 = folder.subfolders;
-                        ArrayList<MediaItem> arrayList5 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(f1, 10));
-                        for (Folder subfolder : (Iterable<Folder>) f1) {
+                        String folderParentId = "f/".concat(folder.id);
+                        Iterable subfolders = folder.subfolders;
+                        ArrayList<MediaItem> arrayList5 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(subfolders, 10));
+                        for (Folder subfolder : (Iterable<Folder>) subfolders) {
                             arrayList5.add(buildFolderItem(subfolder));
                         }
-                        Iterable g = folder.tracks;
-                        ArrayList<MediaItem> arrayList6 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(g, 10));
-                        for (Track track : (Iterable<Track>) g) {
-                            arrayList6.add(buildTrackItem(track, library.albumFor(track.id), "t/" + track.id + "/" + str5));
+                        Iterable folderTracks = folder.tracks;
+                        ArrayList<MediaItem> arrayList6 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(folderTracks, 10));
+                        for (Track track : (Iterable<Track>) folderTracks) {
+                            arrayList6.add(buildTrackItem(track, library.albumFor(track.id), "t/" + track.id + "/" + folderParentId));
                         }
                         return CollectionUtils.concat(arrayList5, arrayList6);
                     }
@@ -1592,9 +1592,9 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                 case "p": {
                     // A non-numeric playlist id falls through to null, and so does a numeric one
                     // that matches no playlist.
-                    Number n5 = NumberParser.parseLong(str4);
-                    if (n5 != null) {
-                        long targetId = n5.longValue();
+                    Number parsedId = NumberParser.parseLong(nodeId);
+                    if (parsedId != null) {
+                        long targetId = parsedId.longValue();
                         Iterator it6 = list.iterator();
 
                         Object obj;
@@ -1606,10 +1606,10 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                             obj = it6.next();
                         } while (((Playlist) obj).id != targetId);
 
-                        Playlist p3 = (Playlist) obj;
-                        if (p3 != null) {
-                            String playlistParentId = "p/" + p3.id;
-                            ArrayList resolvedItems = p3.resolveItems(library);
+                        Playlist playlist = (Playlist) obj;
+                        if (playlist != null) {
+                            String playlistParentId = "p/" + playlist.id;
+                            ArrayList resolvedItems = playlist.resolveItems(library);
                             ArrayList<MediaItem> arrayList7 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(resolvedItems, 10));
                             for (Track track2 : (Iterable<Track>) resolvedItems) {
                                 arrayList7.add(buildTrackItem(track2, library.albumFor(track2.id), "t/" + track2.id + "/" + playlistParentId));
@@ -1621,13 +1621,13 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                     break;
                 }
                 case "al": {
-                    Media album = library.album(str4);
+                    Media album = library.album(nodeId);
                     if (album != null) {
-                        String str6 = "al/".concat(album.key);
-                        Iterable g2 = album.tracks;
-                        ArrayList<MediaItem> arrayList8 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(g2, 10));
-                        for (Track track3 : (Iterable<Track>) g2) {
-                            MediaItem buildTrackItem = buildTrackItem(track3, album, "t/" + track3.id + "/" + str6);
+                        String albumParentId = "al/".concat(album.key);
+                        Iterable albumTracks = album.tracks;
+                        ArrayList<MediaItem> arrayList8 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(albumTracks, 10));
+                        for (Track track3 : (Iterable<Track>) albumTracks) {
+                            MediaItem buildTrackItem = buildTrackItem(track3, album, "t/" + track3.id + "/" + albumParentId);
                             // Group titles are set only when the album spans more than one disc.
                             // Disc numbers below 1 count as disc 1.
                             if (album.discCount > 1) {
@@ -1638,11 +1638,11 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                                     disc = 1;
                                 }
                                 extras.putString("android.media.browse.CONTENT_STYLE_GROUP_TITLE_HINT", (String) formatter.format(disc));
-                                ItemBuilder jv2 = buildTrackItem.toBuilder();
-                                MediaMetadataBuilder tm2 = buildTrackItem.metadata.toBuilder();
-                                tm2.extras = extras;
-                                jv2.metadata = tm2.build();
-                                buildTrackItem = jv2.build();
+                                ItemBuilder itemBuilder = buildTrackItem.toBuilder();
+                                MediaMetadataBuilder metadataBuilder = buildTrackItem.metadata.toBuilder();
+                                metadataBuilder.extras = extras;
+                                itemBuilder.metadata = metadataBuilder.build();
+                                buildTrackItem = itemBuilder.build();
                             }
                             arrayList8.add(buildTrackItem);
                         }
@@ -1651,11 +1651,11 @@ public final class MediaLibraryController implements Source, SectionReader, Call
                     break;
                 }
                 case "ar": {
-                    Artist artist = library.artist(str4);
+                    Artist artist = library.artist(nodeId);
                     if (artist != null) {
-                        Iterable d = artist.albums;
-                        ArrayList<MediaItem> arrayList9 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(d, 10));
-                        for (Media artistAlbum : (Iterable<Media>) d) {
+                        Iterable artistAlbums = artist.albums;
+                        ArrayList<MediaItem> arrayList9 = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(artistAlbums, 10));
+                        for (Media artistAlbum : (Iterable<Media>) artistAlbums) {
                             arrayList9.add(buildAlbumItem(artistAlbum));
                         }
                         return arrayList9;
@@ -1807,7 +1807,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         assertOnPlaybackThread();
         SessionRecord entry = (SessionRecord) ((ObjectMap) this.cache2).get(controller);
         if (entry != null) {
-            entry.shuffleMode = ShuffleMode.EMPTY;
+            entry.queuedCommands = PlayerCommands.EMPTY;
             ArrayDeque pendingCommands = entry.pendingCommands;
             ScheduleTask task = new ScheduleTask();
             task.owner = this;
@@ -1859,7 +1859,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         List immutableList = Collections.EMPTY_LIST;
         ListCursor emptyCursor2 = MediaItemList.EMPTY_CURSOR;
         List empty = EmptyCollections.EMPTY;
-        Rating rating = Rating.DEFAULT;
+        RequestMetadata requestMetadata = RequestMetadata.DEFAULT;
         String mediaId = "f/".concat(folder.id);
         Object emptyItem = MediaItem.EMPTY;
         ClippingProperties clipping = new ClippingProperties(propertiesBuilder);
@@ -1870,7 +1870,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
         liveConfig.minPlaybackSpeed = -3.4028235E38F;
         liveConfig.maxPlaybackSpeed = -3.4028235E38F;
         VarHandle.storeStoreFence();
-        return new MediaItem(mediaId, clipping, null, liveConfig, tt, rating);
+        return new MediaItem(mediaId, clipping, null, liveConfig, tt, requestMetadata);
     }
 
     public final StatsCollector getConfiguration() {

@@ -93,7 +93,7 @@ public interface PlayerControls {
 
     long getCurrentPosition();
 
-    void setInitialSamples(InitialSamples initialSamples, boolean z);
+    void setAudioAttributes(AudioAttributes audioAttributes, boolean handleAudioFocus);
 
     void setVolume(float f);
 
@@ -107,7 +107,7 @@ public interface PlayerControls {
 
     float getVolume();
 
-    ShuffleMode getAvailableCommands();
+    PlayerCommands getAvailableCommands();
 
     void resetPlayerState();
 
@@ -117,7 +117,7 @@ public interface PlayerControls {
 
     CommandLayout getCustomLayout();
 
-    InitialSamples getAudioAttributes();
+    AudioAttributes getAudioAttributes();
 
     /**
      * Returns a PendingResult rather than a value, so the call returning does not imply the
@@ -190,7 +190,7 @@ public interface PlayerControls {
 
     void setPlayWhenReady(boolean z);
 
-    DecoderStats getVideoDecoderCounters();
+    DecoderCounters getVideoDecoderCounters();
 
     void setVideoSurface(Surface surface);
 

@@ -19,7 +19,7 @@ public final class SampleQueueStream implements SampleStream {
 
    // Returns -3 when nothing was read, -4 when the buffer was filled and -5 when a format was read.
    @Override
-   public final int readData(DataHolder formatHolder, DecoderBuffer buffer, int readFlags) {
+   public final int readData(FormatHolder formatHolder, DecoderBuffer buffer, int readFlags) {
       SampleMediaPeriod period = this.sampleQueue;
       int track = this.track;
       // A suppressed read returns nothing read without touching the queue and without reporting
@@ -52,7 +52,7 @@ public final class SampleQueueStream implements SampleStream {
                         // The soft end is checked only when no hard end is set.
                         boolean reachedSoftEnd = endIndex == -1 && (softEndIndex = queue.softEndIndex) != -1 && firstIndex + readPosition >= softEndIndex;
                         if (!reachedSoftEnd && !reachedEnd) {
-                           RouteConfig format = ((FormatEntry) queue.formats.get(absoluteIndex)).format;
+                           Format format = ((FormatEntry) queue.formats.get(absoluteIndex)).format;
                            // A format result comes first whenever the sample's format differs from
                            // the one downstream already has.
                            if (!formatRequired && format == queue.downstreamFormat) {
@@ -86,7 +86,7 @@ public final class SampleQueueStream implements SampleStream {
                         buffer.timeUs = Long.MIN_VALUE;
                         break bufferRead;
                      }
-                     RouteConfig upstreamFormat = queue.upstreamFormat;
+                     Format upstreamFormat = queue.upstreamFormat;
                      // Nothing is read if there is no upstream format yet, or it is unchanged and
                      // was not required.
                      if (upstreamFormat == null || !formatRequired && upstreamFormat == queue.downstreamFormat) {

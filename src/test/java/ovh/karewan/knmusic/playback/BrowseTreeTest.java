@@ -37,10 +37,10 @@ import standin.MediaStoreProvider;
 import unnamed.LibraryIndex;
 import unnamed.BrowserRoot;
 import unnamed.CallerInfo;
-import unnamed.ControllerConfig;
+import unnamed.SessionToken;
 import unnamed.ControllerImpl;
 import unnamed.Folder;
-import unnamed.LegacyController;
+import unnamed.MediaControllerImplBase;
 import unnamed.LibraryResult;
 import unnamed.MediaControllerBuilder;
 import unnamed.MediaItem;
@@ -114,10 +114,10 @@ public class BrowseTreeTest {
     @Test
     public void aControllerBrowsesToAnAlbumSearchesAndPlays() throws Exception {
         startService();
-        TargetHost holder = new MediaControllerBuilder(app, new ControllerConfig(app, new ComponentName(app, PlaybackService.class)))
+        TargetHost holder = new MediaControllerBuilder(app, new SessionToken(app, new ComponentName(app, PlaybackService.class)))
                 .buildController();
         shadowOf(Looper.getMainLooper()).idle();
-        LegacyController browser = (LegacyController) ((ControllerImpl) holder.task).impl;
+        MediaControllerImplBase browser = (MediaControllerImplBase) ((ControllerImpl) holder.task).impl;
 
         MediaItem root = (MediaItem) value(browser.getLibraryRoot(null));
         assertEquals(List.of("artists", "albums", "playlists", "queue"), ids(value(browser.getChildren(root.mediaId, 0, 100, null))));
@@ -173,10 +173,10 @@ public class BrowseTreeTest {
         System.setProperty(MediaStoreProvider.FOLDER_PROPERTY, music.getRoot().getPath());
         AppHarness.start();
         AppHarness.startService();
-        TargetHost holder = new MediaControllerBuilder(app, new ControllerConfig(app, new ComponentName(app, PlaybackService.class)))
+        TargetHost holder = new MediaControllerBuilder(app, new SessionToken(app, new ComponentName(app, PlaybackService.class)))
                 .buildController();
         shadowOf(Looper.getMainLooper()).idle();
-        LegacyController browser = (LegacyController) ((ControllerImpl) holder.task).impl;
+        MediaControllerImplBase browser = (MediaControllerImplBase) ((ControllerImpl) holder.task).impl;
         Future albums = browser.getChildren("albums", 0, 100, null);
         Future search = browser.search("opening", null);
         Future found = browser.getSearchResult("opening", 0, 10, null);

@@ -41,10 +41,10 @@ import ovh.karewan.knmusic.R;
 import ovh.karewan.knmusic.ui.MainActivity;
 import standin.MediaStoreProvider;
 import unnamed.LibraryIndex;
-import unnamed.ControllerConfig;
+import unnamed.SessionToken;
 import unnamed.ControllerImpl;
 import unnamed.LayoutNode;
-import unnamed.LegacyController;
+import unnamed.MediaControllerImplBase;
 import unnamed.Media;
 import unnamed.MediaControllerBuilder;
 import unnamed.PlaybackQueue;
@@ -317,10 +317,10 @@ public class PlaybackServiceTest {
         assertEquals(2005, player.getPlaybackError().errorCode);
         assertEquals(service.getString(R.string.error_file_not_found), service.errorMessage);
         // A controller's Previous, then Play: the stopped player is prepared again and plays the track before.
-        TargetHost holder = new MediaControllerBuilder(service, new ControllerConfig(service, new ComponentName(service, PlaybackService.class)))
+        TargetHost holder = new MediaControllerBuilder(service, new SessionToken(service, new ComponentName(service, PlaybackService.class)))
                 .buildController();
         shadowOf(Looper.getMainLooper()).idle();
-        LegacyController car = (LegacyController) ((ControllerImpl) holder.task).impl;
+        MediaControllerImplBase car = (MediaControllerImplBase) ((ControllerImpl) holder.task).impl;
         car.seekToPrevious();
         car.play();
         assertEquals(3, player.getCurrentMediaItemIndex());

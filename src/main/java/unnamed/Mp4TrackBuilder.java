@@ -2,16 +2,16 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class ParamsBuilder {
+public final class Mp4TrackBuilder {
     public int type;
     public int flags;
     public long startPosition;
     public long endPosition;
     public long duration;
     public long offset;
-    public RouteConfig config;
+    public Format config;
     public boolean enabled;
-    public TrackChoice[] selections;
+    public TrackEncryptionBox[] selections;
     public int selectionCount;
     public MediaItemList primaryList;
     public MediaItemList secondaryList;
@@ -22,18 +22,18 @@ public final class ParamsBuilder {
      * Copies every field into a new snapshot. config must be non-null, because getClass throws on
      * null. Arrays and lists are passed by reference.
      */
-    public final ParamsSnapshot build() {
+    public final Mp4Track build() {
         this.config.getClass();
-        ParamsSnapshot snapshot = new ParamsSnapshot();
+        Mp4Track snapshot = new Mp4Track();
         snapshot.type = this.type;
         snapshot.flags = this.flags;
         snapshot.startPosition = this.startPosition;
         snapshot.endPosition = this.endPosition;
         snapshot.duration = this.duration;
         snapshot.offset = this.offset;
-        RouteConfig routeConfig = this.config;
-        routeConfig.getClass();
-        snapshot.config = routeConfig;
+        Format format = this.config;
+        format.getClass();
+        snapshot.config = format;
         snapshot.enabled = this.enabled;
         snapshot.selections = this.selections;
         snapshot.selectionCount = this.selectionCount;
