@@ -4,9 +4,9 @@ package unnamed;
 
 public final class OffsetAnimation {
     public final Transform slideOffset;
-    public final xk0 animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public OffsetAnimation(Transform slideOffset, xk0 animationSpec) {
+    public OffsetAnimation(Transform slideOffset, FiniteAnimationSpec animationSpec) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

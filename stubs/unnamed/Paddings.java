@@ -9,12 +9,12 @@ public final class Paddings {
     }
 
     /** fadeIn$default: bit 1 of defaults gives initialAlpha its default 0. */
-    public static EnterTransition enter(xk0 animationSpec, float initialAlpha, int defaults) {
+    public static EnterTransition enter(FiniteAnimationSpec animationSpec, float initialAlpha, int defaults) {
         return new EnterTransition(new ModifierData(new FadeConfig((defaults & 2) != 0 ? 0.0f : initialAlpha, animationSpec), null, null, null, null, null, 0));
     }
 
     /** fadeOut$default: bit 1 of defaults gives targetAlpha its default 0. */
-    public static ExitTransition exit(xk0 animationSpec, float targetAlpha, int defaults) {
+    public static ExitTransition exit(FiniteAnimationSpec animationSpec, float targetAlpha, int defaults) {
         return new ExitTransition(new ModifierData(new FadeConfig((defaults & 2) != 0 ? 0.0f : targetAlpha, animationSpec), null, null, null, null, null, 0));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose animation's TweenSpec: a duration, a delay and an easing.
 package unnamed;
 
-public final class TweenSpec implements xk0 {
+public final class TweenSpec implements FiniteAnimationSpec {
     public final int durationMillis;
     public final int delayMillis;
     /** Null for the library's default FastOutSlowInEasing. */

@@ -28,7 +28,7 @@ public class l73 {
     }
 
     /** Sets the field state's handle state. */
-    public void r(dt0 handleState) {
+    public void r(HandleState handleState) {
         if (a != null) {
             a.handleState = handleState;
         }
@@ -45,7 +45,7 @@ public class l73 {
     /** The text field's state: e shows the floating toolbar. */
     public static final class State {
         public boolean e;
-        public dt0 handleState = dt0.None;
+        public HandleState handleState = HandleState.None;
     }
 
     public static final class Value {

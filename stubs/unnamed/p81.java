@@ -3,10 +3,10 @@
 package unnamed;
 
 public class p81 {
-    public j83 layout;
+    public TextLayoutResultProxy layout;
     public LayoutCoordinates coordinates;
 
-    public j83 d() {
+    public TextLayoutResultProxy d() {
         return layout;
     }
 

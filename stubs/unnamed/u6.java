@@ -8,7 +8,7 @@ public class u6 extends OwnerView {
     /** The SystemProperties class, its addChangeCallback method, and the callback added once per process. */
     public static Class P0;
     public static java.lang.reflect.Method Q0;
-    public static k6 S0;
+    public static SystemPropertiesChangeCallback S0;
     /** The attached compose views, which the system-property callback invalidates. */
     public static final MutableObjectList R0 = new MutableObjectList();
     /** Whether the view shows layout bounds (a debug system property), as state. */

@@ -21,7 +21,7 @@ public abstract class AnimationDefaults {
     static {
         // Runs once at class load. The result of Sizes.tween is discarded, and DEFAULT_SPEC is
         // assigned afterwards.
-        Sizes.tween(500, 2, new a40(DEFAULT_START, DEFAULT_END, 1.0F));
+        Sizes.tween(500, 2, new CubicBezierEasing(DEFAULT_START, DEFAULT_END, 1.0F));
         DEFAULT_SPEC = new y73((byte)21);
         ALPHA_SPEC = DEFAULT_SPEC;
     }

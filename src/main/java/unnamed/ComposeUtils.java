@@ -26,7 +26,7 @@ public abstract class ComposeUtils {
    }
 
    /**
-    * Returns a SemanticsNode for the first SemanticsModifierNode reached from layoutNode.L.g, searching each node and its a90
+    * Returns a SemanticsNode for the first SemanticsModifierNode reached from layoutNode.L.g, searching each node and its DelegatingNode
     * delegates. Only nodes with kind bit 8 in j are examined.
     */
    public static final SemanticsNode findCoordinator(h51 layoutNode, boolean isFine) {
@@ -46,8 +46,8 @@ public abstract class ComposeUtils {
                      found = current;
                      break search;
                   }
-                  if ((current.j & 8) != 0 && current instanceof a90) {
-                     ks1 delegate = ((a90) current).w;
+                  if ((current.j & 8) != 0 && current instanceof DelegatingNode) {
+                     ks1 delegate = ((DelegatingNode) current).w;
                      // The first matching delegate becomes current without any allocation. From
                      // the second match on, the pending current and every further match are pushed
                      // onto stack instead.
@@ -112,7 +112,7 @@ public abstract class ComposeUtils {
          int compositeHash = Long.hashCode(composer.compoundKeyHash);
          PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
          ls1 materialized = mh1.E(composer, modifier);
-         xy.b.getClass();
+         ComposeUiNodeCompanion.b.getClass();
          composer.startReusableNode();
          // When composer.T is set a new node is created through h51.W; otherwise the current one
          // is reused through m0.
@@ -192,9 +192,9 @@ public abstract class ComposeUtils {
          // an offset past paragraphs.c.
          float lineHeight = 0.0F;
          if (layoutState != null) {
-            j83 layoutProxy = layoutState.d();
+            TextLayoutResultProxy layoutProxy = layoutState.d();
             if (layoutProxy != null) {
-               i83 layoutResult = layoutProxy.a;
+               TextLayoutResult layoutResult = layoutProxy.a;
                if (offset >= 0) {
                   h83 layoutInput = layoutResult.a;
                   MultiParagraph paragraphs = layoutResult.b;
@@ -224,7 +224,7 @@ public abstract class ComposeUtils {
          PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
          // Shifting by 3 moves dirty's 16/32 and 128/256 bits to 128/256 and 1024/2048. The mask
          // 1008 keeps bits 4 to 9 of the result.
-         cd3.i(positionProvider, isStart, direction, reversed, 0L, lineHeight, c33.a(is1.a, handleCallback, handler), composer, dirty << 3 & 1008);
+         AndroidSelectionHandles_androidKt.i(positionProvider, isStart, direction, reversed, 0L, lineHeight, c33.a(is1.a, handleCallback, handler), composer, dirty << 3 & 1008);
       } else {
          composer.skipToGroupEnd();
       }
@@ -294,7 +294,7 @@ public abstract class ComposeUtils {
       }
 
       boolean rounded = numberParser instanceof v32;
-      sk0 fill = sk0.a;
+      Fill fill = Fill.a;
       if (rounded) {
          v32 roundedOutline = (v32)numberParser;
          f9 path = roundedOutline.b;
@@ -389,7 +389,7 @@ public abstract class ComposeUtils {
    }
 
    public static jd3 currentDensity(Composer composer) {
-      return ((fh1)composer.consume(kh1.b)).b;
+      return ((fh1)composer.consume(CompositionLocalsKt.b)).b;
    }
 
    /**

@@ -111,7 +111,7 @@ class SuspendLambdaGroup : SuspendLambda, BinaryFunction {
                 if (started) return unit
                 val source = captured as fo0
                 started = true
-                return if (cd3.p(source, null, this) == suspended) suspended else unit
+                return if (AndroidSelectionHandles_androidKt.p(source, null, this) == suspended) suspended else unit
             }
             4 -> {
                 ResultUtils.throwOnFailure(result)
@@ -201,9 +201,9 @@ class SuspendLambdaGroup : SuspendLambda, BinaryFunction {
                 if (!p83.d(field.l().b) && field.h()) {
                     // The selection is captured before the text is rewritten, because the new
                     // state below replaces it.
-                    copied = nh1.n(field.l())
-                    val before = nh1.p(field.l(), field.l().a.i.length)
-                    val after = nh1.o(field.l(), field.l().a.i.length)
+                    copied = TextFieldValueKt.n(field.l())
+                    val before = TextFieldValueKt.p(field.l(), field.l().a.i.length)
+                    val after = TextFieldValueKt.o(field.l(), field.l().a.i.length)
                     val builder = id(before)
                     builder.a(after)
                     val remaining = builder.b()
@@ -212,7 +212,7 @@ class SuspendLambdaGroup : SuspendLambda, BinaryFunction {
                     // cursor.
                     val state = l73.b(remaining, ph1.a(cursor, cursor))
                     field.c.invoke(state)
-                    field.r(dt0.None)
+                    field.r(HandleState.None)
                     field.a.e = true
                 }
                 if (copied != null) {

@@ -20,7 +20,7 @@ public final class CursorAnchorInfoUpdater {
     public boolean includeEditorBounds;
     public boolean includeLineBounds;
     public TextFieldValue value;
-    public i83 layoutResult;
+    public TextLayoutResult layoutResult;
     public r02 offsetMapping;
     public Transform matrixProvider;
     public wg2 textBounds;
@@ -53,7 +53,7 @@ public final class CursorAnchorInfoUpdater {
         long selection = value.selection;
         r02 offsetMapping = this.offsetMapping;
         offsetMapping.getClass();
-        i83 layoutResult = this.layoutResult;
+        TextLayoutResult layoutResult = this.layoutResult;
         layoutResult.getClass();
         MultiParagraph paragraphs = layoutResult.b;
         wg2 textBounds = this.textBounds;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FadeConfig {
     public final float alpha;
-    public final xk0 animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public FadeConfig(float alpha, xk0 animationSpec) {
+    public FadeConfig(float alpha, FiniteAnimationSpec animationSpec) {
         this.alpha = alpha;
         this.animationSpec = animationSpec;
     }

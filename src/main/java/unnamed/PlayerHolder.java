@@ -4,7 +4,7 @@ package unnamed;
  * player stays null until it is assigned.
  */
 public final class PlayerHolder {
-    public dj player;
+    public SavedStateHandleImpl player;
 
     public PlayerHolder() {
     }

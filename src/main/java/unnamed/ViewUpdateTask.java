@@ -27,7 +27,7 @@ public final class ViewUpdateTask implements Producer {
                     // The reflective callback is installed once per process, while S0 is null. A
                     // failure is swallowed, and because S0 is already set it is not retried.
                     if (u6.S0 == null) {
-                        k6 callback = u6.S0 = new k6();
+                        SystemPropertiesChangeCallback callback = u6.S0 = new SystemPropertiesChangeCallback();
                         StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
                         try {
                             if (u6.P0 == null) {

@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's AndroidComposeView system-properties change callback (obfuscated k6): every
+// Stand-in for Compose UI's AndroidComposeView system-properties change callback: every
 // attached compose view (u6.R0) is invalidated.
 package unnamed;
 
-public final class k6 implements Runnable {
+public final class SystemPropertiesChangeCallback implements Runnable {
     @Override
     public void run() {
         synchronized (u6.R0) {

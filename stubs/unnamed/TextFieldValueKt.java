@@ -1,9 +1,9 @@
-// Stand-in for Compose's TextFieldValue text helpers (renamed): the selected text (n), and up to
+// Stand-in for Compose's TextFieldValueKt, the TextFieldValue text helpers: the selected text (n), and up to
 // maxChars before (p) and after (o) the selection.
 package unnamed;
 
-public final class nh1 {
-    private nh1() {
+public final class TextFieldValueKt {
+    private TextFieldValueKt() {
     }
 
     public static kd n(l73.Value value) {

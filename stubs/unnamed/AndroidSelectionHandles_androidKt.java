@@ -1,11 +1,11 @@
-// Stand-in for Compose foundation's SelectionHandle composable (renamed): i records the handle
-// under its own group.
+// Stand-in for Compose foundation's AndroidSelectionHandles_androidKt: i is the SelectionHandle composable,
+// which records the handle under its own group.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class cd3 {
-    private cd3() {
+public final class AndroidSelectionHandles_androidKt {
+    private AndroidSelectionHandles_androidKt() {
     }
 
     public static void i(OffsetProvider position, boolean isStart, ResolvedTextDirection direction, boolean reversed, long minTouchSize, float lineHeight, ls1 modifier, Composer composer, int changed) {
@@ -15,6 +15,6 @@ public final class cd3 {
     }
 
     public static Object p(fo0 source, Object argument, Continuation<? super kotlin.Unit> continuation) {
-        throw new UnsupportedOperationException("cd3.p is not in the checkout");
+        throw new UnsupportedOperationException("AndroidSelectionHandles_androidKt.p is not in the checkout");
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's TextLayoutResult (renamed): the input a and the paragraphs b.
+// Stand-in for Compose UI's TextLayoutResult: the input a and the paragraphs b.
 package unnamed;
 
-public final class i83 {
+public final class TextLayoutResult {
     public h83 a;
     public MultiParagraph b;
 
