@@ -75,7 +75,7 @@ public abstract class ComposeUtils {
                         continue;
                      }
                   }
-                  current = r11.H(stack);
+                  current = DelegatableNodeKt.H(stack);
                }
             }
             if ((node.k & 8) == 0) {
@@ -279,7 +279,7 @@ public abstract class ComposeUtils {
    }
 
    /**
-    * Handles three outline types: u32 as a rect, v32 as a path or rounded rect, and t32 as a path.
+    * Handles three outline types: u32 as a rect, RoundedOutline as a path or rounded rect, and t32 as a path.
     * Any other type goes to Errors.noWhenBranchMatched().
     */
    public static void drawShape(be0 drawScope, ns1 numberParser, long color) {
@@ -293,12 +293,12 @@ public abstract class ComposeUtils {
          return;
       }
 
-      boolean rounded = numberParser instanceof v32;
+      boolean rounded = numberParser instanceof RoundedOutline;
       Fill fill = Fill.a;
       if (rounded) {
-         v32 roundedOutline = (v32)numberParser;
+         RoundedOutline roundedOutline = (RoundedOutline)numberParser;
          f9 path = roundedOutline.b;
-         // A v32 with a path draws the path; the round-rect fields are read only when the path is
+         // A RoundedOutline with a path draws the path; the round-rect fields are read only when the path is
          // null.
          if (path != null) {
             drawScope.Y(path, color, fill);
@@ -370,19 +370,19 @@ public abstract class ComposeUtils {
       }
    }
 
-   public static zj3 getOrCreateForView(View view) {
-      WeakHashMap cache = zj3.v;
-      zj3 holder;
+   public static ComposeWindowInsetsHolder getOrCreateForView(View view) {
+      WeakHashMap cache = ComposeWindowInsetsHolder.v;
+      ComposeWindowInsetsHolder holder;
       // The check and the insert share one lock on the static map, so concurrent callers for one
-      // view get a single zj3.
+      // view get a single ComposeWindowInsetsHolder.
       synchronized(cache) {
          Object existing = cache.get(view);
          if (existing == null) {
-            existing = new zj3(view);
+            existing = new ComposeWindowInsetsHolder(view);
             cache.put(view, existing);
          }
 
-         holder = (zj3)existing;
+         holder = (ComposeWindowInsetsHolder)existing;
       }
 
       return holder;

@@ -10,7 +10,7 @@ import java.util.List;
  * animation of those types is dispatched.
  */
 public final class InsetsAnimationCallback extends FourCcBase implements Runnable, InsetsListener, View.OnAttachStateChangeListener {
-    public zj3 insetsController;
+    public ComposeWindowInsetsHolder insetsController;
     public boolean animating;
     public int dispatchedTypes;
     public InsetsCompat pendingInsets;
@@ -24,14 +24,14 @@ public final class InsetsAnimationCallback extends FourCcBase implements Runnabl
         // The latest insets are kept so they can be applied once the animation ends.
         this.pendingInsets = windowInsets;
 
-        zj3 controller = this.insetsController;
+        ComposeWindowInsetsHolder controller = this.insetsController;
         controller.animationTarget.setInsets(InsetsConverter.toValues(windowInsets.impl.getInsets(8)));
 
         // Source and holder follow immediately only when no animation is running or dispatched;
         // the target always follows.
         if (!this.animating && this.dispatchedTypes == 0) {
             controller.animationSource.setInsets(InsetsConverter.toValues(windowInsets.impl.getInsets(8)));
-            zj3.update(controller, windowInsets);
+            ComposeWindowInsetsHolder.update(controller, windowInsets);
         }
 
         // Returns CONSUMED when the controller consumes insets.
@@ -40,7 +40,7 @@ public final class InsetsAnimationCallback extends FourCcBase implements Runnabl
 
     @Override
     public final void onAttach(InsetsAnimationCompat windowInsetsAnimationCompat) {
-        zj3 controller = this.insetsController;
+        ComposeWindowInsetsHolder controller = this.insetsController;
         this.animating = false;
 
         int typeMask = windowInsetsAnimationCompat.typeMask();
@@ -59,7 +59,7 @@ public final class InsetsAnimationCallback extends FourCcBase implements Runnabl
             }
 
             if (stillDispatching) {
-                zj3.update(controller, this.pendingInsets);
+                ComposeWindowInsetsHolder.update(controller, this.pendingInsets);
             }
         }
 
@@ -77,8 +77,8 @@ public final class InsetsAnimationCallback extends FourCcBase implements Runnabl
 
     @Override
     public final InsetsCompat transformHeader(InsetsCompat windowInsets, List list) {
-        zj3 controller = this.insetsController;
-        zj3.update(controller, windowInsets);
+        ComposeWindowInsetsHolder controller = this.insetsController;
+        ComposeWindowInsetsHolder.update(controller, windowInsets);
         return controller.consumes ? InsetsCompat.CONSUMED : windowInsets;
     }
 
@@ -108,7 +108,7 @@ public final class InsetsAnimationCallback extends FourCcBase implements Runnabl
 
     @Override
     public final void run() {
-        zj3 controller = this.insetsController;
+        ComposeWindowInsetsHolder controller = this.insetsController;
         // Acts only if the flag set by onDetach is still set; it then drops all dispatched types
         // and applies the pending insets.
         if (this.animating) {
@@ -117,7 +117,7 @@ public final class InsetsAnimationCallback extends FourCcBase implements Runnabl
             InsetsCompat windowInsets = this.pendingInsets;
             if (windowInsets != null) {
                 controller.animationSource.setInsets(InsetsConverter.toValues(windowInsets.impl.getInsets(8)));
-                zj3.update(controller, this.pendingInsets);
+                ComposeWindowInsetsHolder.update(controller, this.pendingInsets);
                 this.pendingInsets = null;
             }
         }

@@ -1,8 +1,8 @@
-// Stand-in for a renamed Compose UI helper (r11): H pops the last node of a node stack, or null.
+// Stand-in for Compose UI's DelegatableNodeKt: H pops the last node of a node stack, or null.
 package unnamed;
 
-public final class r11 {
-    private r11() {
+public final class DelegatableNodeKt {
+    private DelegatableNodeKt() {
     }
 
     public static ks1 H(jw1 stack) {

@@ -1,15 +1,15 @@
-// Stand-in for Compose foundation's WindowInsetsHolder (renamed): one per view, kept in v. It holds the
+// Stand-in for Compose foundation's WindowInsetsHolder: one per view, kept in v. It holds the
 // per-type insets (insets), the ime animation source and target, and whether it consumes the insets.
 package unnamed;
 
 import android.view.View;
 import java.util.WeakHashMap;
 
-public final class zj3 {
+public final class ComposeWindowInsetsHolder {
     public static final WeakHashMap v = new WeakHashMap();
     public final View view;
 
-    public zj3(View view) {
+    public ComposeWindowInsetsHolder(View view) {
         this.view = view;
     }
 
@@ -19,7 +19,7 @@ public final class zj3 {
     public boolean consumes = true;
 
     /** WindowInsetsHolder.update(insets): every per-type insets of the holder takes its values from these insets. */
-    public static void update(zj3 holder, InsetsCompat insets) {
+    public static void update(ComposeWindowInsetsHolder holder, InsetsCompat insets) {
         WindowInsetsHolder compat = new WindowInsetsHolder();
         compat.impl = insets.impl;
         for (EdgeInsetsValue value : holder.insets) {

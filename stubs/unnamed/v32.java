@@ -1,7 +1,0 @@
-// Stand-in for Compose UI's Outline.Rounded (renamed): the round rect a, or its path b.
-package unnamed;
-
-public final class v32 extends ns1 {
-    public RoundRect a;
-    public f9 b;
-}
