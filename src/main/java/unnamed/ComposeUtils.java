@@ -26,7 +26,7 @@ public abstract class ComposeUtils {
    }
 
    /**
-    * Returns a SemanticsNode for the first SemanticsModifierNode reached from layoutNode.L.g, searching each node and its a90
+    * Returns a SemanticsNode for the first SemanticsModifierNode reached from layoutNode.L.g, searching each node and its DelegatingNode
     * delegates. Only nodes with kind bit 8 in j are examined.
     */
    public static final SemanticsNode findCoordinator(h51 layoutNode, boolean isFine) {
@@ -46,8 +46,8 @@ public abstract class ComposeUtils {
                      found = current;
                      break search;
                   }
-                  if ((current.j & 8) != 0 && current instanceof a90) {
-                     ks1 delegate = ((a90) current).w;
+                  if ((current.j & 8) != 0 && current instanceof DelegatingNode) {
+                     ks1 delegate = ((DelegatingNode) current).w;
                      // The first matching delegate becomes current without any allocation. From
                      // the second match on, the pending current and every further match are pushed
                      // onto stack instead.
@@ -75,7 +75,7 @@ public abstract class ComposeUtils {
                         continue;
                      }
                   }
-                  current = r11.H(stack);
+                  current = DelegatableNodeKt.H(stack);
                }
             }
             if ((node.k & 8) == 0) {
@@ -112,7 +112,7 @@ public abstract class ComposeUtils {
          int compositeHash = Long.hashCode(composer.compoundKeyHash);
          PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
          ls1 materialized = mh1.E(composer, modifier);
-         xy.b.getClass();
+         ComposeUiNodeCompanion.b.getClass();
          composer.startReusableNode();
          // When composer.T is set a new node is created through h51.W; otherwise the current one
          // is reused through m0.
@@ -192,9 +192,9 @@ public abstract class ComposeUtils {
          // an offset past paragraphs.c.
          float lineHeight = 0.0F;
          if (layoutState != null) {
-            j83 layoutProxy = layoutState.d();
+            TextLayoutResultProxy layoutProxy = layoutState.d();
             if (layoutProxy != null) {
-               i83 layoutResult = layoutProxy.a;
+               TextLayoutResult layoutResult = layoutProxy.a;
                if (offset >= 0) {
                   h83 layoutInput = layoutResult.a;
                   MultiParagraph paragraphs = layoutResult.b;
@@ -224,7 +224,7 @@ public abstract class ComposeUtils {
          PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
          // Shifting by 3 moves dirty's 16/32 and 128/256 bits to 128/256 and 1024/2048. The mask
          // 1008 keeps bits 4 to 9 of the result.
-         cd3.i(positionProvider, isStart, direction, reversed, 0L, lineHeight, c33.a(is1.a, handleCallback, handler), composer, dirty << 3 & 1008);
+         AndroidSelectionHandles_androidKt.i(positionProvider, isStart, direction, reversed, 0L, lineHeight, c33.a(is1.a, handleCallback, handler), composer, dirty << 3 & 1008);
       } else {
          composer.skipToGroupEnd();
       }
@@ -279,7 +279,7 @@ public abstract class ComposeUtils {
    }
 
    /**
-    * Handles three outline types: u32 as a rect, v32 as a path or rounded rect, and t32 as a path.
+    * Handles three outline types: u32 as a rect, RoundedOutline as a path or rounded rect, and t32 as a path.
     * Any other type goes to Errors.noWhenBranchMatched().
     */
    public static void drawShape(be0 drawScope, ns1 numberParser, long color) {
@@ -293,12 +293,12 @@ public abstract class ComposeUtils {
          return;
       }
 
-      boolean rounded = numberParser instanceof v32;
-      sk0 fill = sk0.a;
+      boolean rounded = numberParser instanceof RoundedOutline;
+      Fill fill = Fill.a;
       if (rounded) {
-         v32 roundedOutline = (v32)numberParser;
+         RoundedOutline roundedOutline = (RoundedOutline)numberParser;
          f9 path = roundedOutline.b;
-         // A v32 with a path draws the path; the round-rect fields are read only when the path is
+         // A RoundedOutline with a path draws the path; the round-rect fields are read only when the path is
          // null.
          if (path != null) {
             drawScope.Y(path, color, fill);
@@ -370,26 +370,26 @@ public abstract class ComposeUtils {
       }
    }
 
-   public static zj3 getOrCreateForView(View view) {
-      WeakHashMap cache = zj3.v;
-      zj3 holder;
+   public static ComposeWindowInsetsHolder getOrCreateForView(View view) {
+      WeakHashMap cache = ComposeWindowInsetsHolder.v;
+      ComposeWindowInsetsHolder holder;
       // The check and the insert share one lock on the static map, so concurrent callers for one
-      // view get a single zj3.
+      // view get a single ComposeWindowInsetsHolder.
       synchronized(cache) {
          Object existing = cache.get(view);
          if (existing == null) {
-            existing = new zj3(view);
+            existing = new ComposeWindowInsetsHolder(view);
             cache.put(view, existing);
          }
 
-         holder = (zj3)existing;
+         holder = (ComposeWindowInsetsHolder)existing;
       }
 
       return holder;
    }
 
    public static jd3 currentDensity(Composer composer) {
-      return ((fh1)composer.consume(kh1.b)).b;
+      return ((fh1)composer.consume(CompositionLocalsKt.b)).b;
    }
 
    /**
