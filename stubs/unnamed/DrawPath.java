@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Path as a Canvas takes it (renamed); f9 is one.
+// Stand-in for Compose UI's Path as a Canvas takes it (renamed); Path is one.
 package unnamed;
 
 public interface DrawPath {

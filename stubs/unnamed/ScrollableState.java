@@ -4,5 +4,5 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public interface ScrollableState {
-    Object d(lw1 priority, Function2<Object, Object, Object> block, Object continuation);
+    Object d(MutatePriority priority, Function2<Object, Object, Object> block, Object continuation);
 }

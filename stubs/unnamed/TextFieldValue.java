@@ -6,6 +6,6 @@ public class TextFieldValue {
     public long selection;
 
     /** The text (AnnotatedString) and the composition range, null when there is none. */
-    public kd text;
+    public AnnotatedString text;
     public p83 composition;
 }

@@ -4,7 +4,7 @@ package unnamed;
 public interface be0 {
     void N(long color, long topLeft, long size, int blendMode);
 
-    void Y(f9 path, long color, sk0 style);
+    void Y(Path path, long color, sk0 style);
 
     void y(long color, long topLeft, long size, long cornerRadius);
 }

@@ -5,9 +5,9 @@ package unnamed;
 public class h51 {
     public static final Producer W = h51::new;
     public final Chain L = new Chain();
-    public pr2 config;
+    public SemanticsConfiguration config;
 
-    public pr2 w() {
+    public SemanticsConfiguration w() {
         return config;
     }
 

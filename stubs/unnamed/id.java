@@ -4,15 +4,15 @@ package unnamed;
 public class id {
     private final StringBuilder text;
 
-    public id(kd initial) {
+    public id(AnnotatedString initial) {
         this.text = new StringBuilder(initial.i);
     }
 
-    public final void a(kd more) {
+    public final void a(AnnotatedString more) {
         text.append(more.i);
     }
 
-    public final kd b() {
-        return new kd(text.toString());
+    public final AnnotatedString b() {
+        return new AnnotatedString(text.toString());
     }
 }

@@ -2,7 +2,7 @@
 // the next node m and the node it belongs to h.
 package unnamed;
 
-public class ks1 implements z80 {
+public class ks1 implements DelegatableNode {
     public int j;
     public int k;
     public ks1 m;

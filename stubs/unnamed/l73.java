@@ -35,7 +35,7 @@ public class l73 {
     }
 
     /** A new field value with the given text and selection. */
-    public static Value b(kd text, long selection) {
+    public static Value b(AnnotatedString text, long selection) {
         Value value = new Value();
         value.a = text;
         value.b = selection;
@@ -49,7 +49,7 @@ public class l73 {
     }
 
     public static final class Value {
-        public kd a;
+        public AnnotatedString a;
         public long b;
     }
 }

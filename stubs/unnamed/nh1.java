@@ -6,18 +6,18 @@ public final class nh1 {
     private nh1() {
     }
 
-    public static kd n(l73.Value value) {
-        return new kd(value.a.i.substring(p83.g(value.b), max(value.b)));
+    public static AnnotatedString n(l73.Value value) {
+        return new AnnotatedString(value.a.i.substring(p83.g(value.b), max(value.b)));
     }
 
-    public static kd p(l73.Value value, int maxChars) {
+    public static AnnotatedString p(l73.Value value, int maxChars) {
         int start = p83.g(value.b);
-        return new kd(value.a.i.substring(Math.max(0, start - maxChars), start));
+        return new AnnotatedString(value.a.i.substring(Math.max(0, start - maxChars), start));
     }
 
-    public static kd o(l73.Value value, int maxChars) {
+    public static AnnotatedString o(l73.Value value, int maxChars) {
         int end = max(value.b);
-        return new kd(value.a.i.substring(end, (int) Math.min(value.a.i.length(), (long) end + maxChars)));
+        return new AnnotatedString(value.a.i.substring(end, (int) Math.min(value.a.i.length(), (long) end + maxChars)));
     }
 
     private static int max(long range) {

@@ -7,7 +7,7 @@ public final class qj {
     private qj() {
     }
 
-    public static Entry k0(kd text) {
+    public static Entry k0(AnnotatedString text) {
         return new Entry(ClipData.newPlainText("plain text", text.i));
     }
 

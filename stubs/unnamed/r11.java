@@ -5,7 +5,7 @@ public final class r11 {
     private r11() {
     }
 
-    public static ks1 H(jw1 stack) {
+    public static ks1 H(MutableVector stack) {
         if (stack == null || stack.c == 0) {
             return null;
         }

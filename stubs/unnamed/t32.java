@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class t32 extends ns1 {
-    public f9 a;
+    public Path a;
 }

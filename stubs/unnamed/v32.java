@@ -3,5 +3,5 @@ package unnamed;
 
 public final class v32 extends ns1 {
     public RoundRect a;
-    public f9 b;
+    public Path b;
 }

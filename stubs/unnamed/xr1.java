@@ -13,7 +13,7 @@ public final class xr1 {
     }
 
     /** AnimationState.animateTo: moves the state to target in one step and reports that frame to block. */
-    public static Object i(zc state, float target, br spec, Function1<Object, Object> block, Continuation<? super kotlin.Unit> continuation) {
+    public static Object i(AnimationState state, float target, br spec, Function1<Object, Object> block, Continuation<? super kotlin.Unit> continuation) {
         state.value = target;
         block.invoke(state);
         return kotlin.Unit.INSTANCE;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class y9 {
-    public pb C;
+    public Animatable C;
 }

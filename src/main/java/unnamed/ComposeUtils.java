@@ -40,7 +40,7 @@ public abstract class ComposeUtils {
          for (; node != null; node = node.m) {
             if ((node.j & 8) != 0) {
                ks1 current = node;
-               jw1 stack = null;
+               MutableVector stack = null;
                while (current != null) {
                   if (current instanceof SemanticsModifierNode) {
                      found = current;
@@ -58,7 +58,7 @@ public abstract class ComposeUtils {
                               current = delegate;
                            } else {
                               if (stack == null) {
-                                 stack = new jw1(new ks1[16]);
+                                 stack = new MutableVector(new ks1[16]);
                               }
                               if (current != null) {
                                  stack.b(current);
@@ -86,9 +86,9 @@ public abstract class ComposeUtils {
 
       // Precondition: the search must reach a SemanticsModifierNode, because found is dereferenced without a check.
       ks1 targetNode = found.h;
-      pr2 config = layoutNode.w();
-      // A missing config is replaced by an empty pr2, so SemanticsNode never receives null.
-      pr2 resolvedConfig = config == null ? new pr2() : config;
+      SemanticsConfiguration config = layoutNode.w();
+      // A missing config is replaced by an empty SemanticsConfiguration, so SemanticsNode never receives null.
+      SemanticsConfiguration resolvedConfig = config == null ? new SemanticsConfiguration() : config;
       return new SemanticsNode(targetNode, isFine, layoutNode, resolvedConfig);
    }
 
@@ -297,7 +297,7 @@ public abstract class ComposeUtils {
       sk0 fill = sk0.a;
       if (rounded) {
          v32 roundedOutline = (v32)numberParser;
-         f9 path = roundedOutline.b;
+         Path path = roundedOutline.b;
          // A v32 with a path draws the path; the round-rect fields are read only when the path is
          // null.
          if (path != null) {
@@ -575,7 +575,7 @@ public abstract class ComposeUtils {
     * Scans from the m of node's h and returns the first node whose kinds meet mask. A node with
     * kind bit 2 reached first ends the scan with null, even if it matches.
     */
-   public static final ks1 nextNodeWithMask(z80 node, int mask) {
+   public static final ks1 nextNodeWithMask(DelegatableNode node, int mask) {
       ks1 child = ((ks1)node).h.m;
       if (child != null && (child.k & mask) != 0) {
          for (; child != null; child = child.m) {

@@ -57,7 +57,7 @@ class SuspendLambdaGroup : SuspendLambda, BinaryFunction {
                 lambda.captured = value
                 lambda
             }
-            8 -> SuspendLambdaGroup(captured as pb, completion, 8)
+            8 -> SuspendLambdaGroup(captured as Animatable, completion, 8)
             9 -> SuspendLambdaGroup(captured as tp2, completion, 9)
             10 -> SuspendLambdaGroup(captured as y9, completion, 10)
             11 -> SuspendLambdaGroup(captured as fq2, completion, 11)
@@ -116,7 +116,7 @@ class SuspendLambdaGroup : SuspendLambda, BinaryFunction {
             4 -> {
                 ResultUtils.throwOnFailure(result)
                 if (started) return unit
-                val animatable = (captured as yn1).i as zc
+                val animatable = (captured as yn1).i as AnimationState
                 val spec = br.M(0.0f, 400.0f, 0.5f, 1)
                 started = true
                 return if (xr1.i(animatable, 0.0f, spec, zn2(16), this) == suspended) suspended else unit
@@ -127,7 +127,7 @@ class SuspendLambdaGroup : SuspendLambda, BinaryFunction {
                 val host = captured as ScrollableState
                 val block = za(2, null, 1)
                 started = true
-                return if (host.d(lw1.Default, block, this) == suspended) suspended else unit
+                return if (host.d(MutatePriority.Default, block, this) == suspended) suspended else unit
             }
             6 -> {
                 ResultUtils.throwOnFailure(result)
@@ -153,10 +153,10 @@ class SuspendLambdaGroup : SuspendLambda, BinaryFunction {
             8 -> {
                 ResultUtils.throwOnFailure(result)
                 if (started) return unit
-                val animatable = captured as pb
+                val animatable = captured as Animatable
                 val spec = br.O(160, 6, null)
                 started = true
-                return if (pb.a(animatable, 0.0f, spec, null, null, this, 12) == suspended) suspended else unit
+                return if (Animatable.a(animatable, 0.0f, spec, null, null, this, 12) == suspended) suspended else unit
             }
             9 -> {
                 val owner = captured as tp2
@@ -196,7 +196,7 @@ class SuspendLambdaGroup : SuspendLambda, BinaryFunction {
                 val field = captured as l73
                 ResultUtils.throwOnFailure(result)
                 if (started) return unit
-                var copied: kd? = null
+                var copied: AnnotatedString? = null
                 // Removes the selected text and puts it on the clipboard
                 if (!p83.d(field.l().b) && field.h()) {
                     // The selection is captured before the text is rewritten, because the new

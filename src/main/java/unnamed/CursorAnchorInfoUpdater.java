@@ -21,7 +21,7 @@ public final class CursorAnchorInfoUpdater {
     public boolean includeLineBounds;
     public TextFieldValue value;
     public i83 layoutResult;
-    public r02 offsetMapping;
+    public OffsetMapping offsetMapping;
     public Transform matrixProvider;
     public wg2 textBounds;
     public wg2 editorBounds;
@@ -51,7 +51,7 @@ public final class CursorAnchorInfoUpdater {
         // These null checks fail fast; all of these fields must be set before update.
         value.getClass();
         long selection = value.selection;
-        r02 offsetMapping = this.offsetMapping;
+        OffsetMapping offsetMapping = this.offsetMapping;
         offsetMapping.getClass();
         i83 layoutResult = this.layoutResult;
         layoutResult.getClass();

@@ -1,15 +1,15 @@
-// Stand-in for Compose's Animatable<Float> (renamed): animateTo (a, with its defaults mask) and
+// Stand-in for Compose's Animatable<Float>: animateTo (a, with its defaults mask) and
 // snapTo (f).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public class pb {
+public class Animatable {
     public float value;
 
     /** Moves the value to target in one step and reports that frame to block, when given. */
-    public static Object a(pb animatable, float target, br spec, Float initialVelocity, Function1<Object, Object> block, Continuation<? super kotlin.Unit> continuation, int defaults) {
+    public static Object a(Animatable animatable, float target, br spec, Float initialVelocity, Function1<Object, Object> block, Continuation<? super kotlin.Unit> continuation, int defaults) {
         animatable.value = target;
         if (block != null) {
             block.invoke(animatable);

@@ -1,13 +1,13 @@
-// Stand-in for Compose runtime's MutableVector (renamed): a growable array; b appends.
+// Stand-in for Compose runtime's MutableVector: a growable array; b appends.
 package unnamed;
 
 import java.util.Arrays;
 
-public final class jw1 {
+public final class MutableVector {
     public Object[] a;
     public int c;
 
-    public jw1(Object[] content) {
+    public MutableVector(Object[] content) {
         this.a = content;
     }
 

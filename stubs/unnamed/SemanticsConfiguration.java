@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's SemanticsConfiguration (renamed): semantics properties by key.
+// Stand-in for Compose UI's SemanticsConfiguration: semantics properties by key.
 package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class pr2 {
+public final class SemanticsConfiguration {
     public final LinkedHashMap<Object, Object> props = new LinkedHashMap<>();
 }

@@ -1,0 +1,8 @@
+// Stand-in for Compose's MutatePriority.
+package unnamed;
+
+public enum MutatePriority {
+    Default,
+    UserInput,
+    PreventUserInput
+}
