@@ -3,6 +3,6 @@
 package unnamed;
 
 public final class HandleDragObserver implements u53 {
-    public l73 a;
+    public TextFieldSelectionManager a;
     public boolean b;
 }

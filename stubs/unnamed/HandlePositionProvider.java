@@ -3,6 +3,6 @@
 package unnamed;
 
 public final class HandlePositionProvider implements OffsetProvider {
-    public l73 a;
+    public TextFieldSelectionManager a;
     public boolean b;
 }

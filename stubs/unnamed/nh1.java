@@ -6,16 +6,16 @@ public final class nh1 {
     private nh1() {
     }
 
-    public static AnnotatedString n(l73.Value value) {
+    public static AnnotatedString n(TextFieldSelectionManager.Value value) {
         return new AnnotatedString(value.a.i.substring(p83.g(value.b), max(value.b)));
     }
 
-    public static AnnotatedString p(l73.Value value, int maxChars) {
+    public static AnnotatedString p(TextFieldSelectionManager.Value value, int maxChars) {
         int start = p83.g(value.b);
         return new AnnotatedString(value.a.i.substring(Math.max(0, start - maxChars), start));
     }
 
-    public static AnnotatedString o(l73.Value value, int maxChars) {
+    public static AnnotatedString o(TextFieldSelectionManager.Value value, int maxChars) {
         int end = max(value.b);
         return new AnnotatedString(value.a.i.substring(end, (int) Math.min(value.a.i.length(), (long) end + maxChars)));
     }

@@ -101,7 +101,7 @@ public abstract class ComposeUtils {
       int dirty = changed | (composer.changed(modifier) ? 4 : 2);
       if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          Object remembered = composer.rememberedValue();
-         // The slot is filled with u7.h only while it still holds ez.a, so later passes reuse the
+         // The slot is filled with u7.h only while it still holds ComposerCompanion.Empty, so later passes reuse the
          // same policy object.
          if (remembered == Composer.Empty) {
             remembered = u7.h;
@@ -111,7 +111,7 @@ public abstract class ComposeUtils {
          bi1 policy = (bi1) remembered;
          int compositeHash = Long.hashCode(composer.compoundKeyHash);
          PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
-         ls1 materialized = mh1.E(composer, modifier);
+         ls1 materialized = ComposedModifierKt.E(composer, modifier);
          xy.b.getClass();
          composer.startReusableNode();
          // When composer.T is set a new node is created through h51.W; otherwise the current one
@@ -149,7 +149,7 @@ public abstract class ComposeUtils {
 
    }
 
-   public static final void updateSelectionHandle(boolean isStart, ResolvedTextDirection direction, l73 selectionState, Composer composer, int changed) {
+   public static final void updateSelectionHandle(boolean isStart, ResolvedTextDirection direction, TextFieldSelectionManager selectionState, Composer composer, int changed) {
       composer.startRestartGroup(-1344558920);
       // dirty gets 32 or 16 from direction and 256 or 128 from selectionState, keeping the
       // caller's lower bits.
@@ -187,7 +187,7 @@ public abstract class ComposeUtils {
          // The long packs two ints: the high half when isStart, the low half otherwise. Example:
          // 0x0000000500000009 gives 5 or 9.
          int offset = (int) (isStart ? selectionState.l().b >> 32 : selectionState.l().b & 4294967295L);
-         p81 layoutState = selectionState.d;
+         LegacyTextFieldState layoutState = selectionState.d;
          // lineHeight stays 0 when there is no layout, no proxy, a negative offset, empty text, or
          // an offset past paragraphs.c.
          float lineHeight = 0.0F;
@@ -224,7 +224,7 @@ public abstract class ComposeUtils {
          PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
          // Shifting by 3 moves dirty's 16/32 and 128/256 bits to 128/256 and 1024/2048. The mask
          // 1008 keeps bits 4 to 9 of the result.
-         cd3.i(positionProvider, isStart, direction, reversed, 0L, lineHeight, c33.a(is1.a, handleCallback, handler), composer, dirty << 3 & 1008);
+         cd3.i(positionProvider, isStart, direction, reversed, 0L, lineHeight, SuspendingPointerInputFilterKt.a(is1.a, handleCallback, handler), composer, dirty << 3 & 1008);
       } else {
          composer.skipToGroupEnd();
       }
@@ -242,10 +242,10 @@ public abstract class ComposeUtils {
    }
 
    /**
-    * For each anchor in list, finds the first data slot of its group. When that slot holds a gg2,
+    * For each anchor in list, finds the first data slot of its group. When that slot holds a RecomposeScopeImpl,
     * its a is set to handlerSet; other slots are left untouched.
     */
-   public static void assignHandlers(yw2 slotTable, List list, hg2 handlerSet) {
+   public static void assignHandlers(yw2 slotTable, List list, RecomposeScopeOwner handlerSet) {
       if (!list.isEmpty()) {
          int size = list.size();
 
@@ -255,17 +255,17 @@ public abstract class ComposeUtils {
             int dataIndex = slotTable.P(slotTable.b, group);
             Object slot;
             // If the data index has reached the start of the next group's data, the group has no
-            // slot. ez.a is then used, which fails the gg2 test.
+            // slot. ComposerCompanion.Empty is then used, which fails the RecomposeScopeImpl test.
             if (dataIndex < slotTable.h(slotTable.b, slotTable.r(anchor + 1))) {
                int slotIndex = slotTable.i(dataIndex);
                slot = slotTable.c[slotIndex];
             } else {
-               slot = ez.a;
+               slot = ComposerCompanion.Empty;
             }
 
-            gg2 scope;
-            if (slot instanceof gg2) {
-               scope = (gg2)slot;
+            RecomposeScopeImpl scope;
+            if (slot instanceof RecomposeScopeImpl) {
+               scope = (RecomposeScopeImpl)slot;
             } else {
                scope = null;
             }
@@ -279,12 +279,12 @@ public abstract class ComposeUtils {
    }
 
    /**
-    * Handles three outline types: u32 as a rect, v32 as a path or rounded rect, and t32 as a path.
+    * Handles three outline types: RectangleOutline as a rect, v32 as a path or rounded rect, and GenericOutline as a path.
     * Any other type goes to Errors.noWhenBranchMatched().
     */
-   public static void drawShape(be0 drawScope, ns1 numberParser, long color) {
-      if (numberParser instanceof u32) {
-         wg2 rect = ((u32)numberParser).a;
+   public static void drawShape(be0 drawScope, Outline numberParser, long color) {
+      if (numberParser instanceof RectangleOutline) {
+         wg2 rect = ((RectangleOutline)numberParser).a;
          float left = rect.a;
          float top = rect.b;
          // Offset packing puts left's float bits in the high 32 and top's in the low 32. The mask
@@ -320,8 +320,8 @@ public abstract class ComposeUtils {
          return;
       }
 
-      if (numberParser instanceof t32) {
-         drawScope.Y(((t32)numberParser).a, color, fill);
+      if (numberParser instanceof GenericOutline) {
+         drawScope.Y(((GenericOutline)numberParser).a, color, fill);
          return;
       }
 
@@ -474,8 +474,8 @@ public abstract class ComposeUtils {
     * True only when layout coordinates exist and the packed point, x high and y low, lies within
     * the bounds; edges count as inside.
     */
-   public static final boolean isPointInBounds(l73 selectionState, boolean isStart) {
-      p81 layoutState = selectionState.d;
+   public static final boolean isPointInBounds(TextFieldSelectionManager selectionState, boolean isStart) {
+      LegacyTextFieldState layoutState = selectionState.d;
       if (layoutState != null) {
          LayoutCoordinates coordinates = layoutState.c();
          if (coordinates != null) {
@@ -876,10 +876,10 @@ public abstract class ComposeUtils {
    }
 
    /**
-    * Joins one entry per index in ns1.C(0, c()) with ", ", between signature.a() + "(" and ")".
+    * Joins one entry per index in Outline.C(0, c()) with ", ", between signature.a() + "(" and ")".
     */
    public static final String formatSignature(SerialDescriptor signature) {
-      IntRange range = ns1.C(0, signature.c());
+      IntRange range = Outline.C(0, signature.c());
       String prefix = signature.a() + "(";
       ArgumentFormatter formatter = new ArgumentFormatter((byte)7);
       formatter.signature = signature;

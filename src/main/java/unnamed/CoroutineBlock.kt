@@ -62,7 +62,7 @@ class SuspendLambdaGroup : SuspendLambda, BinaryFunction {
             10 -> SuspendLambdaGroup(captured as y9, completion, 10)
             11 -> SuspendLambdaGroup(captured as fq2, completion, 11)
             12 -> SuspendLambdaGroup(captured as h40, completion, 12)
-            13 -> SuspendLambdaGroup(captured as l73, completion, 13)
+            13 -> SuspendLambdaGroup(captured as TextFieldSelectionManager, completion, 13)
             else -> SuspendLambdaGroup(captured as Function1<*, *>, completion, 14)
         }
     }
@@ -193,7 +193,7 @@ class SuspendLambdaGroup : SuspendLambda, BinaryFunction {
                 return if (target.a(this) == suspended) suspended else unit
             }
             13 -> {
-                val field = captured as l73
+                val field = captured as TextFieldSelectionManager
                 ResultUtils.throwOnFailure(result)
                 if (started) return unit
                 var copied: AnnotatedString? = null
@@ -210,7 +210,7 @@ class SuspendLambdaGroup : SuspendLambda, BinaryFunction {
                     val cursor = p83.g(field.l().b)
                     // Both ends of the new selection sit at the same offset, leaving a bare
                     // cursor.
-                    val state = l73.b(remaining, ph1.a(cursor, cursor))
+                    val state = TextFieldSelectionManager.b(remaining, ph1.a(cursor, cursor))
                     field.c.invoke(state)
                     field.r(dt0.None)
                     field.a.e = true

@@ -24,12 +24,12 @@ public final class ValueMapper implements ValueSelector {
                 CompositeScaling scale = scaling.linearScale;
 
                 double mappedValue = scale.map(doubleValue);
-                clampedValue = ns1.c(mappedValue, scaling.minValue, scaling.maxValue);
+                clampedValue = Outline.c(mappedValue, scaling.minValue, scaling.maxValue);
                 break;
             default:
                 LogarithmicScaling scale2 = scaling.logScale;
 
-                clampedValue = ns1.c(doubleValue, scaling.minValue, scaling.maxValue);
+                clampedValue = Outline.c(doubleValue, scaling.minValue, scaling.maxValue);
                 clampedValue = scale2.map(clampedValue);
         }
 

@@ -1,10 +1,10 @@
-// Stand-in for Compose UI's Outline (renamed), whose class also carries kotlin's `until` (C) and
+// Stand-in for Compose UI's Outline, whose class also carries kotlin's `until` (C) and
 // Double.coerceIn (c).
 package unnamed;
 
 import kotlin.ranges.IntRange;
 
-public abstract class ns1 {
+public abstract class Outline {
     public static IntRange C(int start, int end) {
         return new IntRange(start, end - 1);
     }

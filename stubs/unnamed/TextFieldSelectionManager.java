@@ -1,11 +1,11 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager (renamed): the text field value l()
+// Stand-in for Compose foundation's TextFieldSelectionManager: the text field value l()
 // (b is the packed selection), the layout state d and the handle positions j.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class l73 {
-    public p81 d;
+public class TextFieldSelectionManager {
+    public LegacyTextFieldState d;
     public Value value = new Value();
     public long startHandle;
     public long endHandle;

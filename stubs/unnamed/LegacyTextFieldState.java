@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation's TextFieldState (renamed): the layout result d() and the
+// Stand-in for Compose foundation's LegacyTextFieldState: the layout result d() and the
 // layout coordinates c().
 package unnamed;
 
-public class p81 {
+public class LegacyTextFieldState {
     public j83 layout;
     public LayoutCoordinates coordinates;
 

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Outline.Rectangle: the rect a.
+package unnamed;
+
+public final class RectangleOutline extends Outline {
+    public wg2 a;
+}
