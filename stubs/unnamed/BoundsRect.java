@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Rect as a Canvas takes it (renamed); wg2 is one.
+// Stand-in for Compose UI's Rect as a Canvas takes it (renamed); Rect is one.
 package unnamed;
 
 public interface BoundsRect {

@@ -2,7 +2,7 @@
 // recomposition when it changes.
 package unnamed;
 
-public class FloatState extends MutableValueState implements o63 {
+public class FloatState extends MutableValueState implements ReadOnlyFloatState {
     public FloatState(float value) {
         super(value);
     }
@@ -20,7 +20,7 @@ public class FloatState extends MutableValueState implements o63 {
         setValue(value);
     }
 
-    /** floatValue as the State interface o63 names it. */
+    /** floatValue as the State interface ReadOnlyFloatState names it. */
     @Override
     public float a() {
         return floatValue();

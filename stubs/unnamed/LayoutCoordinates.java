@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class LayoutCoordinates {
-    public wg2 bounds;
+    public Rect bounds;
 }

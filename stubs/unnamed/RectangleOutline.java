@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class RectangleOutline extends Outline {
-    public wg2 a;
+    public Rect a;
 }

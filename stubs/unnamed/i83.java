@@ -9,9 +9,9 @@ public final class i83 {
     public long c;
 
     /** getCursorRect(offset): a zero-width rect at the start of the offset's line, as tall as the line. */
-    public wg2 c(int offset) {
+    public Rect c(int offset) {
         int line = b.d(offset);
-        wg2 rect = new wg2();
+        Rect rect = new Rect();
         rect.b = b.f(line);
         rect.d = b.b(line);
         return rect;

@@ -1,13 +1,13 @@
 // Stand-in for Compose UI's AndroidComposeView system-properties change callback (obfuscated k6): every
-// attached compose view (u6.R0) is invalidated.
+// attached compose view (AndroidComposeView.R0) is invalidated.
 package unnamed;
 
 public final class k6 implements Runnable {
     @Override
     public void run() {
-        synchronized (u6.R0) {
-            for (Object view : u6.R0.items) {
-                ((u6) view).invalidate();
+        synchronized (AndroidComposeView.R0) {
+            for (Object view : AndroidComposeView.R0.items) {
+                ((AndroidComposeView) view).invalidate();
             }
         }
     }

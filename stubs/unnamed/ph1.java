@@ -11,7 +11,7 @@ public final class ph1 {
     }
 
     /** Rect.toAndroidRectF(). */
-    public static android.graphics.RectF G(wg2 rect) {
+    public static android.graphics.RectF G(Rect rect) {
         return new android.graphics.RectF(rect.a, rect.b, rect.c, rect.d);
     }
 }

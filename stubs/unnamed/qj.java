@@ -21,7 +21,7 @@ public final class qj {
     }
 
     /** Rect.containsInclusive(x, y). */
-    public static boolean L(wg2 rect, float x, float y) {
+    public static boolean L(Rect rect, float x, float y) {
         return x >= rect.a && x <= rect.c && y >= rect.b && y <= rect.d;
     }
 }

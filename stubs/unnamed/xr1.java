@@ -8,7 +8,7 @@ public final class xr1 {
     private xr1() {
     }
 
-    public static wg2 A(LayoutCoordinates coordinates) {
+    public static Rect A(LayoutCoordinates coordinates) {
         return coordinates.bounds;
     }
 

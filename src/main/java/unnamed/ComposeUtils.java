@@ -284,7 +284,7 @@ public abstract class ComposeUtils {
     */
    public static void drawShape(be0 drawScope, Outline numberParser, long color) {
       if (numberParser instanceof RectangleOutline) {
-         wg2 rect = ((RectangleOutline)numberParser).a;
+         Rect rect = ((RectangleOutline)numberParser).a;
          float left = rect.a;
          float top = rect.b;
          // Offset packing puts left's float bits in the high 32 and top's in the low 32. The mask
@@ -479,7 +479,7 @@ public abstract class ComposeUtils {
       if (layoutState != null) {
          LayoutCoordinates coordinates = layoutState.c();
          if (coordinates != null) {
-            wg2 bounds = xr1.A(coordinates);
+            Rect bounds = xr1.A(coordinates);
             long offsetData = selectionState.j(isStart);
             float left = bounds.a;
             float right = bounds.c;
@@ -858,7 +858,7 @@ public abstract class ComposeUtils {
     * Width goes in the high 32 bits, height in the low. Example: a 10..50 by 20..80 rect gives 40
     * and 60.
     */
-   public static final long packSize(wg2 rect) {
+   public static final long packSize(Rect rect) {
       float width = rect.c - rect.a;
       float height = rect.d - rect.b;
       return (long)Float.floatToRawIntBits(width) << 32 | (long)Float.floatToRawIntBits(height) & 4294967295L;

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
  */
 public final class CursorAnchorInfoUpdater {
 
-    public u6 view;
+    public AndroidComposeView view;
     public MediaLibraryController imeController;
     public Object lock;
     public boolean monitoring;
@@ -23,8 +23,8 @@ public final class CursorAnchorInfoUpdater {
     public i83 layoutResult;
     public OffsetMapping offsetMapping;
     public Transform matrixProvider;
-    public wg2 textBounds;
-    public wg2 editorBounds;
+    public Rect textBounds;
+    public Rect editorBounds;
     public CursorAnchorInfo.Builder builder;
     public float[] matrixValues;
     public Matrix matrix;
@@ -35,7 +35,7 @@ public final class CursorAnchorInfoUpdater {
         MediaLibraryController controller = this.imeController;
         LazyValue lazyManager = (LazyValue) controller.owner2;
         InputMethodManager inputMethodManager = (InputMethodManager) lazyManager.getValue();
-        u6 targetView = (u6) controller.cache2;
+        AndroidComposeView targetView = (AndroidComposeView) controller.cache2;
         // When the input method is inactive, this returns early and hasPendingUpdate stays set.
         if (!inputMethodManager.isActive(targetView)) {
             return;
@@ -56,11 +56,11 @@ public final class CursorAnchorInfoUpdater {
         i83 layoutResult = this.layoutResult;
         layoutResult.getClass();
         MultiParagraph paragraphs = layoutResult.b;
-        wg2 textBounds = this.textBounds;
+        Rect textBounds = this.textBounds;
         textBounds.getClass();
         float bottom = textBounds.d;
         float top = textBounds.b;
-        wg2 editorBounds = this.editorBounds;
+        Rect editorBounds = this.editorBounds;
         editorBounds.getClass();
         boolean includeInsertionMarker = this.includeInsertionMarker;
         boolean includeCharacterBounds = this.includeCharacterBounds;
@@ -74,7 +74,7 @@ public final class CursorAnchorInfoUpdater {
         builder.setSelectionRange(selectionStart, p83.f(selection));
         if (includeInsertionMarker && selectionStart >= 0) {
             int offset = offsetMapping.F(selectionStart);
-            wg2 cursorRect = layoutResult.c(offset);
+            Rect cursorRect = layoutResult.c(offset);
             // Clamps x into 0 to the layout width, which is held in the upper 32 bits of
             // layoutResult.c.
             float x = IntMath.d(cursorRect.a, 0.0f, (int) (layoutResult.c >> 32));

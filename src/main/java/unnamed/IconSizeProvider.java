@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class IconSizeProvider implements Producer {
-    public o63 source;
+    public ReadOnlyFloatState source;
     public final byte kind;
     public IconSizeProvider(byte kind) {
         this.kind = kind;
@@ -9,7 +9,7 @@ public final class IconSizeProvider implements Producer {
     @Override
     public final Object produce() {
         byte kind = this.kind;
-        o63 source = this.source;
+        ReadOnlyFloatState source = this.source;
         switch (kind) {
             case 0:
                 // Both kinds compute the same value. Adding 0.0f turns -0.0 into 0.0.

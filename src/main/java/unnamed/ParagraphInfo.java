@@ -9,7 +9,7 @@ public final class ParagraphInfo {
     public float top;
     public float bottom;
 
-    public final wg2 translateBounds(wg2 bounds) {
+    public final Rect translateBounds(Rect bounds) {
         // Packs top into the low 32 bits with zero above it, so only the vertical coordinate
         // shifts.
         return bounds.j(Float.floatToRawIntBits(this.top) & 0xffffffffL);

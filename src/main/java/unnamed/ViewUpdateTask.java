@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.SetsKt;
 
 public final class ViewUpdateTask implements Producer {
-    public u6 view;
+    public AndroidComposeView view;
     public final byte kind;
     public ViewUpdateTask(byte kind) {
         this.kind = kind;
@@ -20,27 +20,27 @@ public final class ViewUpdateTask implements Producer {
     public final Object produce() {
         byte kind = this.kind;
         int i = 0;
-        u6 view = this.view;
+        AndroidComposeView view = this.view;
         switch (kind) {
             case 0:
                 if (view.isAttachedToWindow()) {
                     // The reflective callback is installed once per process, while S0 is null. A
                     // failure is swallowed, and because S0 is already set it is not retried.
-                    if (u6.S0 == null) {
-                        k6 callback = u6.S0 = new k6();
+                    if (AndroidComposeView.S0 == null) {
+                        k6 callback = AndroidComposeView.S0 = new k6();
                         StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
                         try {
-                            if (u6.P0 == null) {
-                                u6.P0 = Class.forName("android.os.SystemProperties");
+                            if (AndroidComposeView.P0 == null) {
+                                AndroidComposeView.P0 = Class.forName("android.os.SystemProperties");
                             }
-                            Method method = u6.Q0;
+                            Method method = AndroidComposeView.Q0;
                             if (method == null) {
                                 // The lax policy covers only the reflective lookup. The saved
                                 // policy is restored even after a failure.
                                 StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
-                                Class cls = u6.P0;
+                                Class cls = AndroidComposeView.P0;
                                 method = cls != null ? cls.getDeclaredMethod("addChangeCallback", Runnable.class) : null;
-                                u6.Q0 = method;
+                                AndroidComposeView.Q0 = method;
                             }
                             if (method != null) {
                                 method.invoke(null, callback);
@@ -49,7 +49,7 @@ public final class ViewUpdateTask implements Producer {
                         }
                         StrictMode.setVmPolicy(vmPolicy);
                     }
-                    MutableObjectList views = u6.R0;
+                    MutableObjectList views = AndroidComposeView.R0;
                     // R0 is shared, so adding without duplicates happens under its lock.
                     synchronized (views) {
                         if (!views.e(view)) {

@@ -1,10 +1,9 @@
-// Stand-in for Compose UI's AndroidComposeView under its obfuscated name (renamed): the same view as
-// OwnerView.
+// Stand-in for Compose UI's AndroidComposeView: the same view as OwnerView.
 package unnamed;
 
 import android.content.Context;
 
-public class u6 extends OwnerView {
+public class AndroidComposeView extends OwnerView {
     /** The SystemProperties class, its addChangeCallback method, and the callback added once per process. */
     public static Class P0;
     public static java.lang.reflect.Method Q0;
@@ -22,7 +21,7 @@ public class u6 extends OwnerView {
     /** The holder of embedded Android views, when there are any. */
     public android.view.ViewGroup U;
 
-    public u6(Context context) {
+    public AndroidComposeView(Context context) {
         super(context);
     }
 }
