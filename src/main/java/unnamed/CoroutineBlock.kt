@@ -204,7 +204,7 @@ class SuspendLambdaGroup : SuspendLambda, BinaryFunction {
                     copied = nh1.n(field.l())
                     val before = nh1.p(field.l(), field.l().a.i.length)
                     val after = nh1.o(field.l(), field.l().a.i.length)
-                    val builder = id(before)
+                    val builder = AnnotatedStringBuilder(before)
                     builder.a(after)
                     val remaining = builder.b()
                     val cursor = p83.g(field.l().b)

@@ -1,10 +1,10 @@
-// Stand-in for Compose's AnnotatedString.Builder (renamed): a (append) and b (toAnnotatedString).
+// Stand-in for Compose's AnnotatedString.Builder: a (append) and b (toAnnotatedString).
 package unnamed;
 
-public class id {
+public class AnnotatedStringBuilder {
     private final StringBuilder text;
 
-    public id(AnnotatedString initial) {
+    public AnnotatedStringBuilder(AnnotatedString initial) {
         this.text = new StringBuilder(initial.i);
     }
 
