@@ -5,7 +5,7 @@ public final class DelegatableNodeKt {
     private DelegatableNodeKt() {
     }
 
-    public static ks1 H(jw1 stack) {
+    public static ks1 H(MutableVector stack) {
         if (stack == null || stack.c == 0) {
             return null;
         }

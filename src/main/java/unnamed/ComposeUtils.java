@@ -40,7 +40,7 @@ public abstract class ComposeUtils {
          for (; node != null; node = node.m) {
             if ((node.j & 8) != 0) {
                ks1 current = node;
-               jw1 stack = null;
+               MutableVector stack = null;
                while (current != null) {
                   if (current instanceof SemanticsModifierNode) {
                      found = current;
@@ -58,7 +58,7 @@ public abstract class ComposeUtils {
                               current = delegate;
                            } else {
                               if (stack == null) {
-                                 stack = new jw1(new ks1[16]);
+                                 stack = new MutableVector(new ks1[16]);
                               }
                               if (current != null) {
                                  stack.b(current);
@@ -86,9 +86,9 @@ public abstract class ComposeUtils {
 
       // Precondition: the search must reach a SemanticsModifierNode, because found is dereferenced without a check.
       ks1 targetNode = found.h;
-      pr2 config = layoutNode.w();
-      // A missing config is replaced by an empty pr2, so SemanticsNode never receives null.
-      pr2 resolvedConfig = config == null ? new pr2() : config;
+      SemanticsConfiguration config = layoutNode.w();
+      // A missing config is replaced by an empty SemanticsConfiguration, so SemanticsNode never receives null.
+      SemanticsConfiguration resolvedConfig = config == null ? new SemanticsConfiguration() : config;
       return new SemanticsNode(targetNode, isFine, layoutNode, resolvedConfig);
    }
 
@@ -101,7 +101,7 @@ public abstract class ComposeUtils {
       int dirty = changed | (composer.changed(modifier) ? 4 : 2);
       if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          Object remembered = composer.rememberedValue();
-         // The slot is filled with u7.h only while it still holds ez.a, so later passes reuse the
+         // The slot is filled with u7.h only while it still holds ComposerCompanion.Empty, so later passes reuse the
          // same policy object.
          if (remembered == Composer.Empty) {
             remembered = u7.h;
@@ -111,7 +111,7 @@ public abstract class ComposeUtils {
          bi1 policy = (bi1) remembered;
          int compositeHash = Long.hashCode(composer.compoundKeyHash);
          PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
-         ls1 materialized = mh1.E(composer, modifier);
+         ls1 materialized = ComposedModifierKt.E(composer, modifier);
          ComposeUiNodeCompanion.b.getClass();
          composer.startReusableNode();
          // When composer.T is set a new node is created through h51.W; otherwise the current one
@@ -149,7 +149,7 @@ public abstract class ComposeUtils {
 
    }
 
-   public static final void updateSelectionHandle(boolean isStart, ResolvedTextDirection direction, l73 selectionState, Composer composer, int changed) {
+   public static final void updateSelectionHandle(boolean isStart, ResolvedTextDirection direction, TextFieldSelectionManager selectionState, Composer composer, int changed) {
       composer.startRestartGroup(-1344558920);
       // dirty gets 32 or 16 from direction and 256 or 128 from selectionState, keeping the
       // caller's lower bits.
@@ -187,7 +187,7 @@ public abstract class ComposeUtils {
          // The long packs two ints: the high half when isStart, the low half otherwise. Example:
          // 0x0000000500000009 gives 5 or 9.
          int offset = (int) (isStart ? selectionState.l().b >> 32 : selectionState.l().b & 4294967295L);
-         p81 layoutState = selectionState.d;
+         LegacyTextFieldState layoutState = selectionState.d;
          // lineHeight stays 0 when there is no layout, no proxy, a negative offset, empty text, or
          // an offset past paragraphs.c.
          float lineHeight = 0.0F;
@@ -224,7 +224,7 @@ public abstract class ComposeUtils {
          PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
          // Shifting by 3 moves dirty's 16/32 and 128/256 bits to 128/256 and 1024/2048. The mask
          // 1008 keeps bits 4 to 9 of the result.
-         AndroidSelectionHandles_androidKt.i(positionProvider, isStart, direction, reversed, 0L, lineHeight, c33.a(is1.a, handleCallback, handler), composer, dirty << 3 & 1008);
+         AndroidSelectionHandles_androidKt.i(positionProvider, isStart, direction, reversed, 0L, lineHeight, SuspendingPointerInputFilterKt.a(is1.a, handleCallback, handler), composer, dirty << 3 & 1008);
       } else {
          composer.skipToGroupEnd();
       }
@@ -242,10 +242,10 @@ public abstract class ComposeUtils {
    }
 
    /**
-    * For each anchor in list, finds the first data slot of its group. When that slot holds a gg2,
+    * For each anchor in list, finds the first data slot of its group. When that slot holds a RecomposeScopeImpl,
     * its a is set to handlerSet; other slots are left untouched.
     */
-   public static void assignHandlers(yw2 slotTable, List list, hg2 handlerSet) {
+   public static void assignHandlers(yw2 slotTable, List list, RecomposeScopeOwner handlerSet) {
       if (!list.isEmpty()) {
          int size = list.size();
 
@@ -255,17 +255,17 @@ public abstract class ComposeUtils {
             int dataIndex = slotTable.P(slotTable.b, group);
             Object slot;
             // If the data index has reached the start of the next group's data, the group has no
-            // slot. ez.a is then used, which fails the gg2 test.
+            // slot. ComposerCompanion.Empty is then used, which fails the RecomposeScopeImpl test.
             if (dataIndex < slotTable.h(slotTable.b, slotTable.r(anchor + 1))) {
                int slotIndex = slotTable.i(dataIndex);
                slot = slotTable.c[slotIndex];
             } else {
-               slot = ez.a;
+               slot = ComposerCompanion.Empty;
             }
 
-            gg2 scope;
-            if (slot instanceof gg2) {
-               scope = (gg2)slot;
+            RecomposeScopeImpl scope;
+            if (slot instanceof RecomposeScopeImpl) {
+               scope = (RecomposeScopeImpl)slot;
             } else {
                scope = null;
             }
@@ -279,12 +279,12 @@ public abstract class ComposeUtils {
    }
 
    /**
-    * Handles three outline types: u32 as a rect, RoundedOutline as a path or rounded rect, and t32 as a path.
+    * Handles three outline types: RectangleOutline as a rect, RoundedOutline as a path or rounded rect, and GenericOutline as a path.
     * Any other type goes to Errors.noWhenBranchMatched().
     */
-   public static void drawShape(be0 drawScope, ns1 numberParser, long color) {
-      if (numberParser instanceof u32) {
-         wg2 rect = ((u32)numberParser).a;
+   public static void drawShape(be0 drawScope, Outline numberParser, long color) {
+      if (numberParser instanceof RectangleOutline) {
+         Rect rect = ((RectangleOutline)numberParser).a;
          float left = rect.a;
          float top = rect.b;
          // Offset packing puts left's float bits in the high 32 and top's in the low 32. The mask
@@ -297,7 +297,7 @@ public abstract class ComposeUtils {
       Fill fill = Fill.a;
       if (rounded) {
          RoundedOutline roundedOutline = (RoundedOutline)numberParser;
-         f9 path = roundedOutline.b;
+         Path path = roundedOutline.b;
          // A RoundedOutline with a path draws the path; the round-rect fields are read only when the path is
          // null.
          if (path != null) {
@@ -320,8 +320,8 @@ public abstract class ComposeUtils {
          return;
       }
 
-      if (numberParser instanceof t32) {
-         drawScope.Y(((t32)numberParser).a, color, fill);
+      if (numberParser instanceof GenericOutline) {
+         drawScope.Y(((GenericOutline)numberParser).a, color, fill);
          return;
       }
 
@@ -474,12 +474,12 @@ public abstract class ComposeUtils {
     * True only when layout coordinates exist and the packed point, x high and y low, lies within
     * the bounds; edges count as inside.
     */
-   public static final boolean isPointInBounds(l73 selectionState, boolean isStart) {
-      p81 layoutState = selectionState.d;
+   public static final boolean isPointInBounds(TextFieldSelectionManager selectionState, boolean isStart) {
+      LegacyTextFieldState layoutState = selectionState.d;
       if (layoutState != null) {
          LayoutCoordinates coordinates = layoutState.c();
          if (coordinates != null) {
-            wg2 bounds = xr1.A(coordinates);
+            Rect bounds = xr1.A(coordinates);
             long offsetData = selectionState.j(isStart);
             float left = bounds.a;
             float right = bounds.c;
@@ -575,7 +575,7 @@ public abstract class ComposeUtils {
     * Scans from the m of node's h and returns the first node whose kinds meet mask. A node with
     * kind bit 2 reached first ends the scan with null, even if it matches.
     */
-   public static final ks1 nextNodeWithMask(z80 node, int mask) {
+   public static final ks1 nextNodeWithMask(DelegatableNode node, int mask) {
       ks1 child = ((ks1)node).h.m;
       if (child != null && (child.k & mask) != 0) {
          for (; child != null; child = child.m) {
@@ -858,7 +858,7 @@ public abstract class ComposeUtils {
     * Width goes in the high 32 bits, height in the low. Example: a 10..50 by 20..80 rect gives 40
     * and 60.
     */
-   public static final long packSize(wg2 rect) {
+   public static final long packSize(Rect rect) {
       float width = rect.c - rect.a;
       float height = rect.d - rect.b;
       return (long)Float.floatToRawIntBits(width) << 32 | (long)Float.floatToRawIntBits(height) & 4294967295L;
@@ -876,10 +876,10 @@ public abstract class ComposeUtils {
    }
 
    /**
-    * Joins one entry per index in ns1.C(0, c()) with ", ", between signature.a() + "(" and ")".
+    * Joins one entry per index in Outline.C(0, c()) with ", ", between signature.a() + "(" and ")".
     */
    public static final String formatSignature(SerialDescriptor signature) {
-      IntRange range = ns1.C(0, signature.c());
+      IntRange range = Outline.C(0, signature.c());
       String prefix = signature.a() + "(";
       ArgumentFormatter formatter = new ArgumentFormatter((byte)7);
       formatter.signature = signature;

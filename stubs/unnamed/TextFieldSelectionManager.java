@@ -1,11 +1,11 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager (renamed): the text field value l()
+// Stand-in for Compose foundation's TextFieldSelectionManager: the text field value l()
 // (b is the packed selection), the layout state d and the handle positions j.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class l73 {
-    public p81 d;
+public class TextFieldSelectionManager {
+    public LegacyTextFieldState d;
     public Value value = new Value();
     public long startHandle;
     public long endHandle;
@@ -35,7 +35,7 @@ public class l73 {
     }
 
     /** A new field value with the given text and selection. */
-    public static Value b(kd text, long selection) {
+    public static Value b(AnnotatedString text, long selection) {
         Value value = new Value();
         value.a = text;
         value.b = selection;
@@ -49,7 +49,7 @@ public class l73 {
     }
 
     public static final class Value {
-        public kd a;
+        public AnnotatedString a;
         public long b;
     }
 }
