@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.ComponentActivity (renamed): an activity that is a lifecycle owner, keeps its view
-// models and its saved state across a recreation, registers activity-result callers (createScope = registerForActivityResult)
+// models and its saved state across a recreation, registers activity-result callers
 // and hands the back key to the callbacks of its OnBackPressedDispatcher.
 package unnamed;
 
@@ -155,8 +155,8 @@ public class BaseActivity extends Activity implements HolderProvider, StoreProvi
         return factory;
     }
 
-    /** registerForActivityResult: a launcher whose results reach callback, under a request code of its own. */
-    public final ResultLauncher createScope(ExtrasFactory contract, ResultConsumer callback) {
+    /** A launcher whose results reach callback, under a request code of its own. */
+    public final ResultLauncher registerForActivityResult(ActivityResultContract contract, ResultConsumer callback) {
         ResultLauncher launcher = new ResultLauncher();
         launcher.activity = this;
         launcher.contract = contract;

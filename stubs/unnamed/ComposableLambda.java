@@ -2,7 +2,7 @@
 // composable lambda of Content; invokeInScope runs a one-parameter block with its scope.
 package unnamed;
 
-public final class ComposableLambda extends Content implements Lambda2 {
+public final class ComposableLambda extends Content {
     public ComposableLambda(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

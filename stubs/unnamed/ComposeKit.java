@@ -18,7 +18,7 @@ public final class ComposeKit {
     }
 
     /** LaunchedEffect(key1) { effect }, as Modifiers.launchedEffect. */
-    public static void launchEffect(Lambda2 effect, Composer composer, Object key1) {
+    public static void launchEffect(kotlin.jvm.functions.Function2<Object, Object, Object> effect, Composer composer, Object key1) {
         Modifiers.launchedEffect(effect, composer, key1);
     }
 }

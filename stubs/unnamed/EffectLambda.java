@@ -2,7 +2,7 @@
 // lambdas (scope, continuation) whose bodies are not in the checkout, so they complete at once.
 package unnamed;
 
-public final class EffectLambda implements Lambda2 {
+public final class EffectLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppHost host;
     public final byte kind;
 

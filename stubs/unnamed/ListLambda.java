@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListLambda implements Lambda2 {
+public final class ListLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     public Object captured1;
 

@@ -6,5 +6,5 @@ public class PopupConfig {
     public boolean focusable;
     public boolean dismissOnBackPress = true;
     public boolean dismissOnClickOutside = true;
-    public KeyOp securePolicy = KeyOp.Inherit;
+    public SecureFlagPolicy securePolicy = SecureFlagPolicy.Inherit;
 }

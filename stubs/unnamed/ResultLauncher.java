@@ -4,7 +4,7 @@ package unnamed;
 
 public final class ResultLauncher {
     public BaseActivity activity;
-    public ExtrasFactory contract;
+    public ActivityResultContract contract;
     public ResultConsumer callback;
     public int requestCode;
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Sink {
-    void submit(Request request);
+    void submit(RelativeLayoutBounds request);
 }

@@ -14,7 +14,7 @@ public final class Wrapper implements Transform {
     public Object invoke(Object input) {
         if (kind == 13) {
             // Width is the high half of the size; the offset's x goes in the high half, y stays 0.
-            int x = (Integer) Paddings.DEFAULT_WRAPPER.invoke((int) (((LongPair) input).value >> 32));
+            int x = (Integer) EnterExitTransitionKt.DEFAULT_WRAPPER.invoke((int) (((LongPair) input).value >> 32));
             return LongPairFactory.create((long) x << 32);
         }
         return -((Integer) input) / 2;

@@ -16,10 +16,10 @@ public interface FlingDecay extends Resolvable {
     long getDurationNanos(float start, float end, float velocity);
 
     /**
-     * A new ResultPipeline is built on every call; sourcePair is not used.
+     * A new VectorizedFloatAnimationSpec is built on every call; sourcePair is not used.
      */
     @Override
     default TimestampResolver createResolver(SourcePair sourcePair) {
-        return new ResultPipeline(this);
+        return new VectorizedFloatAnimationSpec(this);
     }
 }

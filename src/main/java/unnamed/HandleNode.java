@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class HandleNode extends ModifierNode {
-    public Handle handle;
+    public BringIntoViewRequesterImpl handle;
 
     @Override
     public final void onAttach() {
-        Handle handle = this.handle;
+        BringIntoViewRequesterImpl handle = this.handle;
         // Removing before adding keeps the node registered once, even if attach runs repeatedly.
         if (handle != null) {
             handle.registry.remove(this);
@@ -18,7 +18,7 @@ public final class HandleNode extends ModifierNode {
 
     @Override
     public final void onDetach() {
-        Handle handle = this.handle;
+        BringIntoViewRequesterImpl handle = this.handle;
         // Detaching removes the node, so the registry keeps no detached nodes.
         if (handle != null) {
             handle.getClass();

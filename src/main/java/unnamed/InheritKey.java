@@ -9,7 +9,7 @@ public final class InheritKey {
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof InheritKey) {
-                KeyOp op = KeyOp.Inherit;
+                SecureFlagPolicy op = SecureFlagPolicy.Inherit;
                 if (Dimension.areEqual(Float.NaN, Float.NaN) && Dimension.areEqual(Float.NaN, Float.NaN)) {
                     return true;
                 }
@@ -21,6 +21,6 @@ public final class InheritKey {
 
     @Override
     public final int hashCode() {
-        return (((((((KeyOp.Inherit.hashCode() + 1221152) * 31 + 1231) * 31 + 1231) * 31 + 2) * 961 + 2143289344) * 31 + 2143289344) * 31 + 2143289344) * 31;
+        return (((((((SecureFlagPolicy.Inherit.hashCode() + 1221152) * 31 + 1231) * 31 + 1231) * 31 + 2) * 961 + 2143289344) * 31 + 2143289344) * 31 + 2143289344) * 31;
     }
 }

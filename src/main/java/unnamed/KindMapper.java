@@ -30,21 +30,21 @@ public final class KindMapper implements Transform {
             }
             case 3: {
                 final Item it = (Item) input;
-                // Enter combines an offset slide driven by Wrapper kind 13 with a Paddings enter
-                // at 160. Exit is a plain Paddings exit at 110.
+                // Enter combines an offset slide driven by Wrapper kind 13 with a fadeIn
+                // at 160. Exit is a plain fadeOut at 110.
                 final TweenSpec slideSpec = AnimationSpecs.tween(160, 2, SlideEasing.INSTANCE);
-                final Wrapper defaultWrapper = Paddings.DEFAULT_WRAPPER;
+                final Wrapper defaultWrapper = EnterExitTransitionKt.DEFAULT_WRAPPER;
                 final Wrapper slideOffset = new Wrapper((byte) 13);
                 // Fence orders the wrapper's construction before it is used below.
                 VarHandle.storeStoreFence();
-                final EnterTransition enter = new EnterTransition(new ModifierData(null, new OffsetAnimation(slideOffset, slideSpec), null, null, null, null, 125)).plus(Paddings.enter(AnimationSpecs.tween(160, 6, null), 0.0f, 2));
-                final ExitTransition exit = Paddings.exit(AnimationSpecs.tween(110, 6, null), 0.0f, 2);
+                final EnterTransition enter = new EnterTransition(new ModifierData(null, new OffsetAnimation(slideOffset, slideSpec), null, null, null, null, 125)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecs.tween(160, 6, null), 0.0f, 2));
+                final ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecs.tween(110, 6, null), 0.0f, 2);
                 final TransitionSpec result = new TransitionSpec(enter, exit);
                 return (Object) result;
             }
             case 4: {
                 final Item it = (Item) input;
-                final EnterTransition enter = Paddings.enter(AnimationSpecs.tween(160, 6, null), 0.0f, 2);
+                final EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecs.tween(160, 6, null), 0.0f, 2);
                 final TweenSpec slideSpec = AnimationSpecs.tween(110, 6, null);
                 // Exit offset passes through KindMapper kind 5, which divides by 10, wrapped by
                 // OpcodeMapper kind 0.
@@ -52,7 +52,7 @@ public final class KindMapper implements Transform {
                 final OpcodeMapper slideOffset = new OpcodeMapper((byte) 0);
                 slideOffset.inner = offsetDivider;
                 VarHandle.storeStoreFence();
-                final ExitTransition exit = new ExitTransition(new ModifierData(null, new OffsetAnimation(slideOffset, slideSpec), null, null, null, null, 125)).plus(Paddings.exit(AnimationSpecs.tween(110, 6, null), 0.0f, 2));
+                final ExitTransition exit = new ExitTransition(new ModifierData(null, new OffsetAnimation(slideOffset, slideSpec), null, null, null, null, 125)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecs.tween(110, 6, null), 0.0f, 2));
                 final TransitionSpec result2 = new TransitionSpec(enter, exit);
                 return (Object) result2;
             }

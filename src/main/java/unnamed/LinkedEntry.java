@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Single node in a bucketed linked list (entries sharing a Pool slot). */
+/** Single node in a bucketed linked list (entries sharing a ThrottledCallbacks slot). */
 public final class LinkedEntry {
     public int key;
     public Owner owner;
@@ -9,9 +9,9 @@ public final class LinkedEntry {
     public long minTime;
     public long maxTime;
     public long sequence;
-    public Pool pool;
+    public ThrottledCallbacks pool;
     /**
-     * Builds a Request and hands it to the sink only while the coordinator is attached. Otherwise
+     * Builds a RelativeLayoutBounds and hands it to the sink only while the coordinator is attached. Otherwise
      * the call does nothing.
      */
     public final void enqueue(long timeUs, long positionUs, long minTimeUs, long maxTimeUs, float[] volumes) {
@@ -21,7 +21,7 @@ public final class LinkedEntry {
         Coordinator coordinator = Equality.coordinatorOf(owner);
         boolean attached = coordinator.isAttached();
         Lookup lookup = coordinator.lookup;
-        Request request;
+        RelativeLayoutBounds request;
         if (!attached) {
             request = null;
         } else if ((Node) lookup.value != node) {
@@ -33,9 +33,9 @@ public final class LinkedEntry {
             Node other = (Node) lookup.value;
             other.getClass();
             long resolved = MapUtils.packOffset(other.offsetFrom(node, packed));
-            request = new Request(resolved, (((long) ((int) (resolved >> 32) + (int) (offset >> 32))) << 32) | (((int) (resolved & 0xffffffffL) + (int) (offset & 0xffffffffL)) & 0xffffffffL), minTimeUs, maxTimeUs, sinkTime, volumes, owner);
+            request = new RelativeLayoutBounds(resolved, (((long) ((int) (resolved >> 32) + (int) (offset >> 32))) << 32) | (((int) (resolved & 0xffffffffL) + (int) (offset & 0xffffffffL)) & 0xffffffffL), minTimeUs, maxTimeUs, sinkTime, volumes, owner);
         } else {
-            request = new Request(timeUs, positionUs, minTimeUs, maxTimeUs, sinkTime, volumes, owner);
+            request = new RelativeLayoutBounds(timeUs, positionUs, minTimeUs, maxTimeUs, sinkTime, volumes, owner);
         }
         if (request == null) {
             return;
@@ -49,7 +49,7 @@ public final class LinkedEntry {
      * entry is in neither place, nothing changes.
      */
     public final void release() {
-        Pool pool = this.pool;
+        ThrottledCallbacks pool = this.pool;
         PoolMap map = (PoolMap) pool.map;
         int key = this.key;
         LinkedEntry candidate = (LinkedEntry) map.get(key);

@@ -3,9 +3,9 @@ package unnamed;
 public final class PipelineContinuation extends ContinuationBase {
     public Object result;
     public int state;
-    public final ResultPipeline pipeline;
+    public final VectorizedFloatAnimationSpec pipeline;
 
-    public PipelineContinuation(ResultPipeline pipeline, ContinuationBase completion) {
+    public PipelineContinuation(VectorizedFloatAnimationSpec pipeline, ContinuationBase completion) {
         super(completion);
         this.pipeline = pipeline;
     }

@@ -3,12 +3,13 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds several lambda bodies, and $tag selects which one runs. What captured1..3 hold,
  * and how p1 and p2 are read, depends on the tag, so each case casts them to its own types.
  */
-public final class TripleCaptureLambda implements Lambda2 {
+public final class TripleCaptureLambda implements Function2<Object, Object, Object> {
     public Object captured1;
     public Object captured2;
     public Object captured3;
@@ -319,7 +320,7 @@ public final class TripleCaptureLambda implements Lambda2 {
                     SizeMode sizeMode = SizeMode.Min;
                     ModifierChain modifier = Widgets.emptyModifier();
                     // The list puts second before first.
-                    List contents = Lists.listOf(new Lambda2[]{second, first});
+                    List contents = Lists.listOf(new Function2[]{second, first});
                     ListLambda listLambda = new ListLambda((byte) 13);
                     listLambda.captured1 = contents;
                     VarHandle.storeStoreFence();
@@ -371,7 +372,7 @@ public final class TripleCaptureLambda implements Lambda2 {
                         remembered = new EffectLambda(host, null, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Lambda2 effect = (Lambda2) remembered;
+                    Function2 effect = (Function2) remembered;
                     Class type = HostActivity.TYPE;
                     // Each effect is launched with activity as its key.
                     ComposeKit.launchEffect(effect, composer, activity);
@@ -381,7 +382,7 @@ public final class TripleCaptureLambda implements Lambda2 {
                         rememberedSecond = new EffectLambda(host, null, (byte) 1);
                         composer.updateRememberedValue(rememberedSecond);
                     }
-                    ComposeKit.launchEffect((Lambda2) rememberedSecond, composer, activity);
+                    ComposeKit.launchEffect((Function2) rememberedSecond, composer, activity);
                     renderer.render(activity, content, composer, 520);
                 } else {
                     composer.skipToGroupEnd();

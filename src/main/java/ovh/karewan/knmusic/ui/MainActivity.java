@@ -27,7 +27,7 @@ import unnamed.ComposeHost;
 import unnamed.ContainerResolver;
 import unnamed.Content;
 import unnamed.Equality;
-import unnamed.ExtrasFactory;
+import unnamed.ActivityResultContract;
 import unnamed.FlowBuilders;
 import unnamed.InsetsTask;
 import unnamed.JobUtils;
@@ -83,11 +83,11 @@ public final class MainActivity extends BaseActivity {
         viewModelHolder = delegate;
         // Starts as false.
         permanentlyDenied = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        ExtrasFactory contract = new ExtrasFactory((byte) 1);
+        ActivityResultContract contract = new ActivityResultContract((byte) 1);
         PermissionResultCallback callback = new PermissionResultCallback((byte) 8);
         callback.activity = this;
         VarHandle.storeStoreFence();
-        permissionLauncher = createScope(contract, callback);
+        permissionLauncher = registerForActivityResult(contract, callback);
     }
     
     @Override

@@ -2,10 +2,10 @@
 // back to its value. Kind 24: a Float; 25: a Dp (Dimension); 26 to 28: two floats packed in a long.
 package unnamed;
 
-public final class IntConverter implements Conversion {
+public final class FromVectorConverter implements Conversion {
     public final byte kind;
 
-    public IntConverter(byte kind) {
+    public FromVectorConverter(byte kind) {
         this.kind = kind;
     }
 

@@ -1,9 +1,9 @@
-// Stand-in for Compose UI's RelativeLayoutBounds (renamed): what an onLayoutRectChanged callback gets: the
+// Stand-in for Compose UI's RelativeLayoutBounds: what an onLayoutRectChanged callback gets: the
 // top-left and bottom-right (packed ints), the window offset, the screen offset, the viewport bounds and the
 // node.
 package unnamed;
 
-public final class Request {
+public final class RelativeLayoutBounds {
     public final long topLeft;
     public final long bottomRight;
     public final long windowOffset;
@@ -12,7 +12,7 @@ public final class Request {
     public final float[] matrix;
     public final Owner node;
 
-    public Request(long topLeft, long bottomRight, long windowOffset, long screenOffset, long viewport, float[] matrix, Owner node) {
+    public RelativeLayoutBounds(long topLeft, long bottomRight, long windowOffset, long screenOffset, long viewport, float[] matrix, Owner node) {
         this.topLeft = topLeft;
         this.bottomRight = bottomRight;
         this.windowOffset = windowOffset;

@@ -1,20 +1,20 @@
-// Grab-bag stand-in for renamed Compose helpers; each member says what it stands in for.
+// Stand-in for Compose animation's EnterExitTransitionKt; each member says what it stands in for.
 package unnamed;
 
-public final class Paddings {
+public final class EnterExitTransitionKt {
     /** slideInHorizontally's default initialOffsetX, { -it / 2 }. */
     public static final Wrapper DEFAULT_WRAPPER = new Wrapper((byte) 0);
 
-    private Paddings() {
+    private EnterExitTransitionKt() {
     }
 
     /** fadeIn$default: bit 1 of defaults gives initialAlpha its default 0. */
-    public static EnterTransition enter(xk0 animationSpec, float initialAlpha, int defaults) {
+    public static EnterTransition fadeIn(xk0 animationSpec, float initialAlpha, int defaults) {
         return new EnterTransition(new ModifierData(new FadeConfig((defaults & 2) != 0 ? 0.0f : initialAlpha, animationSpec), null, null, null, null, null, 0));
     }
 
     /** fadeOut$default: bit 1 of defaults gives targetAlpha its default 0. */
-    public static ExitTransition exit(xk0 animationSpec, float targetAlpha, int defaults) {
+    public static ExitTransition fadeOut(xk0 animationSpec, float targetAlpha, int defaults) {
         return new ExitTransition(new ModifierData(new FadeConfig((defaults & 2) != 0 ? 0.0f : targetAlpha, animationSpec), null, null, null, null, null, 0));
     }
 }

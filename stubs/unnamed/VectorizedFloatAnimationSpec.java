@@ -1,11 +1,11 @@
-// Stand-in for Compose animation-core's VectorizedFloatAnimationSpec (renamed): runs a float spec on each
+// Stand-in for Compose animation-core's VectorizedFloatAnimationSpec: runs a float spec on each
 // component of a vector (current = initial value, previous = target, next = initial velocity).
 package unnamed;
 
-public final class ResultPipeline implements TimestampResolver {
+public final class VectorizedFloatAnimationSpec implements TimestampResolver {
     public final FlingDecay spec;
 
-    public ResultPipeline(FlingDecay spec) {
+    public VectorizedFloatAnimationSpec(FlingDecay spec) {
         this.spec = spec;
     }
 
@@ -46,6 +46,6 @@ public final class ResultPipeline implements TimestampResolver {
      * keeps it under this class's name). Its body is not in the sources, and nothing in the app calls it.
      */
     public Object process(long first, long second, kotlin.coroutines.Continuation continuation) {
-        throw new UnsupportedOperationException("The library suspend function behind ResultPipeline.process is not in the sources");
+        throw new UnsupportedOperationException("The library suspend function behind VectorizedFloatAnimationSpec.process is not in the sources");
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContracts (renamed); kind 1 is RequestPermission:
-// the input is one permission, the result whether it was granted.
+// Stand-in for androidx.activity.result.contract.ActivityResultContract, one kind per ActivityResultContracts
+// contract; kind 1 is RequestPermission: the input is one permission, the result whether it was granted.
 package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class ExtrasFactory {
+public final class ActivityResultContract {
     public final byte kind;
 
-    public ExtrasFactory(byte kind) {
+    public ActivityResultContract(byte kind) {
         this.kind = kind;
     }
 
