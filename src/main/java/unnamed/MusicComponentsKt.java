@@ -1391,7 +1391,7 @@ public abstract class MusicComponentsKt {
       }
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         DualArtworkRestart restart = new DualArtworkRestart();
+         PlayButtonsRestart restart = new PlayButtonsRestart();
          restart.primaryAction = primaryAction;
          restart.secondaryAction = secondaryAction;
          restart.modifier = actualModifier;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart block of MusicComponentsKt.PlayButtons. */
-public final class DualArtworkRestart implements BinaryFunction {
+public final class PlayButtonsRestart implements BinaryFunction {
     public Producer primaryAction;
     public Producer secondaryAction;
     public Modifier modifier;
