@@ -3,36 +3,36 @@
 package unnamed;
 
 public class AnimatedContentTransitionScopeImpl {
-    public ValueState currentTrackState;
-    public ValueState selectedTrackState;
-    public Session session;
+    public ValueState currentState;
+    public ValueState targetState;
+    public Transition transition;
 
-    public Segment queue() {
+    public Segment getSegment() {
         Segment segment = new Segment();
-        segment.previous = currentTrackState.getValue();
-        segment.next = selectedTrackState.getValue();
+        segment.initialState = currentState.getValue();
+        segment.targetState = targetState.getValue();
         return segment;
     }
 
-    /** Transition.Segment: initial (previous) and target (next) state. */
+    /** Transition.Segment: initial and target state. */
     public static final class Segment {
-        public Object previous;
-        public Object next;
+        public Object initialState;
+        public Object targetState;
 
-        public Object previousTrack() {
-            return previous;
+        public Object getInitialState() {
+            return initialState;
         }
 
-        public Object nextTrack() {
-            return next;
+        public Object getTargetState() {
+            return targetState;
         }
     }
 
     /** The transition's current state. */
-    public static final class Session {
+    public static final class Transition {
         public ValueState current;
 
-        public Object currentId() {
+        public Object getCurrentState() {
             return current.getValue();
         }
     }

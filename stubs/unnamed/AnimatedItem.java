@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class AnimatedItem {
-    public float progress;
-    public Object track;
+    public float zIndex;
+    public Object item;
 
     public Modifier build(VisibilityState state) {
-        return new ModifierElement("animatedItem", track, progress, state.visible.getValue(), state.highlighted.getValue());
+        return new ModifierElement("animatedItem", item, zIndex, state.visible.getValue(), state.highlighted.getValue());
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 
 public final class RowContent implements TriFunction {
     public final byte kind;
-    public Object track;
-    public Object listState;
+    public Object item;
+    public Object items;
     public DelegatingValue delegate;
-    public Content playbackInfo;
+    public Content content;
 
     public RowContent(byte kind) {
         this.kind = kind;
@@ -15,6 +15,6 @@ public final class RowContent implements TriFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return playbackInfo.invoke(track, composer, changed);
+        return content.invoke(item, composer, changed);
     }
 }

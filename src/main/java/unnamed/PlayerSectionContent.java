@@ -704,9 +704,9 @@ public final class PlayerSectionContent implements BinaryFunction {
                 // an animated content item with its enter/exit transitions
                 final Object track2 = this.captured1;
                 final AnimatedContentTransitionScopeImpl playerViewModel = (AnimatedContentTransitionScopeImpl) this.captured3;
-                final PlayerCallbacks playerCallbacks = (PlayerCallbacks) this.captured4;
+                final ContentItemTriggers playerCallbacks = (ContentItemTriggers) this.captured4;
                 final java.util.List list = (java.util.List) this.captured5;
-                final TrackLookup trackLookup = (TrackLookup) this.captured6;
+                final SegmentImpl trackLookup = (SegmentImpl) this.captured6;
                 final Transform transform = (Transform) this.captured7;
                 final DelegatingValue delegatingValue = (DelegatingValue) this.captured9;
                 final Transform keyTransform = (Transform) this.captured8;
@@ -715,8 +715,8 @@ public final class PlayerSectionContent implements BinaryFunction {
                 final Composer composer3 = (Composer) o;
                 final int intValue = (Integer) o2;
                 if (composer3.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final ValueState currentTrackState = playerViewModel.currentTrackState;
-                    final ValueState selectedTrackState = playerViewModel.selectedTrackState;
+                    final ValueState currentTrackState = playerViewModel.currentState;
+                    final ValueState selectedTrackState = playerViewModel.targetState;
                     // The remember key is only whether this track is current. A change in the
                     // previous or next track does not rebuild the spec unless that boolean also
                     // flips.
@@ -730,9 +730,9 @@ public final class PlayerSectionContent implements BinaryFunction {
                         if (Equality.equal(track2, currentTrackState.getValue()) && trackLookup != null) {
                             rememberedValue16 = (TransitionSpec) transform.invoke(trackLookup);
                         }
-                        else if (!Equality.equal(track2, playerViewModel.queue().previousTrack()) && !Equality.equal(track2, playerViewModel.queue().nextTrack())) {
-                            final Object previous = playerViewModel.queue().previousTrack();
-                            rememberedValue16 = (TransitionSpec) transform.invoke(new TrackLookup(delegatingValue, previous, track2));
+                        else if (!Equality.equal(track2, playerViewModel.getSegment().getInitialState()) && !Equality.equal(track2, playerViewModel.getSegment().getTargetState())) {
+                            final Object previous = playerViewModel.getSegment().getInitialState();
+                            rememberedValue16 = (TransitionSpec) transform.invoke(new SegmentImpl(delegatingValue, previous, track2));
                         }
                         else {
                             rememberedValue16 = (TransitionSpec) transform.invoke(delegatingValue);
@@ -740,7 +740,7 @@ public final class PlayerSectionContent implements BinaryFunction {
                         composer3.updateRememberedValue(rememberedValue16);
                     }
                     final TransitionSpec spec = (TransitionSpec) rememberedValue16;
-                    final boolean isNext = Equality.equal(playerViewModel.queue().nextTrack(), track2);
+                    final boolean isNext = Equality.equal(playerViewModel.getSegment().getTargetState(), track2);
                     final boolean isCurrent = Equality.equal(track2, currentTrackState.getValue());
                     // The exit transition is keyed on both "is next" and "is current", so it is
                     // rebuilt when either flips.
@@ -749,15 +749,15 @@ public final class PlayerSectionContent implements BinaryFunction {
                     if (c7 || rememberedValue17 == empty) {
                         // The next track, and the current track when a lookup exists, leave
                         // without animation.
-                        if (Equality.equal(playerViewModel.queue().nextTrack(), track2) || (Equality.equal(track2, currentTrackState.getValue()) && trackLookup != null)) {
+                        if (Equality.equal(playerViewModel.getSegment().getTargetState(), track2) || (Equality.equal(track2, currentTrackState.getValue()) && trackLookup != null)) {
                             rememberedValue17 = ExitTransition.NONE;
                         }
-                        else if (!Equality.equal(track2, playerViewModel.queue().previousTrack()) && !Equality.equal(track2, playerViewModel.queue().nextTrack())) {
-                            final Object previous = playerViewModel.queue().previousTrack();
+                        else if (!Equality.equal(track2, playerViewModel.getSegment().getInitialState()) && !Equality.equal(track2, playerViewModel.getSegment().getTargetState())) {
+                            final Object previous = playerViewModel.getSegment().getInitialState();
                             // The lookup arguments are reversed compared with the enter spec (this
                             // track, then the previous one), so the exit runs in the opposite
                             // direction.
-                            rememberedValue17 = ((TransitionSpec) transform.invoke(new TrackLookup(delegatingValue, track2, previous))).exit;
+                            rememberedValue17 = ((TransitionSpec) transform.invoke(new SegmentImpl(delegatingValue, track2, previous))).exit;
                         }
                         else {
                             rememberedValue17 = ((TransitionSpec) transform.invoke(delegatingValue)).exit;
@@ -782,16 +782,16 @@ public final class PlayerSectionContent implements BinaryFunction {
                     final EnterTransition enter = spec.enter;
                     final float current = spec.zIndex.floatValue();
                     final AnimatedItem itemBuilder = new AnimatedItem();
-                    itemBuilder.progress = current;
-                    itemBuilder.track = track2;
+                    itemBuilder.zIndex = current;
+                    itemBuilder.item = track2;
                     VarHandle.storeStoreFence();
                     final boolean selected = Equality.equal(track2, selectedTrackState.getValue());
                     visibilityState2.visible.setValue(selected);
                     // highlight items sharing the previous item's key unless that key is the selected or current one
                     final Object key = keyTransform.invoke(track2);
                     // The highlight needs a non-null previous item with the same key, and that key
-                    // must be neither the selected item's key nor the current session id's key.
-                    final boolean highlighted = previousTrack != null && Equality.equal(key, keyTransform.invoke(previousTrack)) && !Equality.equal(key, keyTransform.invoke(selectedTrackState.getValue())) && !Equality.equal(key, keyTransform.invoke(playerViewModel.session.currentId()));
+                    // must be neither the selected item's key nor the transition's current state's key.
+                    final boolean highlighted = previousTrack != null && Equality.equal(key, keyTransform.invoke(previousTrack)) && !Equality.equal(key, keyTransform.invoke(selectedTrackState.getValue())) && !Equality.equal(key, keyTransform.invoke(playerViewModel.transition.getCurrentState()));
                     visibilityState2.highlighted.setValue(highlighted);
                     final Modifier build = itemBuilder.build(visibilityState2);
                     Trigger onPrimary;
@@ -814,10 +814,10 @@ public final class PlayerSectionContent implements BinaryFunction {
                     // true for the last three items of a queue list
                     int indexOf;
                     final boolean nearEnd;
-                    // The near-end flag is set only for a QueueViewModel and a track found in the
+                    // The near-end flag is set only for a ListContentTransitionScope and a track found in the
                     // list. With 10 items, indices 7, 8 and 9 qualify. A list of 3 or fewer items
                     // marks every item.
-                    if (playerViewModel instanceof QueueViewModel && (indexOf = list.indexOf(track2)) >= 0 && indexOf >= list.size() - 3) {
+                    if (playerViewModel instanceof ListContentTransitionScope && (indexOf = list.indexOf(track2)) >= 0 && indexOf >= list.size() - 3) {
                         nearEnd = true;
                     }
                     else {
@@ -848,10 +848,10 @@ public final class PlayerSectionContent implements BinaryFunction {
                     }
                     final BinaryFunction binaryFunction = (BinaryFunction) rememberedValue20;
                     final RowContent rowContent = new RowContent((byte) 1);
-                    rowContent.track = track2;
-                    rowContent.listState = list;
+                    rowContent.item = track2;
+                    rowContent.items = list;
                     rowContent.delegate = delegatingValue;
-                    rowContent.playbackInfo = content;
+                    rowContent.content = content;
                     VarHandle.storeStoreFence();
                     // The row content is built on every composition, not remembered. Its
                     // composableLambda key must stay stable so the row keeps its slots across

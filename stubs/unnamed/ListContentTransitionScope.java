@@ -2,5 +2,5 @@
 // whose items are a list.
 package unnamed;
 
-public class QueueViewModel extends AnimatedContentTransitionScopeImpl {
+public class ListContentTransitionScope extends AnimatedContentTransitionScopeImpl {
 }

@@ -2,7 +2,7 @@
 // secondary (selected) item's trigger.
 package unnamed;
 
-public final class PlayerCallbacks {
+public final class ContentItemTriggers {
     public Trigger onPrimary;
     public Trigger onSecondary;
 }

@@ -1,12 +1,12 @@
-// Stand-in for Compose animation's Transition.Segment (renamed): a transition and its initial and target state.
+// Stand-in for Compose animation's Transition.SegmentImpl: a transition and its initial and target state.
 package unnamed;
 
-public final class TrackLookup implements Item, Segment {
+public final class SegmentImpl implements Item, Segment {
     public final DelegatingValue transition;
     public final Object initial;
     public final Object target;
 
-    public TrackLookup(DelegatingValue transition, Object initial, Object target) {
+    public SegmentImpl(DelegatingValue transition, Object initial, Object target) {
         this.transition = transition;
         this.initial = initial;
         this.target = target;
