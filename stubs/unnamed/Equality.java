@@ -75,20 +75,20 @@ public final class Equality {
     }
 
     /** Compose UI's requireCoordinator(kind) for a rect-callback node: its layout-kind (2) coordinator. */
-    public static Node nodeAt(Owner owner, int kind) {
-        if (kind != 2 || owner.layoutNode == null) {
+    public static NodeCoordinator nodeAt(DelegatableNode owner, int kind) {
+        if (kind != 2 || owner.coordinator == null) {
             throw new IllegalStateException("Required coordinator of kind " + kind + " is missing");
         }
-        return owner.layoutNode;
+        return owner.coordinator;
     }
 
-    /** Compose UI's requireLayoutNode for a rect-callback node (an Owner, or the node an Owner holds). */
-    public static Coordinator coordinatorOf(Object node) {
-        Object target = node instanceof Owner ? node : null;
-        if (target == null || ((Owner) target).coordinator == null) {
+    /** Compose UI's requireLayoutNode for a rect-callback node (a DelegatableNode, or the node one holds). */
+    public static RectLayoutNode coordinatorOf(Object node) {
+        Object target = node instanceof DelegatableNode ? node : null;
+        if (target == null || ((DelegatableNode) target).layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
-        return ((Owner) target).coordinator;
+        return ((DelegatableNode) target).layoutNode;
     }
 
     /** Compose UI's Matrix.setFrom in reverse (android Matrix from the 4x4 values): the 2D part into the 3x3 matrix. */

@@ -10,10 +10,10 @@ public final class NodeBinder {
         RectManager getRectManager();
     }
 
-    public static Host requireOwner(Coordinator coordinator) {
-        if (coordinator.owner == null) {
+    public static Host requireOwner(RectLayoutNode layoutNode) {
+        if (layoutNode.owner == null) {
             throw new IllegalStateException("LayoutNode should be attached to an owner");
         }
-        return coordinator.owner;
+        return layoutNode.owner;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /** Single node in a bucketed linked list (entries sharing a ThrottledCallbacks slot). */
 public final class LinkedEntry {
     public int key;
-    public Owner owner;
-    public Sink sink;
+    public DelegatableNode owner;
+    public LayoutRectChangedCallback sink;
     public LinkedEntry next;
     public long minTime;
     public long maxTime;
@@ -15,22 +15,22 @@ public final class LinkedEntry {
      * the call does nothing.
      */
     public final void enqueue(long timeUs, long positionUs, long minTimeUs, long maxTimeUs, float[] volumes) {
-        Owner owner = this.owner;
+        DelegatableNode owner = this.owner;
         long sinkTime = this.pool.stride;
-        Node node = Equality.nodeAt(owner, 2);
-        Coordinator coordinator = Equality.coordinatorOf(owner);
+        NodeCoordinator node = Equality.nodeAt(owner, 2);
+        RectLayoutNode coordinator = Equality.coordinatorOf(owner);
         boolean attached = coordinator.isAttached();
         Lookup lookup = coordinator.lookup;
         RelativeLayoutBounds request;
         if (!attached) {
             request = null;
-        } else if ((Node) lookup.value != node) {
+        } else if ((NodeCoordinator) lookup.value != node) {
             // When the lookup holds a different node, the time is first translated into that
             // node's frame. node.offset is then added to each 32-bit half on its own, so no carry
             // crosses halves: halves 3 and 4 plus 10 and 20 give 13 and 24.
             long packed = (((long) Float.floatToRawIntBits((int) (timeUs >> 32))) << 32) | (Float.floatToRawIntBits((int) (timeUs & 0xffffffffL)) & 0xffffffffL);
             long offset = node.offset;
-            Node other = (Node) lookup.value;
+            NodeCoordinator other = (NodeCoordinator) lookup.value;
             other.getClass();
             long resolved = MapUtils.packOffset(other.offsetFrom(node, packed));
             request = new RelativeLayoutBounds(resolved, (((long) ((int) (resolved >> 32) + (int) (offset >> 32))) << 32) | (((int) (resolved & 0xffffffffL) + (int) (offset & 0xffffffffL)) & 0xffffffffL), minTimeUs, maxTimeUs, sinkTime, volumes, owner);
@@ -91,13 +91,13 @@ public final class LinkedEntry {
                 // With no successor, bits 63 and 60 of the coordinator's word in the rect table
                 // are cleared. This happens only when the coordinator is placed and rectId is not
                 // -4.
-                Coordinator coordinator = Equality.coordinatorOf(this.owner.node);
+                RectLayoutNode coordinator = Equality.coordinatorOf(this.owner.node);
                 if (coordinator.isPlaced()) {
                     RectManager rectManager = NodeBinder.requireOwner(coordinator).getRectManager();
                     rectManager.getClass();
                     if (coordinator.rectId != -4) {
-                        TimelineBuilder table = rectManager.c;
-                        int index3 = rectManager.d(coordinator);
+                        TimelineBuilder table = rectManager.rects;
+                        int index3 = rectManager.indexOf(coordinator);
                         ((long[]) table.values)[index3 + 2] &= 0x6fffffffffffffffL;
                         return;
                     }

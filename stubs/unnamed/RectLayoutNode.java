@@ -2,7 +2,7 @@
 // outer coordinator (lookup), its id in the owner's rect table (-4 when it has none) and its owner.
 package unnamed;
 
-public class Coordinator {
+public class RectLayoutNode {
     public final Lookup lookup = new Lookup();
     public boolean attached;
     public boolean placed;

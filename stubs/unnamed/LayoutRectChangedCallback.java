@@ -1,6 +1,6 @@
 // Stand-in for a Compose UI onLayoutRectChanged callback (renamed): submit hands it the new bounds.
 package unnamed;
 
-public interface Sink {
+public interface LayoutRectChangedCallback {
     void submit(RelativeLayoutBounds request);
 }
