@@ -1,5 +1,5 @@
-// Stand-in for a renamed Compose UI list of callbacks an AndroidComposeView runs after layout: a runs and
-// clears them.
+// Stand-in for a renamed Compose UI list of callbacks an AndroidComposeView runs after layout:
+// runAndClear runs and clears them.
 package unnamed;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ public final class LayoutCallbacks {
         pending.add(callback);
     }
 
-    public void a() {
+    public void runAndClear() {
         ArrayList<Runnable> callbacks = new ArrayList<>(pending);
         pending.clear();
         for (Runnable callback : callbacks) {

@@ -17,7 +17,7 @@ public class u6 extends OwnerView {
     public android.view.MotionEvent u0;
     public long v0;
     public final Runnable C0 = () -> u0 = null;
-    /** Callbacks run after a layout pass (a). */
+    /** Callbacks run after a layout pass (runAndClear). */
     public final LayoutCallbacks I0 = new LayoutCallbacks();
     /** The holder of embedded Android views, when there are any. */
     public android.view.ViewGroup U;

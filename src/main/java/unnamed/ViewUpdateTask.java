@@ -76,7 +76,7 @@ public final class ViewUpdateTask implements Producer {
                     }
                 }
                 // Runs whether or not an event was pending.
-                view.I0.a();
+                view.I0.runAndClear();
                 return Unit.INSTANCE;
             default:
                 ViewGroup viewGroup = view.U;
