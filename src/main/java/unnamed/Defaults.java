@@ -4,6 +4,6 @@ public abstract class Defaults {
     /**
      * The first local takes its default from LocalDefault kind 8.
      */
-    public static final LocalKey defaultPrimary = ExtGroup.staticLocal(new LocalDefault((byte) 8));
-    public static final LocalKey defaultSecondary = ExtGroup.staticLocal(ByteKindSupplier.ZERO_KIND);
+    public static final LocalKey defaultPrimary = CompositionLocalKt.staticCompositionLocalOf(new LocalDefault((byte) 8));
+    public static final LocalKey defaultSecondary = CompositionLocalKt.staticCompositionLocalOf(ByteKindSupplier.ZERO_KIND);
 }
