@@ -1,10 +1,10 @@
-// Stand-in for Compose UI graphics' Rgb colour space (renamed) as ValueMapper reads it: the opto-electronic
-// (linearScale) and electro-optical (logScale) transfer functions and the component range.
+// Stand-in for Compose UI graphics' Rgb colour space as ValueMapper reads it: the opto-electronic (oetf)
+// and electro-optical (eotf) transfer functions and the component range.
 package unnamed;
 
-public class Scaling {
-    public CompositeScaling linearScale;
-    public LogarithmicScaling logScale;
+public class Rgb {
+    public CompositeScaling oetf;
+    public LogarithmicScaling eotf;
     public double minValue;
     public double maxValue;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ValueMapper implements ValueSelector {
-    public Scaling owner;
+    public Rgb owner;
     public final byte mode;
 
     public ValueMapper(byte mode) {
@@ -9,25 +9,25 @@ public final class ValueMapper implements ValueSelector {
     }
 
     /**
-     * value must be a Double. Mode 0 maps through linearScale and then limits the result to
-     * minValue and maxValue. Other modes limit the input first, then map it through logScale.
+     * value must be a Double. Mode 0 maps through oetf and then limits the result to
+     * minValue and maxValue. Other modes limit the input first, then map it through eotf.
      */
     @Override
     public final Object apply(Object value) {
         byte mode = this.mode;
-        Scaling scaling = this.owner;
+        Rgb scaling = this.owner;
 
         double doubleValue = ((Double)value).doubleValue();
         double clampedValue;
         switch (mode) {
             case 0:
-                CompositeScaling scale = scaling.linearScale;
+                CompositeScaling scale = scaling.oetf;
 
                 double mappedValue = scale.map(doubleValue);
                 clampedValue = ns1.c(mappedValue, scaling.minValue, scaling.maxValue);
                 break;
             default:
-                LogarithmicScaling scale2 = scaling.logScale;
+                LogarithmicScaling scale2 = scaling.eotf;
 
                 clampedValue = ns1.c(doubleValue, scaling.minValue, scaling.maxValue);
                 clampedValue = scale2.map(clampedValue);
