@@ -1,9 +1,10 @@
-// Stand-in for Compose animation's AnimationVector (renamed): the floats an animated value moves as.
+// Stand-in for Compose animation's sized AnimationVectors (AnimationVector1D and up; renamed): the floats an
+// animated value moves as.
 package unnamed;
 
 import java.util.Arrays;
 
-public final class AnimVector extends Period {
+public final class AnimVector extends AnimationVector {
     public final float[] values;
 
     public AnimVector(float... values) {

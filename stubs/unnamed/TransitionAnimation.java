@@ -21,7 +21,7 @@ public class TransitionAnimation {
         valueState.setValue(targetValue);
     }
 
-    public void updateTargetValue(Object targetValue, MotionSpec animationSpec, Object initialValue, Period initialVelocity) {
+    public void updateTargetValue(Object targetValue, MotionSpec animationSpec, Object initialValue, AnimationVector initialVelocity) {
         this.animationSpec = animationSpec;
         if (!Equality.areEqual(this.targetValue, targetValue)) {
             this.initialValue = valueState.getValue();

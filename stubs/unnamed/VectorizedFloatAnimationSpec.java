@@ -15,7 +15,7 @@ public final class VectorizedFloatAnimationSpec implements TimestampResolver {
     }
 
     @Override
-    public long computeTimestamp(Period current, Period previous, Period next) {
+    public long computeTimestamp(AnimationVector current, AnimationVector previous, AnimationVector next) {
         long max = 0L;
         for (int i = 0; i < current.size(); i++) {
             max = Math.max(max, spec.getDurationNanos(current.get(i), previous.get(i), next.get(i)));
@@ -24,21 +24,21 @@ public final class VectorizedFloatAnimationSpec implements TimestampResolver {
     }
 
     @Override
-    public Period resolve(long timestamp, Period current, Period previous, Period next) {
+    public AnimationVector resolve(long timestamp, AnimationVector current, AnimationVector previous, AnimationVector next) {
         float[] values = new float[current.size()];
         for (int i = 0; i < values.length; i++) {
             values[i] = spec.getValue(timestamp, current.get(i), previous.get(i), next.get(i));
         }
-        return new Period(values);
+        return new AnimationVector(values);
     }
 
     @Override
-    public Period resolveFallback(long timestamp, Period current, Period previous, Period next) {
+    public AnimationVector resolveFallback(long timestamp, AnimationVector current, AnimationVector previous, AnimationVector next) {
         float[] values = new float[current.size()];
         for (int i = 0; i < values.length; i++) {
             values[i] = spec.getVelocity(timestamp, current.get(i), previous.get(i), next.get(i));
         }
-        return new Period(values);
+        return new AnimationVector(values);
     }
 
     /**

@@ -10,7 +10,7 @@ public final class BindingAccessor implements ValueState {
      * While seeking, both initial and target values are reset from the segment; otherwise only the
      * target changes, with value and period passed through.
      */
-    public final void applyValue(Segment input, Object value, Period period) {
+    public final void applyValue(Segment input, Object value, AnimationVector period) {
         TransitionAnimation writer = this.writer;
         Object encoded = encoder.apply(input.getTargetState());
         if (descriptor.transition.isSeeking()) {

@@ -13,7 +13,7 @@ public final class OffsetTimeDelegate implements TimestampResolver {
     }
 
     @Override
-    public final long computeTimestamp(Period originalPeriod, Period fallbackPeriod, Period targetPeriod) {
+    public final long computeTimestamp(AnimationVector originalPeriod, AnimationVector fallbackPeriod, AnimationVector targetPeriod) {
         // The delegate's duration is extended by the offset.
         return this.delegate.computeTimestamp(originalPeriod, fallbackPeriod, targetPeriod) + this.offsetUs;
     }
@@ -36,7 +36,7 @@ public final class OffsetTimeDelegate implements TimestampResolver {
     }
 
     @Override
-    public final Period resolve(long streamTimeUs, Period fallbackPeriod, Period targetPeriod, Period audioSourcePeriod) {
+    public final AnimationVector resolve(long streamTimeUs, AnimationVector fallbackPeriod, AnimationVector targetPeriod, AnimationVector audioSourcePeriod) {
         long localOffsetUs = this.offsetUs;
         // Before the offset, the delegate is not called and audioSourcePeriod is returned. For
         // example, with offset 1000 and time 1500, the delegate is queried at 500.
@@ -47,7 +47,7 @@ public final class OffsetTimeDelegate implements TimestampResolver {
     }
 
     @Override
-    public final Period resolveFallback(long streamTimeUs, Period fallbackPeriod, Period targetPeriod, Period audioSourcePeriod) {
+    public final AnimationVector resolveFallback(long streamTimeUs, AnimationVector fallbackPeriod, AnimationVector targetPeriod, AnimationVector audioSourcePeriod) {
         long localOffsetUs = this.offsetUs;
         // Before the offset, fallbackPeriod is returned instead of calling the delegate.
         if (streamTimeUs < localOffsetUs) {

@@ -6,7 +6,7 @@ public interface PeriodTimed extends TimestampResolver {
     int getLengthSeconds();
 
     @Override
-    default long computeTimestamp(Period first, Period second, Period third) {
+    default long computeTimestamp(AnimationVector first, AnimationVector second, AnimationVector third) {
         int offsetSeconds = getOffsetSeconds();
         int lengthSeconds = getLengthSeconds();
         // The three entries are ignored; offset 2 s and length 3 s give 5,000,000 microseconds.

@@ -4,16 +4,16 @@ public interface TimestampResolver {
 
     boolean isLive();
 
-    long computeTimestamp(Period current, Period previous, Period next);
+    long computeTimestamp(AnimationVector current, AnimationVector previous, AnimationVector next);
 
-    Period resolve(long timestamp, Period current, Period previous, Period next);
+    AnimationVector resolve(long timestamp, AnimationVector current, AnimationVector previous, AnimationVector next);
 
-    Period resolveFallback(long timestamp, Period current, Period previous, Period next);
+    AnimationVector resolveFallback(long timestamp, AnimationVector current, AnimationVector previous, AnimationVector next);
 
     /**
      * Resolves with the timestamp that computeTimestamp derives from the same three periods.
      */
-    default Period resolveWithDefaults(Period current, Period previous, Period next) {
+    default AnimationVector resolveWithDefaults(AnimationVector current, AnimationVector previous, AnimationVector next) {
         long timestamp = computeTimestamp(current, previous, next);
         return resolve(timestamp, current, previous, next);
     }

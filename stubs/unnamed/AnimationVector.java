@@ -1,12 +1,12 @@
-// Stand-in for Compose animation-core's AnimationVector (renamed) as the vectorized specs name it: the
-// value, velocity or target they are given and return. AnimVector, the stand-in's vector, is one.
+// Stand-in for Compose animation-core's AnimationVector: the value, velocity or target the vectorized specs
+// are given and return. AnimVector, the stand-in's vector, is one.
 package unnamed;
 
-public class Period {
+public class AnimationVector {
     /** The components (empty for a vector no caller has filled). */
     public float[] values;
 
-    public Period(float... values) {
+    public AnimationVector(float... values) {
         this.values = values;
     }
 
