@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 public class BaseActivity extends Activity implements HolderProvider, StoreProvider {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    private final HashMap<Integer, ResultLauncher> launchers = new HashMap<>();
+    private final HashMap<Integer, ActivityResultLauncher> launchers = new HashMap<>();
     /** The OnBackPressedDispatcher's callbacks, in the order they were added. */
     private final ArrayList<BackCallback> backCallbacks = new ArrayList<>();
     private ViewModelStore store;
@@ -156,8 +156,8 @@ public class BaseActivity extends Activity implements HolderProvider, StoreProvi
     }
 
     /** A launcher whose results reach callback, under a request code of its own. */
-    public final ResultLauncher registerForActivityResult(ActivityResultContract contract, ResultConsumer callback) {
-        ResultLauncher launcher = new ResultLauncher();
+    public final ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
+        ActivityResultLauncher launcher = new ActivityResultLauncher();
         launcher.activity = this;
         launcher.contract = contract;
         launcher.callback = callback;
@@ -169,7 +169,7 @@ public class BaseActivity extends Activity implements HolderProvider, StoreProvi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        ResultLauncher launcher = launchers.get(requestCode);
+        ActivityResultLauncher launcher = launchers.get(requestCode);
         if (launcher != null) {
             launcher.callback.onActivityResult(launcher.contract.parseResult(grantResults));
         }

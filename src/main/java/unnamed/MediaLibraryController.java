@@ -523,7 +523,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
      * IllegalStateException.
      */
     public final void launch2(Serializable serializable) {
-        ResultRegistry registry = (ResultRegistry) this.state;
+        ActivityResultRegistry registry = (ActivityResultRegistry) this.state;
         LinkedHashMap requestCodes = registry.requestCodes;
         ArrayList pendingKeys = registry.pendingKeys;
         String key = (String) this.cache2;

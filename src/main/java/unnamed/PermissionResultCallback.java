@@ -7,7 +7,7 @@ import ovh.karewan.knmusic.ui.MainActivity;
  * starts the library scan. A refusal after which the system would no longer show its dialog marks the permission
  * permanently denied, so the screen's control opens the app's settings page instead.
  */
-public final class PermissionResultCallback implements ResultConsumer {
+public final class PermissionResultCallback implements ActivityResultCallback {
     public final byte kind;
     public MainActivity activity;
 

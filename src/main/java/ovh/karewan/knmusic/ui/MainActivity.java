@@ -36,7 +36,7 @@ import unnamed.LifecycleUtils;
 import unnamed.ProbeTag;
 import unnamed.ProbeView;
 import unnamed.PermissionResultCallback;
-import unnamed.ResultLauncher;
+import unnamed.ActivityResultLauncher;
 import unnamed.ScreenContent;
 import unnamed.StyleResolver;
 import unnamed.SystemBarStyler;
@@ -53,7 +53,7 @@ public final class MainActivity extends BaseActivity {
     public static final int STABILITY;
     public final ViewModelDelegate viewModelHolder;
     public final MutableStateFlow permanentlyDenied;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     static {
         STABILITY = 0;

@@ -1,11 +1,11 @@
-// Stand-in for androidx.activity.result.ActivityResultLauncher (renamed), for the permission contract: a result
+// Stand-in for androidx.activity.result.ActivityResultLauncher, for the permission contract: a result
 // known at once goes straight to the callback, otherwise the system is asked for the permissions.
 package unnamed;
 
-public final class ResultLauncher {
+public final class ActivityResultLauncher {
     public BaseActivity activity;
     public ActivityResultContract contract;
-    public ResultConsumer callback;
+    public ActivityResultCallback callback;
     public int requestCode;
 
     public final void launch(Object input) {
