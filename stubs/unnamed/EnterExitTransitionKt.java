@@ -10,11 +10,11 @@ public final class EnterExitTransitionKt {
 
     /** fadeIn$default: bit 1 of defaults gives initialAlpha its default 0. */
     public static EnterTransition fadeIn(xk0 animationSpec, float initialAlpha, int defaults) {
-        return new EnterTransition(new ModifierData(new FadeConfig((defaults & 2) != 0 ? 0.0f : initialAlpha, animationSpec), null, null, null, null, null, 0));
+        return new EnterTransition(new TransitionData(new FadeConfig((defaults & 2) != 0 ? 0.0f : initialAlpha, animationSpec), null, null, null, null, null, 0));
     }
 
     /** fadeOut$default: bit 1 of defaults gives targetAlpha its default 0. */
     public static ExitTransition fadeOut(xk0 animationSpec, float targetAlpha, int defaults) {
-        return new ExitTransition(new ModifierData(new FadeConfig((defaults & 2) != 0 ? 0.0f : targetAlpha, animationSpec), null, null, null, null, null, 0));
+        return new ExitTransition(new TransitionData(new FadeConfig((defaults & 2) != 0 ? 0.0f : targetAlpha, animationSpec), null, null, null, null, null, 0));
     }
 }

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class EnterTransition {
-    public final ModifierData data;
+    public final TransitionData data;
 
-    public EnterTransition(ModifierData data) {
+    public EnterTransition(TransitionData data) {
         this.data = data;
     }
 

@@ -4,11 +4,11 @@ package unnamed;
 
 public final class ExitTransition {
     /** ExitTransition.None: no part at all. */
-    public static final ExitTransition NONE = new ExitTransition(new ModifierData(null, null, null, null, null, null, 0));
+    public static final ExitTransition NONE = new ExitTransition(new TransitionData(null, null, null, null, null, null, 0));
 
-    public final ModifierData data;
+    public final TransitionData data;
 
-    public ExitTransition(ModifierData data) {
+    public ExitTransition(TransitionData data) {
         this.data = data;
     }
 

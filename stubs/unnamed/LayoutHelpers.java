@@ -13,7 +13,7 @@ public final class LayoutHelpers {
      * Compose foundation's placeInBox: places the child in a box of the given size, by the child's own alignment
      * when it has one, else by the box's; a BiasHorizontal alignment places it across, anything else at the start.
      */
-    public static void placeInBox(DrawingScope scope, DrawEntry placeable, NodeInfo measurable, LayoutDirection layoutDirection,
+    public static void placeInBox(DrawingScope scope, Placeable placeable, NodeInfo measurable, LayoutDirection layoutDirection,
             int boxWidth, int boxHeight, Object boxAlignment) {
         Object childAlignment = measurable.getParentData();
         Object alignment = childAlignment != null ? childAlignment : boxAlignment;

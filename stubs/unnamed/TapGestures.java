@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's text-selection gestures (renamed holder): awaitDown, the mouse
-// selection that follows a button press (ButtonHandler), and the touch selection that follows a first or
+// selection that follows a button press (MouseSelectionObserver), and the touch selection that follows a first or
 // a repeated tap (TextDragObserver). Each follows the pressed pointer through the await scope's events,
 // consuming its changes, until it is released; then resumes the continuation with Unit. Continuations
 // are typed Object so that Kotlin calls these with an explicit continuation.
@@ -21,7 +21,7 @@ public final class TapGestures {
     }
 
     /** mouseSelection: onStart at the press with the tracker's click count, onDrag to each position while pressed, onEnd at release. */
-    public static Object onButtonPress(PointerAwaitScope scope, ButtonHandler handler, TapTracker tracker, PointerEventData event, Object continuation) {
+    public static Object onButtonPress(PointerAwaitScope scope, MouseSelectionObserver handler, ClicksCounter tracker, PointerEventData event, Object continuation) {
         PointerInputChange down = (PointerInputChange) event.changes.get(0);
         handler.onStart(down.position, tracker.tapCount);
         down.consume();
@@ -48,11 +48,11 @@ public final class TapGestures {
         private final PointerAwaitScope scope;
         private final Continuation<Object> completion;
         private final PointerInputChange down;
-        private final ButtonHandler mouse;
+        private final MouseSelectionObserver mouse;
         private final TextDragObserver touch;
         private boolean started;
 
-        Follower(PointerAwaitScope scope, Continuation<Object> completion, PointerInputChange down, ButtonHandler mouse, TextDragObserver touch, boolean started) {
+        Follower(PointerAwaitScope scope, Continuation<Object> completion, PointerInputChange down, MouseSelectionObserver mouse, TextDragObserver touch, boolean started) {
             this.scope = scope;
             this.completion = completion;
             this.down = down;

@@ -41,7 +41,7 @@ public final class ContentRenderer implements ValueSelector {
                 VarHandle.storeStoreFence();
                 return disposeResult;
             default:
-                DrawEntry[] cardModifiers = (DrawEntry[]) this.host;
+                Placeable[] cardModifiers = (Placeable[]) this.host;
                 List nodes = (List) this.handler;
                 LayoutDirectionProvider layoutScope = (LayoutScopeImpl) this.scope;
                 MutableCounter modifierIndex = (MutableCounter) this.tag;
@@ -51,7 +51,7 @@ public final class ContentRenderer implements ValueSelector {
                 int i = 0;
                 // nodes is read in step with cardModifiers and must have at least as many
                 // elements. Both counters are read again for each entry.
-                for (DrawEntry entry : cardModifiers) {
+                for (Placeable entry : cardModifiers) {
                     LayoutHelpers.placeInBox(drawModifier, entry, (NodeInfo) nodes.get(i), layoutScope.getLayoutDirection(), modifierIndex.value, argIndex.value, bridge.handle);
                     i++;
                 }

@@ -4,7 +4,7 @@ package unnamed;
  * Reads and writes go straight to delegate. The context is fixed at construction and reported
  * alongside.
  */
-public final class ContextualDelegate implements ValueState, ContextScope {
+public final class ContextualDelegate implements ValueState, ProduceStateScope {
    public final ExecutionContext context;
    public final ValueState delegate;
 

@@ -38,7 +38,7 @@ class ProgressUpdater : RestrictedLambdaBase, BinaryFunction {
      * Variant 1: the tracker goes in carried because primary and secondary already hold the two
      * handlers. tapHandler may be null, and then only button events are handled.
      */
-    constructor(tracker: TapTracker, buttonHandler: ButtonHandler, tapHandler: TextDragObserver?, completion: CoroutineContinuation) : super(completion) {
+    constructor(tracker: ClicksCounter, buttonHandler: MouseSelectionObserver, tapHandler: TextDragObserver?, completion: CoroutineContinuation) : super(completion) {
         variant = 1
         carried = tracker
         primary = buttonHandler
@@ -75,7 +75,7 @@ class ProgressUpdater : RestrictedLambdaBase, BinaryFunction {
 
             else -> {
                 // carried is passed through the constructor so the copy keeps the same tracker.
-                val lambda = ProgressUpdater(carried as TapTracker, primary as ButtonHandler, secondary as TextDragObserver?, completion)
+                val lambda = ProgressUpdater(carried as ClicksCounter, primary as MouseSelectionObserver, secondary as TextDragObserver?, completion)
                 lambda.scope = value as CoroutineContinuation
                 return lambda
             }
@@ -180,7 +180,7 @@ class ProgressUpdater : RestrictedLambdaBase, BinaryFunction {
 
             else -> {
                 // Taps: count repeated taps within the double-tap timeout and touch slop.
-                val tracker = carried as TapTracker
+                val tracker = carried as ClicksCounter
                 val scope = this.scope as PointerAwaitScope
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 // Labels 2 to 4 mean a button, single-tap or repeated-tap handler has finished;
@@ -236,7 +236,7 @@ class ProgressUpdater : RestrictedLambdaBase, BinaryFunction {
                                 return@check
                             }
                         }
-                        val handler = primary as ButtonHandler
+                        val handler = primary as MouseSelectionObserver
                         // Nothing after the resume uses scope, so it is cleared before suspending.
                         this.scope = null
                         this.label = 2

@@ -49,7 +49,7 @@ public final class SwitchTask extends Task implements Producer {
             case 2:
                 return ((StoreProvider) this.receiver).getStore();
             case 3: {
-                ModifierSession modifierSession = (ModifierSession) this.receiver;
+                FocusInvalidationManager modifierSession = (FocusInvalidationManager) this.receiver;
                 ScatterSet set1 = modifierSession.invalidatedTargets;
                 ScatterSet set2 = modifierSession.invalidatedEvents;
                 NodeRef nodeRef = modifierSession.nodeRef;

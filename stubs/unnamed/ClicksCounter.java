@@ -1,13 +1,13 @@
-// Stand-in for Compose foundation's text-selection ClicksCounter (renamed): the view configuration, the
+// Stand-in for Compose foundation's text-selection ClicksCounter: the view configuration, the
 // last down change and how many taps in a row it ended.
 package unnamed;
 
-public class TapTracker {
+public class ClicksCounter {
     public final ViewConfiguration config;
     public Object lastDown;
     public int tapCount;
 
-    public TapTracker(ViewConfiguration config) {
+    public ClicksCounter(ViewConfiguration config) {
         this.config = config;
     }
 }

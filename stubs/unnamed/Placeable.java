@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's Placeable (renamed): a measured child's size and where it was placed.
+// Stand-in for Compose UI's Placeable: a measured child's size and where it was placed.
 package unnamed;
 
-public class DrawEntry {
+public class Placeable {
     public int width;
     public int height;
     public int x;

@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's FocusInvalidationManager (renamed): the focus targets and event nodes waiting
+// Stand-in for Compose UI's FocusInvalidationManager: the focus targets and event nodes waiting
 // for the next invalidation pass.
 package unnamed;
 
-public class ModifierSession {
+public class FocusInvalidationManager {
     public final ScatterSet invalidatedTargets = new ScatterSet();
     public final ScatterSet invalidatedEvents = new ScatterSet();
     public NodeRef nodeRef = new NodeRef();

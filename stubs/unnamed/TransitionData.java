@@ -1,15 +1,15 @@
-// Stand-in for Compose animation's TransitionData (renamed): the fade, slide, size change and scale of an
+// Stand-in for Compose animation's TransitionData: the fade, slide, size change and scale of an
 // enter or exit transition; a missing part is null.
 package unnamed;
 
-public final class ModifierData {
+public final class TransitionData {
     public final FadeConfig fade;
     public final OffsetAnimation slide;
     public final Object changeSize;
     public final Object scale;
 
     /** hold and effects are not kept; defaults marks defaulted parameters, whose defaults are null here. */
-    public ModifierData(FadeConfig fade, OffsetAnimation slide, Object changeSize, Object scale, Object hold, Object effects, int defaults) {
+    public TransitionData(FadeConfig fade, OffsetAnimation slide, Object changeSize, Object scale, Object hold, Object effects, int defaults) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;
@@ -17,8 +17,8 @@ public final class ModifierData {
     }
 
     /** Each part of other, or this one's where other has none (EnterTransition/ExitTransition.plus). */
-    ModifierData plus(ModifierData other) {
-        return new ModifierData(other.fade != null ? other.fade : fade, other.slide != null ? other.slide : slide,
+    TransitionData plus(TransitionData other) {
+        return new TransitionData(other.fade != null ? other.fade : fade, other.slide != null ? other.slide : slide,
                 other.changeSize != null ? other.changeSize : changeSize, other.scale != null ? other.scale : scale, null, null, 0);
     }
 }
