@@ -75,20 +75,20 @@ public final class Equality {
     }
 
     /** Compose UI's requireCoordinator(kind) for a rect-callback node: its layout-kind (2) coordinator. */
-    public static NodeCoordinator nodeAt(DelegatableNode owner, int kind) {
+    public static NodeCoordinator nodeAt(OnLayoutRectChangedNode owner, int kind) {
         if (kind != 2 || owner.coordinator == null) {
             throw new IllegalStateException("Required coordinator of kind " + kind + " is missing");
         }
         return owner.coordinator;
     }
 
-    /** Compose UI's requireLayoutNode for a rect-callback node (a DelegatableNode, or the node one holds). */
+    /** Compose UI's requireLayoutNode for a rect-callback node (an OnLayoutRectChangedNode, or the node one holds). */
     public static RectLayoutNode coordinatorOf(Object node) {
-        Object target = node instanceof DelegatableNode ? node : null;
-        if (target == null || ((DelegatableNode) target).layoutNode == null) {
+        Object target = node instanceof OnLayoutRectChangedNode ? node : null;
+        if (target == null || ((OnLayoutRectChangedNode) target).layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
-        return ((DelegatableNode) target).layoutNode;
+        return ((OnLayoutRectChangedNode) target).layoutNode;
     }
 
     /** Compose UI's Matrix.setFrom in reverse (android Matrix from the 4x4 values): the 2D part into the 3x3 matrix. */

@@ -10,9 +10,9 @@ public final class RelativeLayoutBounds {
     public final long screenOffset;
     public final long viewport;
     public final float[] matrix;
-    public final DelegatableNode node;
+    public final OnLayoutRectChangedNode node;
 
-    public RelativeLayoutBounds(long topLeft, long bottomRight, long windowOffset, long screenOffset, long viewport, float[] matrix, DelegatableNode node) {
+    public RelativeLayoutBounds(long topLeft, long bottomRight, long windowOffset, long screenOffset, long viewport, float[] matrix, OnLayoutRectChangedNode node) {
         this.topLeft = topLeft;
         this.bottomRight = bottomRight;
         this.windowOffset = windowOffset;

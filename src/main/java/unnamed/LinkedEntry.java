@@ -3,7 +3,7 @@ package unnamed;
 /** Single node in a bucketed linked list (entries sharing a ThrottledCallbacks slot). */
 public final class LinkedEntry {
     public int key;
-    public DelegatableNode owner;
+    public OnLayoutRectChangedNode owner;
     public LayoutRectChangedCallback sink;
     public LinkedEntry next;
     public long minTime;
@@ -15,7 +15,7 @@ public final class LinkedEntry {
      * the call does nothing.
      */
     public final void enqueue(long timeUs, long positionUs, long minTimeUs, long maxTimeUs, float[] volumes) {
-        DelegatableNode owner = this.owner;
+        OnLayoutRectChangedNode owner = this.owner;
         long sinkTime = this.pool.stride;
         NodeCoordinator node = Equality.nodeAt(owner, 2);
         RectLayoutNode coordinator = Equality.coordinatorOf(owner);
