@@ -39,7 +39,7 @@ public final class KindMapper implements Transform {
                 VarHandle.storeStoreFence();
                 final EnterTransition enter = new EnterTransition(new TransitionData(null, new OffsetAnimation(slideOffset, slideSpec), null, null, null, null, 125)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecs.tween(160, 6, null), 0.0f, 2));
                 final ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecs.tween(110, 6, null), 0.0f, 2);
-                final TransitionSpec result = new TransitionSpec(enter, exit);
+                final ContentTransform result = new ContentTransform(enter, exit);
                 return (Object) result;
             }
             case 4: {
@@ -53,7 +53,7 @@ public final class KindMapper implements Transform {
                 slideOffset.inner = offsetDivider;
                 VarHandle.storeStoreFence();
                 final ExitTransition exit = new ExitTransition(new TransitionData(null, new OffsetAnimation(slideOffset, slideSpec), null, null, null, null, 125)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecs.tween(110, 6, null), 0.0f, 2));
-                final TransitionSpec result2 = new TransitionSpec(enter, exit);
+                final ContentTransform result2 = new ContentTransform(enter, exit);
                 return (Object) result2;
             }
             case 5: {

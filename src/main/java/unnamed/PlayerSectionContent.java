@@ -728,18 +728,18 @@ public final class PlayerSectionContent implements BinaryFunction {
                         // this one. The previous and next tracks use the plain delegating value. A
                         // null trackLookup falls through to the later branches.
                         if (Equality.equal(track2, currentTrackState.getValue()) && trackLookup != null) {
-                            rememberedValue16 = (TransitionSpec) transform.invoke(trackLookup);
+                            rememberedValue16 = (ContentTransform) transform.invoke(trackLookup);
                         }
                         else if (!Equality.equal(track2, playerViewModel.getSegment().getInitialState()) && !Equality.equal(track2, playerViewModel.getSegment().getTargetState())) {
                             final Object previous = playerViewModel.getSegment().getInitialState();
-                            rememberedValue16 = (TransitionSpec) transform.invoke(new SegmentImpl(delegatingValue, previous, track2));
+                            rememberedValue16 = (ContentTransform) transform.invoke(new SegmentImpl(delegatingValue, previous, track2));
                         }
                         else {
-                            rememberedValue16 = (TransitionSpec) transform.invoke(delegatingValue);
+                            rememberedValue16 = (ContentTransform) transform.invoke(delegatingValue);
                         }
                         composer3.updateRememberedValue(rememberedValue16);
                     }
-                    final TransitionSpec spec = (TransitionSpec) rememberedValue16;
+                    final ContentTransform spec = (ContentTransform) rememberedValue16;
                     final boolean isNext = Equality.equal(playerViewModel.getSegment().getTargetState(), track2);
                     final boolean isCurrent = Equality.equal(track2, currentTrackState.getValue());
                     // The exit transition is keyed on both "is next" and "is current", so it is
@@ -757,10 +757,10 @@ public final class PlayerSectionContent implements BinaryFunction {
                             // The lookup arguments are reversed compared with the enter spec (this
                             // track, then the previous one), so the exit runs in the opposite
                             // direction.
-                            rememberedValue17 = ((TransitionSpec) transform.invoke(new SegmentImpl(delegatingValue, track2, previous))).exit;
+                            rememberedValue17 = ((ContentTransform) transform.invoke(new SegmentImpl(delegatingValue, track2, previous))).exit;
                         }
                         else {
-                            rememberedValue17 = ((TransitionSpec) transform.invoke(delegatingValue)).exit;
+                            rememberedValue17 = ((ContentTransform) transform.invoke(delegatingValue)).exit;
                         }
                         composer3.updateRememberedValue(rememberedValue17);
                     }
