@@ -4,12 +4,12 @@ package unnamed;
 
 public final class TransitionData {
     public final FadeConfig fade;
-    public final OffsetAnimation slide;
+    public final Slide slide;
     public final Object changeSize;
     public final Object scale;
 
     /** hold and effects are not kept; defaults marks defaulted parameters, whose defaults are null here. */
-    public TransitionData(FadeConfig fade, OffsetAnimation slide, Object changeSize, Object scale, Object hold, Object effects, int defaults) {
+    public TransitionData(FadeConfig fade, Slide slide, Object changeSize, Object scale, Object hold, Object effects, int defaults) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;

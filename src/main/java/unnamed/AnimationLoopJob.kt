@@ -95,7 +95,7 @@ class AnimationLoopJob(
 
                     val goal: Any = end
                     val tween = AnimationSpecs.tween(number, 2, Easings.linear)
-                    val mode = LoopMode.Restart
+                    val mode = RepeatMode.Restart
                     val spec = RepeatingSpec()
                     spec.animation = tween
                     // An infinite repeat needs a nonzero tween duration or delay; otherwise it

@@ -4,7 +4,7 @@ package unnamed;
  * Holds why an animation ended and its state at that point. toString prints both.
  */
 public final class AnimationResult {
-    public AnimationEndCause endReason;
+    public AnimationEndReason endReason;
     public AnimationEndState endState;
 
     @Override

@@ -67,7 +67,7 @@ public final class DeferredAction implements Disposer
                     // sink exists, but the press is cleared either way.
                     if (press != null) {
                         final PressCancel cancel = new PressCancel(press);
-                        final InteractionSink sink = (InteractionSink)this.argument;
+                        final MutableInteractionSource sink = (MutableInteractionSource)this.argument;
                         if (sink != null) {
                             sink.tryEmit(cancel);
                         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FlingDecay extends Resolvable {
+public interface FlingDecay extends AnimationSpec {
     /**
      * Computes the duration for these inputs and returns the velocity at that moment.
      */

@@ -37,7 +37,7 @@ public final class KindMapper implements Transform {
                 final Wrapper slideOffset = new Wrapper((byte) 13);
                 // Fence orders the wrapper's construction before it is used below.
                 VarHandle.storeStoreFence();
-                final EnterTransition enter = new EnterTransition(new TransitionData(null, new OffsetAnimation(slideOffset, slideSpec), null, null, null, null, 125)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecs.tween(160, 6, null), 0.0f, 2));
+                final EnterTransition enter = new EnterTransition(new TransitionData(null, new Slide(slideOffset, slideSpec), null, null, null, null, 125)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecs.tween(160, 6, null), 0.0f, 2));
                 final ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecs.tween(110, 6, null), 0.0f, 2);
                 final ContentTransform result = new ContentTransform(enter, exit);
                 return (Object) result;
@@ -52,7 +52,7 @@ public final class KindMapper implements Transform {
                 final OpcodeMapper slideOffset = new OpcodeMapper((byte) 0);
                 slideOffset.inner = offsetDivider;
                 VarHandle.storeStoreFence();
-                final ExitTransition exit = new ExitTransition(new TransitionData(null, new OffsetAnimation(slideOffset, slideSpec), null, null, null, null, 125)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecs.tween(110, 6, null), 0.0f, 2));
+                final ExitTransition exit = new ExitTransition(new TransitionData(null, new Slide(slideOffset, slideSpec), null, null, null, null, 125)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecs.tween(110, 6, null), 0.0f, 2));
                 final ContentTransform result2 = new ContentTransform(enter, exit);
                 return (Object) result2;
             }

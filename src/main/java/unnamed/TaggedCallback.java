@@ -115,7 +115,7 @@ public final class TaggedCallback implements Transform {
                 }
                 final Transform target = (Transform) this.target;
                 final Transform argument = (Transform) this.argument;
-                return new TrackedSnapshot(id, invalid, target, argument);
+                return new MutableSnapshot(id, invalid, target, argument);
             }
             case 6: {
                 Throwable cause = (Throwable) it;

@@ -10,7 +10,7 @@ import kotlin.Pair;
  */
 public final class TransitionSpecResolver implements ValueSelector {
     public boolean isPredictivePop;
-    public EntryStack scene;
+    public Scene scene;
     public int swipeEdge;
     public BiSelector predictivePopTransitionSpec;
     public boolean isPop;

@@ -1,10 +1,10 @@
-// Stand-in for Compose foundation's MutableInteractionSource (renamed): the interactions emitted, in order.
+// Stand-in for Compose foundation's MutableInteractionSource: the interactions emitted, in order.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class InteractionSink {
+public class MutableInteractionSource {
     public final List<UiInteraction> interactions = new ArrayList<>();
 
     public boolean tryEmit(UiInteraction interaction) {

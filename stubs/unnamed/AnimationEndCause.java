@@ -1,7 +1,0 @@
-// Stand-in for Compose animation-core's AnimationEndReason (renamed).
-package unnamed;
-
-public enum AnimationEndCause {
-    BoundReached,
-    Finished
-}
