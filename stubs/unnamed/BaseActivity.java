@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.ComponentActivity (renamed): an activity that is a lifecycle owner, keeps its view
-// models and its saved state across a recreation, registers activity-result callers (createScope = registerForActivityResult)
+// models and its saved state across a recreation, registers activity-result callers
 // and hands the back key to the callbacks of its OnBackPressedDispatcher.
 package unnamed;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 public class BaseActivity extends Activity implements HolderProvider, StoreProvider {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    private final HashMap<Integer, ResultLauncher> launchers = new HashMap<>();
+    private final HashMap<Integer, ActivityResultLauncher> launchers = new HashMap<>();
     /** The OnBackPressedDispatcher's callbacks, in the order they were added. */
     private final ArrayList<BackCallback> backCallbacks = new ArrayList<>();
     private ViewModelStore store;
@@ -155,9 +155,9 @@ public class BaseActivity extends Activity implements HolderProvider, StoreProvi
         return factory;
     }
 
-    /** registerForActivityResult: a launcher whose results reach callback, under a request code of its own. */
-    public final ResultLauncher createScope(ExtrasFactory contract, ResultConsumer callback) {
-        ResultLauncher launcher = new ResultLauncher();
+    /** A launcher whose results reach callback, under a request code of its own. */
+    public final ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
+        ActivityResultLauncher launcher = new ActivityResultLauncher();
         launcher.activity = this;
         launcher.contract = contract;
         launcher.callback = callback;
@@ -169,7 +169,7 @@ public class BaseActivity extends Activity implements HolderProvider, StoreProvi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        ResultLauncher launcher = launchers.get(requestCode);
+        ActivityResultLauncher launcher = launchers.get(requestCode);
         if (launcher != null) {
             launcher.callback.onActivityResult(launcher.contract.parseResult(grantResults));
         }

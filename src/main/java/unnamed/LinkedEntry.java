@@ -1,41 +1,41 @@
 package unnamed;
 
-/** Single node in a bucketed linked list (entries sharing a Pool slot). */
+/** Single node in a bucketed linked list (entries sharing a ThrottledCallbacks slot). */
 public final class LinkedEntry {
     public int key;
-    public Owner owner;
-    public Sink sink;
+    public OnLayoutRectChangedNode owner;
+    public LayoutRectChangedCallback sink;
     public LinkedEntry next;
     public long minTime;
     public long maxTime;
     public long sequence;
-    public Pool pool;
+    public ThrottledCallbacks pool;
     /**
-     * Builds a Request and hands it to the sink only while the coordinator is attached. Otherwise
+     * Builds a RelativeLayoutBounds and hands it to the sink only while the coordinator is attached. Otherwise
      * the call does nothing.
      */
     public final void enqueue(long timeUs, long positionUs, long minTimeUs, long maxTimeUs, float[] volumes) {
-        Owner owner = this.owner;
+        OnLayoutRectChangedNode owner = this.owner;
         long sinkTime = this.pool.stride;
-        Node node = Equality.nodeAt(owner, 2);
-        Coordinator coordinator = Equality.coordinatorOf(owner);
+        NodeCoordinator node = Equality.nodeAt(owner, 2);
+        RectLayoutNode coordinator = Equality.coordinatorOf(owner);
         boolean attached = coordinator.isAttached();
         Lookup lookup = coordinator.lookup;
-        Request request;
+        RelativeLayoutBounds request;
         if (!attached) {
             request = null;
-        } else if ((Node) lookup.value != node) {
+        } else if ((NodeCoordinator) lookup.value != node) {
             // When the lookup holds a different node, the time is first translated into that
             // node's frame. node.offset is then added to each 32-bit half on its own, so no carry
             // crosses halves: halves 3 and 4 plus 10 and 20 give 13 and 24.
             long packed = (((long) Float.floatToRawIntBits((int) (timeUs >> 32))) << 32) | (Float.floatToRawIntBits((int) (timeUs & 0xffffffffL)) & 0xffffffffL);
             long offset = node.offset;
-            Node other = (Node) lookup.value;
+            NodeCoordinator other = (NodeCoordinator) lookup.value;
             other.getClass();
             long resolved = MapUtils.packOffset(other.offsetFrom(node, packed));
-            request = new Request(resolved, (((long) ((int) (resolved >> 32) + (int) (offset >> 32))) << 32) | (((int) (resolved & 0xffffffffL) + (int) (offset & 0xffffffffL)) & 0xffffffffL), minTimeUs, maxTimeUs, sinkTime, volumes, owner);
+            request = new RelativeLayoutBounds(resolved, (((long) ((int) (resolved >> 32) + (int) (offset >> 32))) << 32) | (((int) (resolved & 0xffffffffL) + (int) (offset & 0xffffffffL)) & 0xffffffffL), minTimeUs, maxTimeUs, sinkTime, volumes, owner);
         } else {
-            request = new Request(timeUs, positionUs, minTimeUs, maxTimeUs, sinkTime, volumes, owner);
+            request = new RelativeLayoutBounds(timeUs, positionUs, minTimeUs, maxTimeUs, sinkTime, volumes, owner);
         }
         if (request == null) {
             return;
@@ -49,7 +49,7 @@ public final class LinkedEntry {
      * entry is in neither place, nothing changes.
      */
     public final void release() {
-        Pool pool = this.pool;
+        ThrottledCallbacks pool = this.pool;
         PoolMap map = (PoolMap) pool.map;
         int key = this.key;
         LinkedEntry candidate = (LinkedEntry) map.get(key);
@@ -91,13 +91,13 @@ public final class LinkedEntry {
                 // With no successor, bits 63 and 60 of the coordinator's word in the rect table
                 // are cleared. This happens only when the coordinator is placed and rectId is not
                 // -4.
-                Coordinator coordinator = Equality.coordinatorOf(this.owner.node);
+                RectLayoutNode coordinator = Equality.coordinatorOf(this.owner.node);
                 if (coordinator.isPlaced()) {
                     RectManager rectManager = NodeBinder.requireOwner(coordinator).getRectManager();
                     rectManager.getClass();
                     if (coordinator.rectId != -4) {
-                        TimelineBuilder table = rectManager.c;
-                        int index3 = rectManager.d(coordinator);
+                        TimelineBuilder table = rectManager.rects;
+                        int index3 = rectManager.indexOf(coordinator);
                         ((long[]) table.values)[index3 + 2] &= 0x6fffffffffffffffL;
                         return;
                     }

@@ -27,7 +27,7 @@ import unnamed.ComposeHost;
 import unnamed.ContainerResolver;
 import unnamed.Content;
 import unnamed.Equality;
-import unnamed.ExtrasFactory;
+import unnamed.ActivityResultContract;
 import unnamed.FlowBuilders;
 import unnamed.InsetsTask;
 import unnamed.JobUtils;
@@ -36,7 +36,7 @@ import unnamed.LifecycleUtils;
 import unnamed.ProbeTag;
 import unnamed.ProbeView;
 import unnamed.PermissionResultCallback;
-import unnamed.ResultLauncher;
+import unnamed.ActivityResultLauncher;
 import unnamed.ScreenContent;
 import unnamed.StyleResolver;
 import unnamed.SystemBarStyler;
@@ -53,7 +53,7 @@ public final class MainActivity extends BaseActivity {
     public static final int STABILITY;
     public final ViewModelDelegate viewModelHolder;
     public final MutableStateFlow permanentlyDenied;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     static {
         STABILITY = 0;
@@ -83,11 +83,11 @@ public final class MainActivity extends BaseActivity {
         viewModelHolder = delegate;
         // Starts as false.
         permanentlyDenied = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        ExtrasFactory contract = new ExtrasFactory((byte) 1);
+        ActivityResultContract contract = new ActivityResultContract((byte) 1);
         PermissionResultCallback callback = new PermissionResultCallback((byte) 8);
         callback.activity = this;
         VarHandle.storeStoreFence();
-        permissionLauncher = createScope(contract, callback);
+        permissionLauncher = registerForActivityResult(contract, callback);
     }
     
     @Override
