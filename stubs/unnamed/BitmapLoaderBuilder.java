@@ -7,18 +7,18 @@ import java.util.function.Supplier;
 
 public final class BitmapLoaderBuilder {
     public static final Supplier DEFAULT_EXECUTOR = new Supplier() {
-        private ReportDeliveryStrategy executor;
+        private ListeningExecutorService executor;
 
         @Override
         public synchronized Object get() {
             if (executor == null) {
-                executor = new ReportDeliveryStrategy(Executors.newSingleThreadExecutor());
+                executor = new ListeningExecutorService(Executors.newSingleThreadExecutor());
             }
             return executor;
         }
     };
     public CompositeHolder sourceFactory;
-    public ReportDeliveryStrategy executor;
+    public ListeningExecutorService executor;
     /** -1: no limit. */
     public int maxDimension;
 }

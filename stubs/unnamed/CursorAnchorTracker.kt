@@ -8,7 +8,7 @@ import android.view.inputmethod.CursorAnchorInfo
 class CursorAnchorTracker {
     /** Maps a 4x4 matrix from local to screen coordinates. */
     @JvmField var requestAdapter: InputRequestAdapter? = null
-    @JvmField var inputManager: ArtworkResolver? = null
+    @JvmField var inputManager: InputMethodManagerImpl? = null
     @JvmField var lock: Any? = null
     @JvmField var builder: CursorAnchorInfo.Builder? = null
     @JvmField var matrixValues: FloatArray? = null

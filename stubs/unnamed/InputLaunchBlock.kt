@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class InputLaunchBlock(
     @JvmField val holder: TextInputServiceAdapter?,
-    @JvmField val inputManager: ArtworkResolver?,
+    @JvmField val inputManager: InputMethodManagerImpl?,
     completion: CoroutineContinuation?,
     @JvmField val kind: Byte,
 ) : CoroutineLambda(2, completion), BinaryFunction {

@@ -4,7 +4,7 @@ package unnamed
 import android.view.View
 
 class InputManagerFactory private constructor() {
-    fun create(view: View): Any = ArtworkResolver(view)
+    fun create(view: View): Any = InputMethodManagerImpl(view)
 
     companion object {
         @JvmField

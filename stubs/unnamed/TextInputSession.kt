@@ -5,7 +5,7 @@ import android.view.View
 
 class TextInputSession {
     @JvmField var view: View? = null
-    @JvmField var inputManager: ArtworkResolver? = null
+    @JvmField var inputManager: InputMethodManagerImpl? = null
     @JvmField var onEditCommand: SessionCallback? = null
     @JvmField var onImeAction: SessionCallback? = null
     @JvmField var textValue: TextFieldState? = null

@@ -34,18 +34,18 @@ implements ListSupplier {
 
             case 1: {
                 var executor = Executors.newSingleThreadExecutor();
-                // An existing TimeoutExecutor is reused; a scheduled executor is kept as the
+                // An existing ListeningDecorator is reused; a scheduled executor is kept as the
                 // delegate so it can still schedule.
-                if (executor instanceof TimeoutExecutor e) {
+                if (executor instanceof ListeningDecorator e) {
                     return e;
                 }
                 if (executor instanceof ScheduledExecutorService ses) {
-                    var adapter = new TimeoutExecutorAdapter(ses);
+                    var adapter = new ScheduledListeningDecorator(ses);
                     adapter.scheduledDelegate = ses;
                     VarHandle.storeStoreFence();
                     return adapter;
                 }
-                return new TimeoutExecutor(executor);
+                return new ListeningDecorator(executor);
             }
 
             case 2: {

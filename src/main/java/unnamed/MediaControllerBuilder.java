@@ -128,7 +128,7 @@ public final class MediaControllerBuilder {
         if (config.impl.isLegacy() && (CompositeHolder) controller == null) {
             BitmapLoaderBuilder options = new BitmapLoaderBuilder();
             options.sourceFactory = new CompositeHolder(context);
-            ReportDeliveryStrategy sessionHandler = (ReportDeliveryStrategy) BitmapLoaderBuilder.DEFAULT_EXECUTOR.get();
+            ListeningExecutorService sessionHandler = (ListeningExecutorService) BitmapLoaderBuilder.DEFAULT_EXECUTOR.get();
             // getClass() throws NullPointerException if the default executor is null.
             sessionHandler.getClass();
             options.executor = sessionHandler;

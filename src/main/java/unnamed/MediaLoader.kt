@@ -158,7 +158,7 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val inputManager = InputManagerFactory.INSTANCE.create(host.view) as ArtworkResolver
+                    val inputManager = InputManagerFactory.INSTANCE.create(host.view) as InputMethodManagerImpl
                     val view = host.view
                     val request = capture2 as InputRequest?
                     val adapter = InputRequestAdapter(request)

@@ -1,13 +1,13 @@
-// Stand-in for Guava's ListeningExecutorService (renamed): the executor a bitmap loader decodes on.
+// Stand-in for Guava's ListeningExecutorService: the executor a bitmap loader decodes on.
 package unnamed;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 
-public final class ReportDeliveryStrategy {
+public final class ListeningExecutorService {
     public final ExecutorService executor;
 
-    public ReportDeliveryStrategy(ExecutorService executor) {
+    public ListeningExecutorService(ExecutorService executor) {
         this.executor = executor;
     }
 

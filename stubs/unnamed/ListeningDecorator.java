@@ -1,4 +1,4 @@
-// Stand-in for Guava's MoreExecutors.ListeningDecorator (renamed): an executor service that runs on a delegate.
+// Stand-in for Guava's MoreExecutors.ListeningDecorator: an executor service that runs on a delegate.
 package unnamed;
 
 import java.util.List;
@@ -6,10 +6,10 @@ import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public class TimeoutExecutor extends AbstractExecutorService {
+public class ListeningDecorator extends AbstractExecutorService {
     public final ExecutorService delegate;
 
-    public TimeoutExecutor(ExecutorService delegate) {
+    public ListeningDecorator(ExecutorService delegate) {
         this.delegate = delegate;
     }
 
