@@ -165,7 +165,7 @@ class SuspendLambdaGroup : SuspendLambda, BinaryFunction {
                 val source = cb2(1)
                 source.i = owner
                 val flow = jb2(source, null)
-                val wrapper = oi1(27, false)
+                val wrapper = SafeFlow(27, false)
                 wrapper.i = flow
                 val action = unnamed.e(owner, null, 19)
                 started = true

@@ -9,7 +9,7 @@ final class LayoutElement extends ModifierNodeElement {
         j71 horizontal = this.horizontal;
         dn vertical = this.vertical;
         r32 insets = this.insets;
-        i61 node = new i61();
+        LayoutElementNode node = new LayoutElementNode();
         node.v = horizontal;
         node.w = vertical;
         node.x = insets;
@@ -33,7 +33,7 @@ final class LayoutElement extends ModifierNodeElement {
     }
     @Override
     public final void updateNode(ModifierNode modifier) {
-        i61 modifierNode = (i61) modifier;
+        LayoutElementNode modifierNode = (LayoutElementNode) modifier;
         j71 horizontal = this.horizontal;
         dn vertical = this.vertical;
         r32 insets = this.insets;

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' flow { } builder (renamed lambda group): a flow whose collect
-// runs the body i with the collector.
+// Stand-in for kotlinx.coroutines' SafeFlow, the flow a flow { } builder makes (one of several merged flow
+// kinds; kind 27): a flow whose collect runs the body i with the collector.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class oi1 implements Flow<Object> {
+public final class SafeFlow implements Flow<Object> {
     public final int kind;
     public final boolean flag;
     public Object i;
 
-    public oi1(int kind, boolean flag) {
+    public SafeFlow(int kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
     }
