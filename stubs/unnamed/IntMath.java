@@ -9,8 +9,8 @@ public final class IntMath {
         return value < min ? min : Math.min(value, max);
     }
 
-    /** coerceIn(min, max), as the text code calls it; min above max is an error. */
-    public static int e(int value, int min, int max) {
+    /** Min above max is an error. */
+    public static int coerceIn(int value, int min, int max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
         }
@@ -37,8 +37,7 @@ public final class IntMath {
         return until(first, last);
     }
 
-    /** kotlin.ranges' coerceIn for floats. */
-    public static float d(float value, float min, float max) {
+    public static float coerceIn(float value, float min, float max) {
         return value < min ? min : Math.min(value, max);
     }
 }

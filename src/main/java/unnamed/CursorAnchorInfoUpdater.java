@@ -77,7 +77,7 @@ public final class CursorAnchorInfoUpdater {
             wg2 cursorRect = layoutResult.c(offset);
             // Clamps x into 0 to the layout width, which is held in the upper 32 bits of
             // layoutResult.c.
-            float x = IntMath.d(cursorRect.a, 0.0f, (int) (layoutResult.c >> 32));
+            float x = IntMath.coerceIn(cursorRect.a, 0.0f, (int) (layoutResult.c >> 32));
             boolean topVisible = qj.L(textBounds, x, cursorRect.b);
             boolean bottomVisible = qj.L(textBounds, x, cursorRect.d);
             boolean rtl = layoutResult.a(offset) == ResolvedTextDirection.Rtl;
@@ -143,8 +143,8 @@ public final class CursorAnchorInfoUpdater {
             if (lastLine < 0) {
                 lastLine = 0;
             }
-            int firstVisible = IntMath.e(paragraphs.e(top), 0, lastLine);
-            int lastVisible = IntMath.e(paragraphs.e(bottom), 0, lastLine);
+            int firstVisible = IntMath.coerceIn(paragraphs.e(top), 0, lastLine);
+            int lastVisible = IntMath.coerceIn(paragraphs.e(bottom), 0, lastLine);
             if (firstVisible <= lastVisible) {
                 while (true) {
                     // The range is inclusive, so one line is added even when first equals last.

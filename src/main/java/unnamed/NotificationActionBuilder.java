@@ -19,8 +19,8 @@ public final class NotificationActionBuilder {
         Bundle bundle = new Bundle();
         this.enabled = true;
         this.icon = icon;
-        if (icon.e() == 2) {
-            icon.c();
+        if (icon.getType() == 2) {
+            icon.getResId();
         }
         // Titles longer than 5120 characters are truncated
         CharSequence truncatedTitle;

@@ -35,7 +35,7 @@ public final class ParagraphInfo {
         int start = this.startIndex;
         // Clamps to startIndex through endIndex before subtracting. With 10 to 20, index 25 gives
         // 10.
-        return IntMath.e(index, start, this.endIndex) - start;
+        return IntMath.coerceIn(index, start, this.endIndex) - start;
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX core's IconCompat, as the build calls it (its getType() is named e() there, its
-// getResId() c()): an icon of a given type, a resource icon (type 2) with its resource id.
+// Stand-in for AndroidX core's IconCompat: an icon of a given type, a resource icon (type 2) with its
+// resource id.
 package androidx.core.graphics.drawable;
 
 public class IconCompat {
@@ -14,13 +14,12 @@ public class IconCompat {
         this.resId = resId;
     }
 
-    /** getType(). */
-    public int e() {
+    public int getType() {
         return type;
     }
 
-    /** getResId(): the resource of a resource icon. */
-    public int c() {
+    /** The resource of a resource icon. */
+    public int getResId() {
         if (type != TYPE_RESOURCE) {
             throw new IllegalStateException("Not a resource icon: type " + type);
         }
