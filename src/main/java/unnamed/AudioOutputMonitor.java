@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Classifies the first routed output device and estimates its bit depth. The listener is notified
  * only when something changes.
@@ -91,7 +93,7 @@ public final class AudioOutputMonitor {
         for (AudioProfile profile : (Iterable<AudioProfile>) audioProfiles) {
             Integer format = profile.getFormat();
             Integer sampleRateCount = profile.getSampleRates().length;
-            profiles.add(new Pair2(format, sampleRateCount));
+            profiles.add(new Pair(format, sampleRateCount));
         }
         int ordinal = type.ordinal();
         int depth;
@@ -111,7 +113,7 @@ public final class AudioOutputMonitor {
                 Object item = profiles.get(index);
                 index++;
                 // Keeps only entries whose sample-rate count (second) is 1.
-                if (((Number) ((Pair2) item).second).intValue() == 1) {
+                if (((Number) ((Pair) item).getSecond()).intValue() == 1) {
                     matching.add(item);
                 }
             }
@@ -121,12 +123,12 @@ public final class AudioOutputMonitor {
                 best = null;
             } else {
                 // PCM encoding to bit depth
-                int encoding = ((Number) ((Pair2) iterator.next()).first).intValue();
+                int encoding = ((Number) ((Pair) iterator.next()).getFirst()).intValue();
                 // PCM 16-bit (2), 24-bit packed (21) and 32-bit (22) map to 16, 24 and 32. Other
                 // encodings map to 0. The largest value wins, so encodings 2 and 21 give 24.
                 best = encoding != 2 ? encoding != 21 ? encoding != 22 ? 0 : 32 : 24 : 16;
                 while (iterator.hasNext()) {
-                    int nextEncoding = ((Number) ((Pair2) iterator.next()).first).intValue();
+                    int nextEncoding = ((Number) ((Pair) iterator.next()).getFirst()).intValue();
                     Integer candidate = nextEncoding != 2 ? nextEncoding != 21 ? nextEncoding != 22 ? 0 : 32 : 24 : 16;
                     if (best.compareTo(candidate) < 0) {
                         best = candidate;

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.Pair;
+
 /** A lambda whose behaviour is picked by kind. */
 public final class ComparatorHolder implements Comparator, BinaryFunction {
     public final byte kind;
-    /** Kind 14: compares Pair2s by their first items. */
+    /** Kind 14: compares Pairs by their first items. */
     public Comparator comparator;
     /** Kind 15: the scanner that hears the scan progress. */
     public Object target;
@@ -20,7 +22,7 @@ public final class ComparatorHolder implements Comparator, BinaryFunction {
 
     @Override
     public int compare(Object a, Object b) {
-        return comparator.compare(((Pair2) a).first, ((Pair2) b).first);
+        return comparator.compare(((Pair) a).getFirst(), ((Pair) b).getFirst());
     }
 
     /** Kind 15: the scan's progress, published as (done, total) in the scanner's scan state. */

@@ -4,6 +4,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Composable content for a fast scroller: letter labels spaced along the track, a thumb, a
  * full-height gesture strip, and a label bubble while visibleState is true.
@@ -72,11 +74,11 @@ public final class FastScrollerContent implements ContentLambda {
                 // Starting at -padding lets a label at 0 pass the gap check exactly, since 0 -
                 // (-padding) equals padding.
                 ArrayList pairs = new ArrayList();
-                for (Pair2 pair : (Iterable<Pair2>) labels) {
-                    Pair2 entry = pair;
-                    char label = ((Character) entry.first).charValue();
+                for (Pair pair : (Iterable<Pair>) labels) {
+                    Pair entry = pair;
+                    char label = ((Character) entry.getFirst()).charValue();
                     // The item index is read as an int and then widened to float.
-                    float position = ((Number) entry.second).intValue();
+                    float position = ((Number) entry.getSecond()).intValue();
 
                     // The divisor is clamped to at least 1, so an itemCount of 0 or 1 never
                     // divides by zero or a negative. For example, itemCount 101 and position 50
@@ -88,7 +90,7 @@ public final class FastScrollerContent implements ContentLambda {
 
                     // A label is kept only if it is at least padding below the last kept one, and
                     // its position is stored rounded to an int.
-                    Pair2 positionXCandidate = yPosition - lastPosition < padding ? null : new Pair2(Character.valueOf(label), Integer.valueOf(MathUtils.roundToInt(yPosition)));
+                    Pair positionXCandidate = yPosition - lastPosition < padding ? null : new Pair(Character.valueOf(label), Integer.valueOf(MathUtils.roundToInt(yPosition)));
                     if (positionXCandidate != null) {
                         pairs.add(positionXCandidate);
                         lastPosition = yPosition;
@@ -97,14 +99,14 @@ public final class FastScrollerContent implements ContentLambda {
                 rememberedState = pairs;
                 composer.updateRememberedValue(rememberedState);
             }
-            List<Pair2> items = (List<Pair2>) rememberedState;
+            List<Pair> items = (List<Pair>) rememberedState;
 
             // A replace group wraps the loop because the number of kept labels can differ between
             // compositions.
             composer.startReplaceGroup(1255766274);
-            for (Pair2 indexedLabel : items) {
-                char label = (Character) indexedLabel.first;
-                int index = ((Number) indexedLabel.second).intValue();
+            for (Pair indexedLabel : items) {
+                char label = (Character) indexedLabel.getFirst();
+                int index = ((Number) indexedLabel.getSecond()).intValue();
 
                 String text = String.valueOf(label);
                 FontWeight alignment = FontWeight.MEDIUM;

@@ -3,9 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * The lazies of a LibraryIndex: the fast-scroller labels of its tracks (kind 0), albums (kind 1)
- * and artists (kind 2), each a Pair2 of the initial and the index of the first item having it.
+ * and artists (kind 2), each a Pair of the initial and the index of the first item having it.
  */
 public final class IndexProducer implements Producer {
     public final byte kind;
@@ -24,8 +26,8 @@ public final class IndexProducer implements Producer {
             String text = kind == 0 ? ((Track) item).title : kind == 1 ? ((Media) item).title : ((Artist) item).name;
             String normalized = TextNormalizer.normalize(text);
             char initial = normalized.isEmpty() || !Character.isLetter(normalized.charAt(0)) ? '#' : Character.toUpperCase(normalized.charAt(0));
-            if (labels.isEmpty() || (Character) ((Pair2) labels.get(labels.size() - 1)).first != initial) {
-                labels.add(new Pair2(initial, i));
+            if (labels.isEmpty() || (Character) ((Pair) labels.get(labels.size() - 1)).getFirst() != initial) {
+                labels.add(new Pair(initial, i));
             }
         }
         return labels;

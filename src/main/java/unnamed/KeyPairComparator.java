@@ -3,7 +3,9 @@ package unnamed;
 import java.text.CollationKey;
 import java.util.Comparator;
 
-/** Compares Pair2(item, CollationKey) by key, then by comparator. */
+import kotlin.Pair;
+
+/** Compares Pair(item, CollationKey) by key, then by comparator. */
 public final class KeyPairComparator implements Comparator {
     public final byte kind;
     public Comparator comparator;
@@ -14,7 +16,7 @@ public final class KeyPairComparator implements Comparator {
 
     @Override
     public int compare(Object a, Object b) {
-        int byKey = ((CollationKey) ((Pair2) a).second).compareTo((CollationKey) ((Pair2) b).second);
+        int byKey = ((CollationKey) ((Pair) a).getSecond()).compareTo((CollationKey) ((Pair) b).getSecond());
         return byKey != 0 ? byKey : comparator.compare(a, b);
     }
 }

@@ -16,6 +16,8 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+
 public abstract class LibraryIndexBuilder {
 
     public static final RegexWrapper DISC_SUFFIX_PATTERN =
@@ -76,7 +78,7 @@ public abstract class LibraryIndexBuilder {
                 if (((Pattern) DISC_SUFFIX_PATTERN.pattern).matcher(lastSegment).matches()) {
                     folderPath = StringUtils.substringBeforeLast(folderPath, '/', folderPath);
                 }
-                final Pair2 pathKey = new Pair2(albumKey, folderPath);
+                final Pair pathKey = new Pair(albumKey, folderPath);
                 Object list = pairGroups.get(pathKey);
                 if (list == null) {
                     final List newList = new ArrayList<>();
@@ -88,7 +90,7 @@ public abstract class LibraryIndexBuilder {
         }
 
         for (final Map.Entry entry : (Set<Map.Entry>) pairGroups.entrySet()) {
-            final Pair2 pathKey = (Pair2) entry.getKey();
+            final Pair pathKey = (Pair) entry.getKey();
             final List group = (List) entry.getValue();
 
             final List normalizedArtists = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(group, 10));
@@ -164,11 +166,11 @@ public abstract class LibraryIndexBuilder {
             }
             if (dominantName == null) {
                 for (final Object next6 : group) {
-                    addTrackToGroup(groups, String.valueOf(pathKey.first) + "|\u0000various", (Track) next6, "", true, false);
+                    addTrackToGroup(groups, String.valueOf(pathKey.getFirst()) + "|\u0000various", (Track) next6, "", true, false);
                 }
             } else {
                 for (final Object next7 : group) {
-                    addTrackToGroup(groups, String.valueOf(pathKey.first) + "|" + TextNormalizer.normalize(dominantName), (Track) next7, dominantName, false, false);
+                    addTrackToGroup(groups, String.valueOf(pathKey.getFirst()) + "|" + TextNormalizer.normalize(dominantName), (Track) next7, dominantName, false, false);
                 }
             }
         }
@@ -618,7 +620,7 @@ public abstract class LibraryIndexBuilder {
         for (Object item : list) {
             Collator collator = CollatorHolder.COLLATOR;
             CollationKey collatorKey = CollatorUtils.collatorKey((String) keySelector.invoke(item));
-            annotated.add(new Pair2(item, collatorKey));
+            annotated.add(new Pair(item, collatorKey));
         }
         ComparatorHolder keyComparator = new ComparatorHolder((byte) 14);
         keyComparator.comparator = comparator;
@@ -629,7 +631,7 @@ public abstract class LibraryIndexBuilder {
         List sortedList = CollectionUtils.sortedWith(annotated, keyedSorter);
         ArrayList resultList = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(sortedList, 10));
         for (Object sortedItem : sortedList) {
-            resultList.add(((Pair2) sortedItem).first);
+            resultList.add(((Pair) sortedItem).getFirst());
         }
         return resultList;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.Pair;
+
 /**
  * Yields the spans of text between matches, in the way a split does. state -1 means the next span
  * must be computed, 0 means the iterator is exhausted, and 1 means a span is ready.
@@ -46,13 +48,13 @@ public final class RegexMatchIterator implements Iterator, ReadOnlyMarker {
             this.nextRange = new IndexRange(this.inputLength, nextText.length() - 1, 1);
             this.searchIndex = -1;
         } else {
-            Pair2 nextMatchStart = (Pair2) ((ComparatorHolder) nextMatch.matchFinder).invoke(nextText, this.searchIndex);
+            Pair nextMatchStart = (Pair) ((ComparatorHolder) nextMatch.matchFinder).invoke(nextText, this.searchIndex);
             if (nextMatchStart == null) {
                 this.nextRange = new IndexRange(this.inputLength, nextText.length() - 1, 1);
                 this.searchIndex = -1;
             } else {
-                int nextStart = ((Number) nextMatchStart.first).intValue();
-                int nextEnd = ((Number) nextMatchStart.second).intValue();
+                int nextStart = ((Number) nextMatchStart.getFirst()).intValue();
+                int nextEnd = ((Number) nextMatchStart.getSecond()).intValue();
                 this.nextRange = IntMath.until(this.inputLength, nextStart);
                 // The pair holds a match start and a match length. A match at 3 of length 2 makes
                 // the next segment start at 5.

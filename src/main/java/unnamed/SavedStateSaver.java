@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+
 public final class SavedStateSaver implements BundleSaver {
     public StateRegistry registry;
     public LazyValue lazyProvider;
@@ -19,7 +21,7 @@ public final class SavedStateSaver implements BundleSaver {
     public final void restoreState() {
         if (!this.restored) {
             Bundle b = this.registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+            Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
             Bundle bundle2 = this.restoredState;
             if (bundle2 != null) {
                 bundle.putAll(bundle2);
@@ -38,7 +40,7 @@ public final class SavedStateSaver implements BundleSaver {
 
     @Override
     public final Bundle saveState() {
-        final Bundle p = BundleKt.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+        final Bundle p = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         final Bundle restoredState = this.restoredState;
 
         if (restoredState != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class ValueUpdateAction implements BinaryFunction {
     public final byte kind;
     public SnapshotStateList items;
@@ -28,7 +30,7 @@ public final class ValueUpdateAction implements BinaryFunction {
                 final var list = CollectionUtils.toList(items);
 
                 // The state is set before the repository callback is invoked.
-                state.setValue(new Pair2(text, list));
+                state.setValue(new Pair(text, list));
                 repository.onValueChanged.invoke(id, text);
 
                 return unit;
@@ -43,7 +45,7 @@ public final class ValueUpdateAction implements BinaryFunction {
 
                 final var list = CollectionUtils.toList(items);
 
-                state.setValue(new Pair2(key, list));
+                state.setValue(new Pair(key, list));
                 repository.onToggled.invoke(key, checked);
 
                 return unit;
