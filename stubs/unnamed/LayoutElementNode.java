@@ -1,9 +1,9 @@
 // Stand-in for the modifier node a LayoutElement creates and updates: it holds the
-// element's three values (v horizontal, w vertical, x insets).
+// element's three values.
 package unnamed;
 
 public class LayoutElementNode extends ModifierNode {
-    public j71 v;
-    public dn w;
-    public r32 x;
+    public j71 horizontal;
+    public dn vertical;
+    public r32 insets;
 }

@@ -10,9 +10,9 @@ final class LayoutElement extends ModifierNodeElement {
         dn vertical = this.vertical;
         r32 insets = this.insets;
         LayoutElementNode node = new LayoutElementNode();
-        node.v = horizontal;
-        node.w = vertical;
-        node.x = insets;
+        node.horizontal = horizontal;
+        node.vertical = vertical;
+        node.insets = insets;
         return node;
     }
     /**
@@ -37,9 +37,9 @@ final class LayoutElement extends ModifierNodeElement {
         j71 horizontal = this.horizontal;
         dn vertical = this.vertical;
         r32 insets = this.insets;
-        modifierNode.v = horizontal;
-        modifierNode.w = vertical;
-        modifierNode.x = insets;
+        modifierNode.horizontal = horizontal;
+        modifierNode.vertical = vertical;
+        modifierNode.insets = insets;
     }
     @Override
     public final int hashCode() {
