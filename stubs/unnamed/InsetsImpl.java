@@ -6,14 +6,14 @@ import android.graphics.Insets;
 import android.graphics.Rect;
 import android.view.WindowInsets;
 
-public class InsetsImpl extends TileLayoutDelegate implements WindowInsetsHolder.Impl {
+public class InsetsImpl extends WindowInsetsCompatImpl implements WindowInsetsHolder.Impl {
     public final WindowInsets insets;
     public Insets[] overriddenInsets;
-    public TileLayout rootInsets;
+    public WindowInsetsCompat rootInsets;
     public Rect[][] rowRects;
     public Rect[][] columnRects;
 
-    public InsetsImpl(TileLayout owner, WindowInsets insets) {
+    public InsetsImpl(WindowInsetsCompat owner, WindowInsets insets) {
         super(owner);
         this.insets = insets;
     }
@@ -22,7 +22,7 @@ public class InsetsImpl extends TileLayoutDelegate implements WindowInsetsHolder
         this.overriddenInsets = overriddenInsets;
     }
 
-    public void setSecondary(TileLayout rootInsets) {
+    public void setSecondary(WindowInsetsCompat rootInsets) {
         this.rootInsets = rootInsets;
     }
 

@@ -5,7 +5,7 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-public class InsetsSnapshot extends TileLayout {
+public class InsetsSnapshot extends WindowInsetsCompat {
     public final InsetsImpl impl;
 
     public InsetsSnapshot(WindowInsets insets) {

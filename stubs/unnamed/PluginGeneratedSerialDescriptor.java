@@ -1,17 +1,17 @@
-// Stand-in for kotlinx.serialization's PluginGeneratedSerialDescriptor (renamed): the descriptor a generated
+// Stand-in for kotlinx.serialization's PluginGeneratedSerialDescriptor: the descriptor a generated
 // serializer builds, element by element, for its class.
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class VersionMigrationAction implements TypeDescriptor {
+public final class PluginGeneratedSerialDescriptor implements TypeDescriptor {
     public final String serialName;
     public final StructSerializer generatedSerializer;
     public final int elementsCount;
     private final ArrayList<String> names = new ArrayList<>();
     private final ArrayList<Boolean> optional = new ArrayList<>();
 
-    public VersionMigrationAction(String serialName, StructSerializer generatedSerializer, int elementsCount) {
+    public PluginGeneratedSerialDescriptor(String serialName, StructSerializer generatedSerializer, int elementsCount) {
         this.serialName = serialName;
         this.generatedSerializer = generatedSerializer;
         this.elementsCount = elementsCount;

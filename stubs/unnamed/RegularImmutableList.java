@@ -1,9 +1,9 @@
-// Stand-in for Guava's RegularImmutableList (renamed): its shared EMPTY list.
+// Stand-in for Guava's RegularImmutableList: its shared EMPTY list.
 package unnamed;
 
-public final class ArrayMediaItemList {
+public final class RegularImmutableList {
     public static final MediaItemList EMPTY = MediaItemList.EMPTY;
 
-    private ArrayMediaItemList() {
+    private RegularImmutableList() {
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for androidx.core's WindowInsetsCompat (renamed), as its builders make it: the insets, answered by its
+// Stand-in for androidx.core's WindowInsetsCompat, as its builders make it: the insets, answered by its
 // delegate (WindowInsetsCompat.Impl).
 package unnamed;
 
-public class TileLayout {
-    public TileLayoutDelegate delegate;
+public class WindowInsetsCompat {
+    public WindowInsetsCompatImpl delegate;
 }

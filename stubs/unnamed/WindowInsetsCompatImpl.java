@@ -1,11 +1,11 @@
-// Stand-in for androidx.core's WindowInsetsCompat.Impl (renamed): the implementation behind one insets object.
+// Stand-in for androidx.core's WindowInsetsCompat.Impl: the implementation behind one insets object.
 // This base holds no platform insets: it stands for insets with nothing set.
 package unnamed;
 
-public class TileLayoutDelegate {
-    public final TileLayout owner;
+public class WindowInsetsCompatImpl {
+    public final WindowInsetsCompat owner;
 
-    public TileLayoutDelegate(TileLayout owner) {
+    public WindowInsetsCompatImpl(WindowInsetsCompat owner) {
         this.owner = owner;
     }
 }

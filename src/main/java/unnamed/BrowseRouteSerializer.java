@@ -42,7 +42,7 @@ public final class BrowseRouteSerializer implements StructSerializer {
     }
 
     static {
-        VersionMigrationAction builder = new VersionMigrationAction("com.example.knmusic.ui.BrowseRoute", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.knmusic.ui.BrowseRoute", INSTANCE, 1);
         builder.addElement("mediaId", false);
         descriptor = builder;
     }

@@ -84,7 +84,7 @@ public final class PlaylistRouteSerializer implements StructSerializer {
     static {
         // The element count 2 must equal the number of addElement calls. The true flag marks focus
         // as optional.
-        VersionMigrationAction builder = new VersionMigrationAction("app.example.player.ui.PlaylistRoute", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.example.player.ui.PlaylistRoute", INSTANCE, 2);
         builder.addElement("id", false);
         builder.addElement("focus", true);
         descriptor = builder;

@@ -48,7 +48,7 @@ public class SerializableMultimap extends BaseMultimap implements Serializable {
         // A missing key yields the shared empty list, never null.
         if (collection == null) {
             MediaItemListIterator emptyIterator = MediaItemList.EMPTY_ITERATOR;
-            collection = ArrayMediaItemList.EMPTY;
+            collection = RegularImmutableList.EMPTY;
         }
         return collection;
     }

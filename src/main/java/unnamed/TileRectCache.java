@@ -16,20 +16,20 @@ public abstract class TileRectCache {
     /**
      * configure runs from the constructor, before subclass field initializers.
      */
-    public TileRectCache(TileLayout tileDivider) {
+    public TileRectCache(WindowInsetsCompat tileDivider) {
         configure(tileDivider);
     }
 
-    private static TileLayout createDefaultConfig() {
-        TileLayout config = new TileLayout();
-        config.delegate = new TileLayoutDelegate(config);
+    private static WindowInsetsCompat createDefaultConfig() {
+        WindowInsetsCompat config = new WindowInsetsCompat();
+        config.delegate = new WindowInsetsCompatImpl(config);
         return config;
     }
 
     public final void reset() {
     }
 
-    public abstract void configure(TileLayout tileDivider);
+    public abstract void configure(WindowInsetsCompat tileDivider);
 
-    public abstract TileLayout createConfig();
+    public abstract WindowInsetsCompat createConfig();
 }
