@@ -3,8 +3,8 @@
 package unnamed;
 
 public class Scaling {
-    public CompositeScaling linearScale;
-    public LogarithmicScaling logScale;
+    public Oetf linearScale;
+    public Eotf logScale;
     public double minValue;
     public double maxValue;
 }

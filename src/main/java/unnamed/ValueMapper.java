@@ -21,13 +21,13 @@ public final class ValueMapper implements ValueSelector {
         double clampedValue;
         switch (mode) {
             case 0:
-                CompositeScaling scale = scaling.linearScale;
+                Oetf scale = scaling.linearScale;
 
                 double mappedValue = scale.map(doubleValue);
                 clampedValue = ns1.c(mappedValue, scaling.minValue, scaling.maxValue);
                 break;
             default:
-                LogarithmicScaling scale2 = scaling.logScale;
+                Eotf scale2 = scaling.logScale;
 
                 clampedValue = ns1.c(doubleValue, scaling.minValue, scaling.maxValue);
                 clampedValue = scale2.map(clampedValue);

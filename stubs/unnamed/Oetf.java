@@ -1,5 +1,5 @@
 // Stand-in for an Rgb colour space's OETF (renamed): a DoubleMapper.
 package unnamed;
 
-public interface CompositeScaling extends DoubleMapper {
+public interface Oetf extends DoubleMapper {
 }

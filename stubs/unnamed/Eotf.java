@@ -1,5 +1,5 @@
 // Stand-in for an Rgb colour space's EOTF (renamed): a DoubleMapper.
 package unnamed;
 
-public interface LogarithmicScaling extends DoubleMapper {
+public interface Eotf extends DoubleMapper {
 }
