@@ -1250,7 +1250,7 @@ public final class MediaLibraryController implements Source, SectionReader, Call
 
     @Override
     public final Object collectInBackground(Flow flow, Continuation continuation) {
-        Source[] sources = {(Dispatcher) this.state, (Dispatcher) this.cache2};
+        Source[] sources = {(StateFlowSource) this.state, (StateFlowSource) this.cache2};
         CombineSink combineSink = new CombineSink((CombineTransform) this.owner2, null, (byte) 1);
         CombineFlow combineFlow = new CombineFlow(sources, combineSink, flow, null);
         CoroutineFrame continuationImpl = new CoroutineFrame(continuation, continuation.getContext());

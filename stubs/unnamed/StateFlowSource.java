@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' StateFlow as a Source (renamed).
 package unnamed;
 
-public interface Dispatcher extends Source {
+public interface StateFlowSource extends Source {
 }
