@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
 
 class CoroutineBlock(
     @JvmField val block: BinaryFunction?,
-    @JvmField val mutex: SharedState?,
+    @JvmField val mutex: MutexImpl?,
     completion: CoroutineContinuation?,
     @JvmField val kind: Byte,
 ) : CoroutineLambda(2, completion), BinaryFunction {

@@ -8,7 +8,7 @@ public final class LifecycleJobObserver implements LifecycleEventObserver {
     public CancellableResume job;
     public CoroutineScope coroutineContext;
     public BinaryFunction dispatcher;
-    public SharedState work;
+    public MutexImpl work;
     public LifecycleEvent startEvent;
     public LifecycleEvent stopEvent;
 

@@ -374,7 +374,7 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
                         continuation.initCancellability()
                         val startEvent = LifecycleEvent.ON_START
                         val stopEvent = LifecycleEvent.ON_STOP
-                        val mutex = SharedState()
+                        val mutex = MutexImpl()
                         val observer = LifecycleJobObserver()
                         observer.startEvent = startEvent
                         observer.jobHolder = jobRef

@@ -22,7 +22,7 @@ class MusicLibraryScanner {
     lateinit var scope: CoroutineScope
     lateinit var store: LibraryFileStore
     lateinit var mediaStore: MediaStoreSource
-    lateinit var lock: SharedState
+    lateinit var lock: MutexImpl
     lateinit var indexState: MutableStateFlow<Any?>
     lateinit var progressState: MutableStateFlow<Any?>
 

@@ -110,7 +110,7 @@ public final class ServiceFactory implements Producer {
                 store.resolver = resolver;
                 VarHandle.storeStoreFence();
                 core.mediaStore = store;
-                core.lock = new SharedState();
+                core.lock = new MutexImpl();
                 MutableStateFlow cacheMoment = Equality.stateOf(null);
                 core.indexState = cacheMoment;
                 MutableStateFlow scanMoment = Equality.stateOf(null);

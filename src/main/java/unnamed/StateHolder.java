@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 public final class StateHolder {
 
     public final AtomicReference value;
-    public final SharedState state;
+    public final MutexImpl state;
 
     /**
      * Wraps holder and selector in a collect block and runs it with the given completion.
@@ -19,6 +19,6 @@ public final class StateHolder {
     public StateHolder() {
         // Value starts out null.
         this.value = new AtomicReference(null);
-        this.state = new SharedState();
+        this.state = new MutexImpl();
     }
 }

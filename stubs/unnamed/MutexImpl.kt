@@ -1,9 +1,9 @@
-// Stand-in for kotlinx.coroutines.sync.Mutex (renamed): delegates to the real mutex.
+// Stand-in for kotlinx.coroutines.sync.MutexImpl, what Mutex() makes: delegates to the real mutex.
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 
-class SharedState {
+class MutexImpl {
     @JvmField
     val mutex: Mutex = Mutex()
 
