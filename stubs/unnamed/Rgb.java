@@ -3,8 +3,8 @@
 package unnamed;
 
 public class Rgb {
-    public CompositeScaling oetf;
-    public LogarithmicScaling eotf;
+    public Oetf oetf;
+    public Eotf eotf;
     public double minValue;
     public double maxValue;
 }

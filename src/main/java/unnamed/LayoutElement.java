@@ -9,10 +9,10 @@ final class LayoutElement extends ModifierNodeElement {
         j71 horizontal = this.horizontal;
         dn vertical = this.vertical;
         r32 insets = this.insets;
-        i61 node = new i61();
-        node.v = horizontal;
-        node.w = vertical;
-        node.x = insets;
+        LayoutElementNode node = new LayoutElementNode();
+        node.horizontal = horizontal;
+        node.vertical = vertical;
+        node.insets = insets;
         return node;
     }
     /**
@@ -33,13 +33,13 @@ final class LayoutElement extends ModifierNodeElement {
     }
     @Override
     public final void updateNode(ModifierNode modifier) {
-        i61 modifierNode = (i61) modifier;
+        LayoutElementNode modifierNode = (LayoutElementNode) modifier;
         j71 horizontal = this.horizontal;
         dn vertical = this.vertical;
         r32 insets = this.insets;
-        modifierNode.v = horizontal;
-        modifierNode.w = vertical;
-        modifierNode.x = insets;
+        modifierNode.horizontal = horizontal;
+        modifierNode.vertical = vertical;
+        modifierNode.insets = insets;
     }
     @Override
     public final int hashCode() {

@@ -158,7 +158,7 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val inputManager = InputManagerFactory.INSTANCE.create(host.view) as ArtworkResolver
+                    val inputManager = InputManagerFactory.INSTANCE.create(host.view) as InputMethodManagerImpl
                     val view = host.view
                     val request = capture2 as InputRequest?
                     val adapter = InputRequestAdapter(request)
@@ -374,7 +374,7 @@ class MediaLoader : CoroutineLambda, BinaryFunction {
                         continuation.initCancellability()
                         val startEvent = LifecycleEvent.ON_START
                         val stopEvent = LifecycleEvent.ON_STOP
-                        val mutex = SharedState()
+                        val mutex = MutexImpl()
                         val observer = LifecycleJobObserver()
                         observer.startEvent = startEvent
                         observer.jobHolder = jobRef

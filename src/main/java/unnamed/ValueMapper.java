@@ -21,13 +21,13 @@ public final class ValueMapper implements ValueSelector {
         double clampedValue;
         switch (mode) {
             case 0:
-                CompositeScaling scale = scaling.oetf;
+                Oetf scale = scaling.oetf;
 
                 double mappedValue = scale.map(doubleValue);
                 clampedValue = Outline.c(mappedValue, scaling.minValue, scaling.maxValue);
                 break;
             default:
-                LogarithmicScaling scale2 = scaling.eotf;
+                Eotf scale2 = scaling.eotf;
 
                 clampedValue = Outline.c(doubleValue, scaling.minValue, scaling.maxValue);
                 clampedValue = scale2.map(clampedValue);
